@@ -1,0 +1,49 @@
+package net.jaltemex.aiyoumamanager.model.entity;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * Response listing the available photo sites for an order.
+ */
+public class OutPlace {
+    private ArrayList<ViewSpot> photosites;
+    private int code;
+    private Order order;
+
+    /**
+     * Caches the empty list in the field, so the same list is returned on later calls.
+     */
+    public ArrayList<ViewSpot> getPhotosites() {
+        return photosites == null ? photosites = new ArrayList<>() : photosites;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public Order getOrder() {
+        return order;
+    }
+
+    /**
+     * check is returned raw and may be null.
+     */
+    public static class ViewSpot implements Serializable {
+        private String id;
+        private String name;
+        private String check;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getCheck() {
+            return check;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package net.jaltemex.aiyoumamanager.ui.activity.attendance;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import net.jaltemex.aiyoumamanager.R;
+
+// Generated code from Butter Knife. Do not modify!
+public class AttendanceManageActivity$InnerAdapter$ItemViewHolder$$ViewBinder<T extends AttendanceManageActivity.InnerAdapter.ItemViewHolder> implements ButterKnife.ViewBinder<T> {
+  /**
+   * Every id bound here must exist in the row layout, or binding fails. This binding runs once per
+   * holder, from its constructor.
+   */
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.btn_delete, "field 'mBtnDelete'");
+    target.mBtnDelete = finder.castView(view, R.id.btn_delete, "field 'mBtnDelete'");
+    view = finder.findRequiredView(source, R.id.swipe_container, "field 'mSwipeContainer'");
+    target.mSwipeContainer = finder.castView(view, R.id.swipe_container, "field 'mSwipeContainer'");
+    view = finder.findRequiredView(source, R.id.describe, "field 'mDescribe'");
+    target.mDescribe = finder.castView(view, R.id.describe, "field 'mDescribe'");
+    view = finder.findRequiredView(source, R.id.on_work_time, "field 'mOnWorkTime'");
+    target.mOnWorkTime = finder.castView(view, R.id.on_work_time, "field 'mOnWorkTime'");
+    view = finder.findRequiredView(source, R.id.off_work_time, "field 'mOffWorkTime'");
+    target.mOffWorkTime = finder.castView(view, R.id.off_work_time, "field 'mOffWorkTime'");
+    view = finder.findRequiredView(source, R.id.department, "field 'mDepartment'");
+    target.mDepartment = finder.castView(view, R.id.department, "field 'mDepartment'");
+    view = finder.findRequiredView(source, R.id.weeks, "field 'mWeeks'");
+    target.mWeeks = finder.castView(view, R.id.weeks, "field 'mWeeks'");
+  }
+
+  /**
+   * Clearing the fields drops the holder's references to the row views.
+   */
+  @Override public void unbind(T target) {
+    target.mBtnDelete = null;
+    target.mSwipeContainer = null;
+    target.mDescribe = null;
+    target.mOnWorkTime = null;
+    target.mOffWorkTime = null;
+    target.mDepartment = null;
+    target.mWeeks = null;
+  }
+}

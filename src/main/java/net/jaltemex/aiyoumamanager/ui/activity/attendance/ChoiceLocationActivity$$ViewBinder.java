@@ -1,0 +1,32 @@
+package net.jaltemex.aiyoumamanager.ui.activity.attendance;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import net.jaltemex.aiyoumamanager.R;
+
+public class ChoiceLocationActivity$$ViewBinder<T extends ChoiceLocationActivity> implements ButterKnife.ViewBinder<T> {
+    @Override
+    public void bind(ButterKnife.Finder finder, final T target, Object source) {
+        View view;
+        view = finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'");
+        target.recyclerView = finder.castView(view, R.id.recyclerView, "field 'recyclerView'");
+        view = finder.findRequiredView(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'");
+        target.swipeRefreshLayout = finder.castView(view, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'");
+        view = finder.findRequiredView(source, R.id.tab_tips, "field 'mTabTips'");
+        target.mTabTips = finder.castView(view, R.id.tab_tips, "field 'mTabTips'");
+    }
+
+    @Override
+    public void unbind(T target) {
+        // Unbinding clears the view fields so the activity no longer holds on to the old view
+        // tree.
+        target.recyclerView = null;
+        target.swipeRefreshLayout = null;
+        target.mTabTips = null;
+    }
+}

@@ -1,0 +1,27 @@
+package net.jaltemex.aiyoumamanager.ui.activity.customer;
+
+import common.Action;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Holds no state, so one shared instance serves every caller.
+ */
+final class CreatHuikeCustomerActivityCustomerErrorAction implements Action {
+    private static final CreatHuikeCustomerActivityCustomerErrorAction instance = new CreatHuikeCustomerActivityCustomerErrorAction();
+
+    private CreatHuikeCustomerActivityCustomerErrorAction() {
+    }
+
+    public static Action lambdaFactory$() {
+        return instance;
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void call(Object obj) {
+        // Calls a static method, so it needs no activity. A non-String value throws
+        // ClassCastException.
+        CreatHuikeCustomerActivity.logCustomerCreateError((String) obj);
+    }
+}

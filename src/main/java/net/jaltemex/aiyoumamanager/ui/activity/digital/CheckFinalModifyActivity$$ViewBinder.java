@@ -1,0 +1,69 @@
+/*
+ * Connects CheckFinalModifyActivity's ten bound fields to the views in its layout and clears them
+ * again. bind looks up each id through finder, which requires the view to be present, then casts
+ * it to the field's type; the quoted field name is used in the message when a lookup or cast
+ * fails. unbind sets the same fields back to null, so the activity must not use them after that.
+ */
+package net.jaltemex.aiyoumamanager.ui.activity.digital;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.obvazo.recyclerview.DragRecyclerView;
+
+import net.jaltemex.aiyoumamanager.R;
+
+/**
+ * T is bounded to the activity so the fields can be assigned directly; this works because those
+ * fields are not private.
+ */
+public class CheckFinalModifyActivity$$ViewBinder<T extends CheckFinalModifyActivity> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    // One view variable is reused for every lookup before its cast.
+    View view;
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
+    target.mToolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'mToolbar'");
+    view = finder.findRequiredView(source, R.id.choice_type, "field 'mChoiceType'");
+    target.mChoiceType = (TextView) finder.castView(view, R.id.choice_type, "field 'mChoiceType'");
+    view = finder.findRequiredView(source, R.id.input_keyword, "field 'mSearchInput'");
+    target.mSearchInput = (EditText) finder.castView(view, R.id.input_keyword, "field 'mSearchInput'");
+    view = finder.findRequiredView(source, R.id.btn_search, "field 'mBtnSearch'");
+    target.mBtnSearch = (Button) finder.castView(view, R.id.btn_search, "field 'mBtnSearch'");
+    view = finder.findRequiredView(source, R.id.tab_tips, "field 'mTabTips'");
+    target.mTabTips = (TextView) finder.castView(view, R.id.tab_tips, "field 'mTabTips'");
+    view = finder.findRequiredView(source, R.id.timeFrame, "field 'timeFrame'");
+    target.timeFrame = (LinearLayout) finder.castView(view, R.id.timeFrame, "field 'timeFrame'");
+    view = finder.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'");
+    target.mRecyclerView = (DragRecyclerView) finder.castView(view, R.id.recyclerView, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
+    target.mSwipeRefreshLayout = (SwipeRefreshLayout) finder.castView(view, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
+    view = finder.findRequiredView(source, R.id.tv_start_time, "field 'tvStartTime'");
+    target.tvStartTime = (TextView) finder.castView(view, R.id.tv_start_time, "field 'tvStartTime'");
+    view = finder.findRequiredView(source, R.id.tv_end_time, "field 'tvEndTime'");
+    target.tvEndTime = (TextView) finder.castView(view, R.id.tv_end_time, "field 'tvEndTime'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    // Clears every field that bind set, in the same order, so the activity keeps no view after
+    // unbinding.
+    target.mToolbar = null;
+    target.mChoiceType = null;
+    target.mSearchInput = null;
+    target.mBtnSearch = null;
+    target.mTabTips = null;
+    target.timeFrame = null;
+    target.mRecyclerView = null;
+    target.mSwipeRefreshLayout = null;
+    target.tvStartTime = null;
+    target.tvEndTime = null;
+  }
+}

@@ -1,0 +1,93 @@
+package net.jaltemex.aiyoumamanager.ui.activity.digital;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import net.jaltemex.aiyoumamanager.R;
+
+/**
+ * Butter Knife binder for each order card in item_quality. Every id listed here is required, and a
+ * missing one fails when the row is inflated, inside onCreateItemViewHolder.
+ */
+public class QcActivity$QualityAdapter$ItemViewHolder$$ViewBinder<T extends QcActivity.QualityAdapter.ItemViewHolder> implements ButterKnife.ViewBinder<T> {
+
+    @Override
+    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+        View view;
+        view = (View) finder.findRequiredView(source, R.id.tv_order_number, "field 'mTvOrderNumber'");
+        target.mTvOrderNumber = (TextView) finder.castView(view, R.id.tv_order_number, "field 'mTvOrderNumber'");
+        view = (View) finder.findRequiredView(source, R.id.tv_order_state, "field 'mTvOrderState'");
+        target.mTvOrderState = (TextView) finder.castView(view, R.id.tv_order_state, "field 'mTvOrderState'");
+        view = (View) finder.findRequiredView(source, R.id.tv_bride, "field 'mTvBride'");
+        target.mTvBride = (TextView) finder.castView(view, R.id.tv_bride, "field 'mTvBride'");
+        view = (View) finder.findRequiredView(source, R.id.tv_groom, "field 'mTvGroom'");
+        target.mTvGroom = (TextView) finder.castView(view, R.id.tv_groom, "field 'mTvGroom'");
+        view = (View) finder.findRequiredView(source, R.id.tv_package, "field 'mTvPackage'");
+        target.mTvPackage = (TextView) finder.castView(view, R.id.tv_package, "field 'mTvPackage'");
+        view = (View) finder.findRequiredView(source, R.id.tv_price, "field 'mTvPrice'");
+        target.mTvPrice = (TextView) finder.castView(view, R.id.tv_price, "field 'mTvPrice'");
+        view = (View) finder.findRequiredView(source, R.id.tv_photo_date, "field 'mTvPhotoDate'");
+        target.mTvPhotoDate = (TextView) finder.castView(view, R.id.tv_photo_date, "field 'mTvPhotoDate'");
+        view = (View) finder.findRequiredView(source, R.id.tv_rephotograph_date, "field 'mTvRephotographDate'");
+        target.mTvRephotographDate = (TextView) finder.castView(view, R.id.tv_rephotograph_date, "field 'mTvRephotographDate'");
+        view = (View) finder.findRequiredView(source, R.id.tv_photography, "field 'mTvPhotography'");
+        target.mTvPhotography = (TextView) finder.castView(view, R.id.tv_photography, "field 'mTvPhotography'");
+        view = (View) finder.findRequiredView(source, R.id.tv_makeup_artist_extra, "field 'mTvMakeupArtistExtra'");
+        target.mTvMakeupArtistExtra = (TextView) finder.castView(view, R.id.tv_makeup_artist_extra, "field 'mTvMakeupArtistExtra'");
+        view = (View) finder.findRequiredView(source, R.id.tv_early_repair, "field 'mTvEarlyRepair'");
+        target.mTvEarlyRepair = (TextView) finder.castView(view, R.id.tv_early_repair, "field 'mTvEarlyRepair'");
+        view = (View) finder.findRequiredView(source, R.id.tv_final_repair, "field 'mTvFinalRepair'");
+        target.mTvFinalRepair = (TextView) finder.castView(view, R.id.tv_final_repair, "field 'mTvFinalRepair'");
+        view = (View) finder.findRequiredView(source, R.id.tv_sample_group, "field 'mTvSampleGroup'");
+        target.mTvSampleGroup = (TextView) finder.castView(view, R.id.tv_sample_group, "field 'mTvSampleGroup'");
+        view = (View) finder.findRequiredView(source, R.id.tv_sample, "field 'mTvSample'");
+        target.mTvSample = (TextView) finder.castView(view, R.id.tv_sample, "field 'mTvSample'");
+        view = (View) finder.findRequiredView(source, R.id.tv_select_sample, "field 'mTvSelectSample'");
+        target.mTvSelectSample = (TextView) finder.castView(view, R.id.tv_select_sample, "field 'mTvSelectSample'");
+        view = (View) finder.findRequiredView(source, R.id.tv_select_time, "field 'mTvSelectTime'");
+        target.mTvSelectTime = (TextView) finder.castView(view, R.id.tv_select_time, "field 'mTvSelectTime'");
+        view = (View) finder.findRequiredView(source, R.id.tv_quality, "field 'mTvQuality'");
+        target.mTvQuality = (TextView) finder.castView(view, R.id.tv_quality, "field 'mTvQuality'");
+        view = (View) finder.findRequiredView(source, R.id.tv_quality_completeDate, "field 'mTvQualityCompleteDate'");
+        target.mTvQualityCompleteDate = (TextView) finder.castView(view, R.id.tv_quality_completeDate, "field 'mTvQualityCompleteDate'");
+        view = (View) finder.findRequiredView(source, R.id.ll_order_body, "field 'mLlOrderBody'");
+        target.mLlOrderBody = (LinearLayout) finder.castView(view, R.id.ll_order_body, "field 'mLlOrderBody'");
+        // Declared as Button, so tv_extra_name and mark must be Button views in the layout, or the
+        // cast fails.
+        view = (View) finder.findRequiredView(source, R.id.tv_extra_name, "field 'mTvExtraName'");
+        target.mTvExtraName = (Button) finder.castView(view, R.id.tv_extra_name, "field 'mTvExtraName'");
+        view = (View) finder.findRequiredView(source, R.id.mark, "field 'mMark'");
+        target.mMark = (Button) finder.castView(view, R.id.mark, "field 'mMark'");
+    }
+
+    @Override
+    public void unbind(T target) {
+        // Clears the holder's references to its views. It does not remove the Rx click
+        // subscriptions made in bindPosition.
+        target.mTvOrderNumber = null;
+        target.mTvOrderState = null;
+        target.mTvBride = null;
+        target.mTvGroom = null;
+        target.mTvPackage = null;
+        target.mTvPrice = null;
+        target.mTvPhotoDate = null;
+        target.mTvRephotographDate = null;
+        target.mTvPhotography = null;
+        target.mTvMakeupArtistExtra = null;
+        target.mTvEarlyRepair = null;
+        target.mTvFinalRepair = null;
+        target.mTvSampleGroup = null;
+        target.mTvSample = null;
+        target.mTvSelectSample = null;
+        target.mTvSelectTime = null;
+        target.mTvQuality = null;
+        target.mTvQualityCompleteDate = null;
+        target.mLlOrderBody = null;
+        target.mTvExtraName = null;
+        target.mMark = null;
+    }
+}

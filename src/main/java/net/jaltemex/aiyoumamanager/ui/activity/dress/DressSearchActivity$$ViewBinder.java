@@ -1,0 +1,65 @@
+/*
+ * Connects DressSearchActivity's eight @Bind view fields to views in its layout, and releases them
+ * again. bind runs from ButterKnife.bind(this) in onCreate, after setContentView, and unbind
+ * clears the same fields. The assignments write the fields directly, so those fields can't be
+ * private, and each field name in the message strings must match the activity's field.
+ */
+package net.jaltemex.aiyoumamanager.ui.activity.dress;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.obvazo.recyclerview.DragRecyclerView;
+
+import net.jaltemex.aiyoumamanager.R;
+
+public class DressSearchActivity$$ViewBinder<T extends net.jaltemex.aiyoumamanager.ui.activity.dress.DressSearchActivity> implements ButterKnife.ViewBinder<T> {
+  /**
+   * For each id, findRequiredView looks the view up in source and fails with the quoted field name
+   * if the layout lacks it. castView then checks the type, so an id bound to the wrong widget
+   * class fails at startup rather than on first use.
+   */
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = (View) finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
+    target.mToolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'mToolbar'");
+    view = (View) finder.findRequiredView(source, R.id.choice_type, "field 'mChoiceType'");
+    target.mChoiceType = (TextView) finder.castView(view, R.id.choice_type, "field 'mChoiceType'");
+    view = (View) finder.findRequiredView(source, R.id.search_input, "field 'mSearchInput'");
+    target.mSearchInput = (EditText) finder.castView(view, R.id.search_input, "field 'mSearchInput'");
+    view = (View) finder.findRequiredView(source, R.id.btn_search, "field 'mBtnSearch'");
+    target.mBtnSearch = (Button) finder.castView(view, R.id.btn_search, "field 'mBtnSearch'");
+    view = (View) finder.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'");
+    target.mRecyclerView = (DragRecyclerView) finder.castView(view, R.id.recyclerView, "field 'mRecyclerView'");
+    view = (View) finder.findRequiredView(source, R.id.btn_submit, "field 'mBtnSubmit'");
+    target.mBtnSubmit = (FrameLayout) finder.castView(view, R.id.btn_submit, "field 'mBtnSubmit'");
+    view = (View) finder.findRequiredView(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
+    target.mSwipeRefreshLayout = (SwipeRefreshLayout) finder.castView(view, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
+    view = (View) finder.findRequiredView(source, R.id.tab_tips, "field 'mTabTips'");
+    target.mTabTips = (TextView) finder.castView(view, R.id.tab_tips, "field 'mTabTips'");
+  }
+
+  /**
+   * Sets every bound field to null so the activity no longer holds these views; any later use sees
+   * null.
+   */
+  @Override
+  public void unbind(T target) {
+    target.mToolbar = null;
+    target.mChoiceType = null;
+    target.mSearchInput = null;
+    target.mBtnSearch = null;
+    target.mRecyclerView = null;
+    target.mBtnSubmit = null;
+    target.mSwipeRefreshLayout = null;
+    target.mTabTips = null;
+  }
+}

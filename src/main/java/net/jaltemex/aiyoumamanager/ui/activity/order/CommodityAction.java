@@ -1,0 +1,34 @@
+package net.jaltemex.aiyoumamanager.ui.activity.order;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import net.jaltemex.aiyoumamanager.model.entity.BuildOrder;
+
+import rx.functions.Action1;
+
+/**
+ * Passes each Commodity to the activity's optionCommodity method, keeping a reference to that
+ * activity for as long as it lives.
+ */
+final class CommodityAction implements Action1 {
+    private final BuildEditOrderActivity activity;
+
+    private CommodityAction(BuildEditOrderActivity buildEditOrderActivity) {
+        this.activity = buildEditOrderActivity;
+    }
+
+    private static Action1 get$Lambda(BuildEditOrderActivity buildEditOrderActivity) {
+        return new CommodityAction(buildEditOrderActivity);
+    }
+
+    public static Action1 lambdaFactory$(BuildEditOrderActivity buildEditOrderActivity) {
+        return new CommodityAction(buildEditOrderActivity);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void call(Object obj) {
+        // CommodityOptionAction has the same target, so the two adapters behave the same.
+        this.activity.optionCommodity((BuildOrder.PackageType.PackageModel.Commodity) obj);
+    }
+}

@@ -1,0 +1,31 @@
+package net.jaltemex.aiyoumamanager.ui.activity.order;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import net.jaltemex.aiyoumamanager.model.entity.BuildOrder;
+
+import rx.functions.Func1;
+
+/**
+ * Stateless adapter that maps each BuildOrder.PackageType through a static method of
+ * BuildEditOrderActivity.
+ */
+final class PrefixSuccessPackageTypeFunc implements Func1 {
+    /**
+     * A single shared instance works because the class has no state.
+     */
+    private static final PrefixSuccessPackageTypeFunc instance = new PrefixSuccessPackageTypeFunc();
+
+    private PrefixSuccessPackageTypeFunc() {
+    }
+
+    public static Func1 lambdaFactory$() {
+        return instance;
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public Object call(Object obj) {
+        return BuildEditOrderActivity._lambda$prefixSuccess$38((BuildOrder.PackageType) obj);
+    }
+}

@@ -1,0 +1,32 @@
+package net.jaltemex.aiyoumamanager.ui.activity.order.rephotograph;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import rx.functions.Action1;
+
+/**
+ * Adapter that forwards each RxJava emission to the _lambda$initView$1 method of the held
+ * ApplicantAccredit; the Void payload carries no data.
+ */
+final class ApplicantAccreditInitView1Action implements Action1{
+    private final ApplicantAccredit accredit;
+
+    private ApplicantAccreditInitView1Action(ApplicantAccredit applicantAccredit) {
+        this.accredit = applicantAccredit;
+    }
+
+    private static Action1 get$Lambda(ApplicantAccredit applicantAccredit) {
+        return new ApplicantAccreditInitView1Action(applicantAccredit);
+    }
+
+    public static Action1 lambdaFactory$(ApplicantAccredit applicantAccredit) {
+        return new ApplicantAccreditInitView1Action(applicantAccredit);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void call(Object obj) {
+        // The cast to Void throws ClassCastException if anything but null or a Void is passed.
+        this.accredit._lambda$initView$1((Void) obj);
+    }
+}

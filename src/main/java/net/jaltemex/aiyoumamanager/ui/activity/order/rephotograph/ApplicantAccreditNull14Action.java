@@ -1,0 +1,35 @@
+package net.jaltemex.aiyoumamanager.ui.activity.order.rephotograph;
+
+import common.Action;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import net.jaltemex.aiyoumamanager.model.entity.Entity;
+
+/**
+ * Adapter that passes an Entity result to the _lambda$null$14 method of the held
+ * ApplicantAccredit.
+ */
+final class ApplicantAccreditNull14Action implements Action{
+    private final ApplicantAccredit accredit;
+
+    private ApplicantAccreditNull14Action(ApplicantAccredit applicantAccredit) {
+        this.accredit = applicantAccredit;
+    }
+
+    private static Action get$Lambda(ApplicantAccredit applicantAccredit) {
+        return new ApplicantAccreditNull14Action(applicantAccredit);
+    }
+
+    public static Action lambdaFactory$(ApplicantAccredit applicantAccredit) {
+        return new ApplicantAccreditNull14Action(applicantAccredit);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void call(Object obj) {
+        // The unchecked cast throws ClassCastException if the caller passes anything but an Entity
+        // or null.
+        this.accredit._lambda$null$14((Entity) obj);
+    }
+}

@@ -1,0 +1,31 @@
+package net.jaltemex.aiyoumamanager.ui.activity.order.rephotograph;
+
+import common.Action;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Adapter that passes a String result to the _lambda$null$9 method of the held ApplicantAccredit.
+ */
+final class ApplicantAccreditNull9Action implements Action{
+    private final ApplicantAccredit accredit;
+
+    private ApplicantAccreditNull9Action(ApplicantAccredit applicantAccredit) {
+        this.accredit = applicantAccredit;
+    }
+
+    private static Action get$Lambda(ApplicantAccredit applicantAccredit) {
+        return new ApplicantAccreditNull9Action(applicantAccredit);
+    }
+
+    public static Action lambdaFactory$(ApplicantAccredit applicantAccredit) {
+        return new ApplicantAccreditNull9Action(applicantAccredit);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void call(Object obj) {
+        // The cast throws ClassCastException if the caller passes anything but a String or null.
+        this.accredit._lambda$null$9((String) obj);
+    }
+}

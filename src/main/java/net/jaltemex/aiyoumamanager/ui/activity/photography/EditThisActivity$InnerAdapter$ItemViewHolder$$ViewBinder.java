@@ -1,0 +1,95 @@
+package net.jaltemex.aiyoumamanager.ui.activity.photography;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import net.jaltemex.aiyoumamanager.R;
+
+/**
+ * ButterKnife binder for one history row, inflated from item_plan_calendar. Every id must be
+ * present in that item layout, because findRequiredView throws when one is missing.
+ */
+public class EditThisActivity$InnerAdapter$ItemViewHolder$$ViewBinder<T extends EditThisActivity.InnerAdapter.ItemViewHolder> implements ButterKnife.ViewBinder<T> {
+    @Override
+    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+        View view;
+        view = (View) finder.findRequiredView(source, R.id.tv_time, "field 'mTvTime'");
+        target.mTvTime = finder.castView(view, R.id.tv_time, "field 'mTvTime'");
+        view = (View) finder.findRequiredView(source, R.id.tv_photo_type, "field 'mTvPhotoType'");
+        target.mTvPhotoType = finder.castView(view, R.id.tv_photo_type, "field 'mTvPhotoType'");
+        view = (View) finder.findRequiredView(source, R.id.tv_photo_grade, "field 'mTvPhotoGrade'");
+        target.mTvPhotoGrade = finder.castView(view, R.id.tv_photo_grade, "field 'mTvPhotoGrade'");
+        view = (View) finder.findRequiredView(source, R.id.tv_photo_date, "field 'mTvPhotoDate'");
+        target.mTvPhotoDate = finder.castView(view, R.id.tv_photo_date, "field 'mTvPhotoDate'");
+        view = (View) finder.findRequiredView(source, R.id.tv_in_come_shop_time, "field 'mTvInComeShopTime'");
+        target.mTvInComeShopTime = finder.castView(view, R.id.tv_in_come_shop_time, "field 'mTvInComeShopTime'");
+        view = (View) finder.findRequiredView(source, R.id.tv_photo_man, "field 'mTvPhotoMan'");
+        target.mTvPhotoMan = finder.castView(view, R.id.tv_photo_man, "field 'mTvPhotoMan'");
+        view = (View) finder.findRequiredView(source, R.id.tv_photo_assisant, "field 'mTvPhotoAssisant'");
+        target.mTvPhotoAssisant = finder.castView(view, R.id.tv_photo_assisant, "field 'mTvPhotoAssisant'");
+        view = (View) finder.findRequiredView(source, R.id.tv_dresser, "field 'mTvDresser'");
+        target.mTvDresser = finder.castView(view, R.id.tv_dresser, "field 'mTvDresser'");
+        view = (View) finder.findRequiredView(source, R.id.tv_dresser_ass, "field 'mTvDresserAss'");
+        target.mTvDresserAss = finder.castView(view, R.id.tv_dresser_ass, "field 'mTvDresserAss'");
+        view = (View) finder.findRequiredView(source, R.id.tv_photo_man_two, "field 'mTvPhotoManTwo'");
+        target.mTvPhotoManTwo = finder.castView(view, R.id.tv_photo_man_two, "field 'mTvPhotoManTwo'");
+        // textView16 is bound but bindPosition never sets it, so it keeps the text from the
+        // layout.
+        view = (View) finder.findRequiredView(source, R.id.textView16, "field 'mTextView16'");
+        target.mTextView16 = finder.castView(view, R.id.textView16, "field 'mTextView16'");
+        view = (View) finder.findRequiredView(source, R.id.tv_photo_ass_two, "field 'mTvPhotoAssTwo'");
+        target.mTvPhotoAssTwo = finder.castView(view, R.id.tv_photo_ass_two, "field 'mTvPhotoAssTwo'");
+        view = (View) finder.findRequiredView(source, R.id.tv_lure_man, "field 'mTvLureMan'");
+        target.mTvLureMan = finder.castView(view, R.id.tv_lure_man, "field 'mTvLureMan'");
+        view = (View) finder.findRequiredView(source, R.id.tv_full_dress_number, "field 'mTvFullDressNumber'");
+        target.mTvFullDressNumber = finder.castView(view, R.id.tv_full_dress_number, "field 'mTvFullDressNumber'");
+        view = (View) finder.findRequiredView(source, R.id.tv_indoor, "field 'mTvIndoor'");
+        target.mTvIndoor = finder.castView(view, R.id.tv_indoor, "field 'mTvIndoor'");
+        view = (View) finder.findRequiredView(source, R.id.tv_outdoor, "field 'mTvOutdoor'");
+        target.mTvOutdoor = finder.castView(view, R.id.tv_outdoor, "field 'mTvOutdoor'");
+        view = (View) finder.findRequiredView(source, R.id.tv_photo_remark, "field 'mTvPhotoRemark'");
+        target.mTvPhotoRemark = finder.castView(view, R.id.tv_photo_remark, "field 'mTvPhotoRemark'");
+        view = (View) finder.findRequiredView(source, R.id.tv_operator, "field 'mTvOperator'");
+        target.mTvOperator = finder.castView(view, R.id.tv_operator, "field 'mTvOperator'");
+        view = (View) finder.findRequiredView(source, R.id.tv_operator_time, "field 'mTvOperatorTime'");
+        target.mTvOperatorTime = finder.castView(view, R.id.tv_operator_time, "field 'mTvOperatorTime'");
+        // The edit and cancel buttons are bound, but they sit inside ll_option, which bindPosition
+        // always hides.
+        view = (View) finder.findRequiredView(source, R.id.btn_edit, "field 'mBtnEdit'");
+        target.mBtnEdit = finder.castView(view, R.id.btn_edit, "field 'mBtnEdit'");
+        view = (View) finder.findRequiredView(source, R.id.btn_cancel, "field 'mBtnCancel'");
+        target.mBtnCancel = finder.castView(view, R.id.btn_cancel, "field 'mBtnCancel'");
+        view = (View) finder.findRequiredView(source, R.id.ll_option, "field 'mLlOption'");
+        target.mLlOption = finder.castView(view, R.id.ll_option, "field 'mLlOption'");
+    }
+
+    @Override
+    public void unbind(T target) {
+        target.mTvTime = null;
+        target.mTvPhotoType = null;
+        target.mTvPhotoGrade = null;
+        target.mTvPhotoDate = null;
+        target.mTvInComeShopTime = null;
+        target.mTvPhotoMan = null;
+        target.mTvPhotoAssisant = null;
+        target.mTvDresser = null;
+        target.mTvDresserAss = null;
+        target.mTvPhotoManTwo = null;
+        target.mTextView16 = null;
+        target.mTvPhotoAssTwo = null;
+        target.mTvLureMan = null;
+        target.mTvFullDressNumber = null;
+        target.mTvIndoor = null;
+        target.mTvOutdoor = null;
+        target.mTvPhotoRemark = null;
+        target.mTvOperator = null;
+        target.mTvOperatorTime = null;
+        target.mBtnEdit = null;
+        target.mBtnCancel = null;
+        target.mLlOption = null;
+    }
+}

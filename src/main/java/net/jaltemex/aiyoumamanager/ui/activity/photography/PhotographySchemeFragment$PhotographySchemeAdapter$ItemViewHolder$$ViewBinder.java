@@ -1,0 +1,172 @@
+package net.jaltemex.aiyoumamanager.ui.activity.photography;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import net.jaltemex.aiyoumamanager.R;
+
+/**
+ * Binds every row view by id; a layout that lacks any of them fails when the holder is created.
+ */
+public class PhotographySchemeFragment$PhotographySchemeAdapter$ItemViewHolder$$ViewBinder<T extends PhotographySchemeFragment.PhotographySchemeAdapter.ItemViewHolder> implements ButterKnife.ViewBinder<T> {
+
+    @Override
+    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+        View view;
+        // Each lookup is required and cast to the field's type, so changing a widget's type in the
+        // layout causes a cast failure here instead of later.
+        view = (View) finder.findRequiredView(source, R.id.tv_order_number, "field 'mTvOrderNumber'");
+        target.mTvOrderNumber = (TextView) finder.castView(view, R.id.tv_order_number, "field 'mTvOrderNumber'");
+        view = (View) finder.findRequiredView(source, R.id.tv_order_state, "field 'mTvOrderState'");
+        target.mTvOrderState = (TextView) finder.castView(view, R.id.tv_order_state, "field 'mTvOrderState'");
+        view = (View) finder.findRequiredView(source, R.id.tv_bride, "field 'mTvBride'");
+        target.mTvBride = (TextView) finder.castView(view, R.id.tv_bride, "field 'mTvBride'");
+        view = (View) finder.findRequiredView(source, R.id.tv_groom, "field 'mTvGroom'");
+        target.mTvGroom = (TextView) finder.castView(view, R.id.tv_groom, "field 'mTvGroom'");
+        view = (View) finder.findRequiredView(source, R.id.tv_package, "field 'mTvPackage'");
+        target.mTvPackage = (TextView) finder.castView(view, R.id.tv_package, "field 'mTvPackage'");
+        view = (View) finder.findRequiredView(source, R.id.tv_grade, "field 'mTvGrade'");
+        target.mTvGrade = (TextView) finder.castView(view, R.id.tv_grade, "field 'mTvGrade'");
+        view = (View) finder.findRequiredView(source, R.id.tv_price, "field 'mTvPrice'");
+        target.mTvPrice = (TextView) finder.castView(view, R.id.tv_price, "field 'mTvPrice'");
+        view = (View) finder.findRequiredView(source, R.id.overdraft, "field 'mOverdraft'");
+        target.mOverdraft = (TextView) finder.castView(view, R.id.overdraft, "field 'mOverdraft'");
+        view = (View) finder.findRequiredView(source, R.id.tv_photo_date, "field 'mTvPhotoDate'");
+        target.mTvPhotoDate = (TextView) finder.castView(view, R.id.tv_photo_date, "field 'mTvPhotoDate'");
+        view = (View) finder.findRequiredView(source, R.id.tv_rephotograph_date, "field 'mTvRephotographDate'");
+        target.mTvRephotographDate = (TextView) finder.castView(view, R.id.tv_rephotograph_date, "field 'mTvRephotographDate'");
+        view = (View) finder.findRequiredView(source, R.id.tv_arrived_shop_date, "field 'mTvArrivedShopDate'");
+        target.mTvArrivedShopDate = (TextView) finder.castView(view, R.id.tv_arrived_shop_date, "field 'mTvArrivedShopDate'");
+        view = (View) finder.findRequiredView(source, R.id.tv_photography, "field 'mTvPhotography'");
+        target.mTvPhotography = (TextView) finder.castView(view, R.id.tv_photography, "field 'mTvPhotography'");
+        view = (View) finder.findRequiredView(source, R.id.tv_photography_completeDate, "field 'mTvPhotographyCompleteDate'");
+        target.mTvPhotographyCompleteDate = (TextView) finder.castView(view, R.id.tv_photography_completeDate, "field 'mTvPhotographyCompleteDate'");
+        view = (View) finder.findRequiredView(source, R.id.tv_photography_assistant, "field 'mTvPhotographyAssistant'");
+        target.mTvPhotographyAssistant = (TextView) finder.castView(view, R.id.tv_photography_assistant, "field 'mTvPhotographyAssistant'");
+        view = (View) finder.findRequiredView(source, R.id.tv_photography_assistant_completeDate, "field 'mTvPhotographyAssistantCompleteDate'");
+        target.mTvPhotographyAssistantCompleteDate = (TextView) finder.castView(view, R.id.tv_photography_assistant_completeDate, "field 'mTvPhotographyAssistantCompleteDate'");
+        view = (View) finder.findRequiredView(source, R.id.tv_makeup_artist, "field 'mTvMakeupArtist'");
+        target.mTvMakeupArtist = (TextView) finder.castView(view, R.id.tv_makeup_artist, "field 'mTvMakeupArtist'");
+        view = (View) finder.findRequiredView(source, R.id.tv_makeup_artist_completeDate, "field 'mTvMakeupArtistCompleteDate'");
+        target.mTvMakeupArtistCompleteDate = (TextView) finder.castView(view, R.id.tv_makeup_artist_completeDate, "field 'mTvMakeupArtistCompleteDate'");
+        view = (View) finder.findRequiredView(source, R.id.tv_makeup_artist_assistant, "field 'mTvMakeupArtistAssistant'");
+        target.mTvMakeupArtistAssistant = (TextView) finder.castView(view, R.id.tv_makeup_artist_assistant, "field 'mTvMakeupArtistAssistant'");
+        view = (View) finder.findRequiredView(source, R.id.tv_makeup_artist_assistant_completeDate, "field 'mTvMakeupArtistAssistantCompleteDate'");
+        target.mTvMakeupArtistAssistantCompleteDate = (TextView) finder.castView(view, R.id.tv_makeup_artist_assistant_completeDate, "field 'mTvMakeupArtistAssistantCompleteDate'");
+        view = (View) finder.findRequiredView(source, R.id.tv_location, "field 'mTvLocation'");
+        target.mTvLocation = (TextView) finder.castView(view, R.id.tv_location, "field 'mTvLocation'");
+        view = (View) finder.findRequiredView(source, R.id.ll_order_body, "field 'mLlOrderBody'");
+        target.mLlOrderBody = (LinearLayout) finder.castView(view, R.id.ll_order_body, "field 'mLlOrderBody'");
+        view = (View) finder.findRequiredView(source, R.id.ll_option, "field 'mLlOption'");
+        target.mLlOption = (LinearLayout) finder.castView(view, R.id.ll_option, "field 'mLlOption'");
+        // The full-set control is bound as a TextView, which both a plain TextView and a Button
+        // satisfy.
+        view = (View) finder.findRequiredView(source, R.id.operate, "field 'mOperate'");
+        target.mOperate = (TextView) finder.castView(view, R.id.operate, "field 'mOperate'");
+        view = (View) finder.findRequiredView(source, R.id.btn_rephotography, "field 'mBtnRephotography'");
+        target.mBtnRephotography = (Button) finder.castView(view, R.id.btn_rephotography, "field 'mBtnRephotography'");
+        view = (View) finder.findRequiredView(source, R.id.remark, "field 'mRemark'");
+        target.mRemark = (TextView) finder.castView(view, R.id.remark, "field 'mRemark'");
+        view = (View) finder.findRequiredView(source, R.id.btn_againphotography, "field 'mBtnAgainphotography'");
+        target.mBtnAgainphotography = (TextView) finder.castView(view, R.id.btn_againphotography, "field 'mBtnAgainphotography'");
+        // The field name repeats its prefix; it is kept exactly so that it matches the holder
+        // field.
+        view = (View) finder.findRequiredView(source, R.id.tv_photography_completeDate_two, "field 'mTvmTvPhotographyCompleteDateTwo'");
+        target.mTvmTvPhotographyCompleteDateTwo = (TextView) finder.castView(view, R.id.tv_photography_completeDate_two, "field 'mTvmTvPhotographyCompleteDateTwo'");
+        view = (View) finder.findRequiredView(source, R.id.tv_photography_assistant_completeDate_two, "field 'mTvPhotographyAssistantCompleteDateTwo'");
+        target.mTvPhotographyAssistantCompleteDateTwo = (TextView) finder.castView(view, R.id.tv_photography_assistant_completeDate_two, "field 'mTvPhotographyAssistantCompleteDateTwo'");
+        view = (View) finder.findRequiredView(source, R.id.tv_photography_two, "field 'mTvPhotographyTwo'");
+        target.mTvPhotographyTwo = (TextView) finder.castView(view, R.id.tv_photography_two, "field 'mTvPhotographyTwo'");
+        view = (View) finder.findRequiredView(source, R.id.tv_photography_assistant_two, "field 'mTvPhotographyAssistantTwo'");
+        target.mTvPhotographyAssistantTwo = (TextView) finder.castView(view, R.id.tv_photography_assistant_two, "field 'mTvPhotographyAssistantTwo'");
+        // These two are cast to Button; the layout must use a Button or a subclass of it for these
+        // ids.
+        view = (View) finder.findRequiredView(source, R.id.this_finish, "field 'mThisFinish'");
+        target.mThisFinish = (Button) finder.castView(view, R.id.this_finish, "field 'mThisFinish'");
+        view = (View) finder.findRequiredView(source, R.id.photography, "field 'mPhotography'");
+        target.mPhotography = (Button) finder.castView(view, R.id.photography, "field 'mPhotography'");
+        view = (View) finder.findRequiredView(source, R.id.tv_bride_phone, "field 'mTvBridePhone'");
+        target.mTvBridePhone = (TextView) finder.castView(view, R.id.tv_bride_phone, "field 'mTvBridePhone'");
+        view = (View) finder.findRequiredView(source, R.id.tv_groom_phone, "field 'mTvGroomPhone'");
+        target.mTvGroomPhone = (TextView) finder.castView(view, R.id.tv_groom_phone, "field 'mTvGroomPhone'");
+        view = (View) finder.findRequiredView(source, R.id.tv_baby_name, "field 'mTvBaByName'");
+        target.mTvBaByName = (TextView) finder.castView(view, R.id.tv_baby_name, "field 'mTvBaByName'");
+        view = (View) finder.findRequiredView(source, R.id.tv_baby_sex, "field 'mTvBabySex'");
+        target.mTvBabySex = (TextView) finder.castView(view, R.id.tv_baby_sex, "field 'mTvBabySex'");
+        view = (View) finder.findRequiredView(source, R.id.tv_lure_man, "field 'mTvLureMan'");
+        target.mTvLureMan = (TextView) finder.castView(view, R.id.tv_lure_man, "field 'mTvLureMan'");
+        view = (View) finder.findRequiredView(source, R.id.tv_lure_completeDate, "field 'mTvLureCompleteDate'");
+        target.mTvLureCompleteDate = (TextView) finder.castView(view, R.id.tv_lure_completeDate, "field 'mTvLureCompleteDate'");
+        // The id tv_remake feeds mTvMark, which shows the remark text; the names differ, but the
+        // binding goes by id.
+        view = (View) finder.findRequiredView(source, R.id.tv_remake, "field 'mTvMark'");
+        target.mTvMark = (TextView) finder.castView(view, R.id.tv_remake, "field 'mTvMark'");
+        view = (View) finder.findRequiredView(source, R.id.tv_edit_man, "field 'mTvEditMan'");
+        target.mTvEditMan = (TextView) finder.castView(view, R.id.tv_edit_man, "field 'mTvEditMan'");
+        view = (View) finder.findRequiredView(source, R.id.tv_shoot_man, "field 'mTvShootMan'");
+        target.mTvShootMan = (TextView) finder.castView(view, R.id.tv_shoot_man, "field 'mTvShootMan'");
+        view = (View) finder.findRequiredView(source, R.id.tv_caifang_man, "field 'mTvCaifangman'");
+        target.mTvCaifangman = (TextView) finder.castView(view, R.id.tv_caifang_man, "field 'mTvCaifangman'");
+        view = (View) finder.findRequiredView(source, R.id.tv_caifang_man_completeDate, "field 'mTvCaifangmanFinishtime'");
+        target.mTvCaifangmanFinishtime = (TextView) finder.castView(view, R.id.tv_caifang_man_completeDate, "field 'mTvCaifangmanFinishtime'");
+        view = (View) finder.findRequiredView(source, R.id.tv_edit_finish_time, "field 'mTvEditFinishTime'");
+        target.mTvEditFinishTime = (TextView) finder.castView(view, R.id.tv_edit_finish_time, "field 'mTvEditFinishTime'");
+        view = (View) finder.findRequiredView(source, R.id.tv_shoot_finish_time, "field 'mTvShootFinishTime'");
+        target.mTvShootFinishTime = (TextView) finder.castView(view, R.id.tv_shoot_finish_time, "field 'mTvShootFinishTime'");
+    }
+
+    @Override
+    public void unbind(T target) {
+        // Clears every holder view reference; after this the holder must be bound again before
+        // use.
+        target.mTvOrderNumber = null;
+        target.mTvOrderState = null;
+        target.mTvBride = null;
+        target.mTvGroom = null;
+        target.mTvPackage = null;
+        target.mTvGrade = null;
+        target.mTvPrice = null;
+        target.mOverdraft = null;
+        target.mTvPhotoDate = null;
+        target.mTvRephotographDate = null;
+        target.mTvArrivedShopDate = null;
+        target.mTvPhotography = null;
+        target.mTvPhotographyCompleteDate = null;
+        target.mTvPhotographyAssistant = null;
+        target.mTvPhotographyAssistantCompleteDate = null;
+        target.mTvMakeupArtist = null;
+        target.mTvMakeupArtistCompleteDate = null;
+        target.mTvMakeupArtistAssistant = null;
+        target.mTvMakeupArtistAssistantCompleteDate = null;
+        target.mTvLocation = null;
+        target.mLlOrderBody = null;
+        target.mLlOption = null;
+        target.mOperate = null;
+        target.mBtnRephotography = null;
+        target.mRemark = null;
+        target.mBtnAgainphotography = null;
+        target.mTvmTvPhotographyCompleteDateTwo = null;
+        target.mTvPhotographyAssistantCompleteDateTwo = null;
+        target.mTvPhotographyTwo = null;
+        target.mTvPhotographyAssistantTwo = null;
+        target.mThisFinish = null;
+        target.mPhotography = null;
+        target.mTvBridePhone = null;
+        target.mTvGroomPhone = null;
+        target.mTvBaByName = null;
+        target.mTvBabySex = null;
+        target.mTvLureMan = null;
+        target.mTvLureCompleteDate = null;
+        target.mTvMark = null;
+        target.mTvEditMan = null;
+        target.mTvShootMan = null;
+        target.mTvCaifangman = null;
+        target.mTvCaifangmanFinishtime = null;
+        target.mTvEditFinishTime = null;
+        target.mTvShootFinishTime = null;
+    }
+}

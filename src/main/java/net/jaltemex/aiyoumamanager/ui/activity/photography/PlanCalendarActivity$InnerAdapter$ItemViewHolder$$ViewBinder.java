@@ -1,0 +1,103 @@
+package net.jaltemex.aiyoumamanager.ui.activity.photography;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import net.jaltemex.aiyoumamanager.R;
+
+/**
+ * Binds the row views of one item_plan_calendar entry to an ItemViewHolder. Every id is required,
+ * so the row layout must contain all of them, including textView16, which bindPosition never uses.
+ */
+public class PlanCalendarActivity$InnerAdapter$ItemViewHolder$$ViewBinder<T extends net.jaltemex.aiyoumamanager.ui.activity.photography.PlanCalendarActivity.InnerAdapter.ItemViewHolder> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    // The bind order has no effect. Each field is assigned on its own from the id it names.
+    view = finder.findRequiredView(source, R.id.tv_time, "field 'mTvTime'");
+    target.mTvTime = (TextView) finder.castView(view, R.id.tv_time, "field 'mTvTime'");
+    view = finder.findRequiredView(source, R.id.tv_photo_type, "field 'mTvPhotoType'");
+    target.mTvPhotoType = (TextView) finder.castView(view, R.id.tv_photo_type, "field 'mTvPhotoType'");
+    view = finder.findRequiredView(source, R.id.tv_photo_grade, "field 'mTvPhotoGrade'");
+    target.mTvPhotoGrade = (TextView) finder.castView(view, R.id.tv_photo_grade, "field 'mTvPhotoGrade'");
+    view = finder.findRequiredView(source, R.id.tv_photo_date, "field 'mTvPhotoDate'");
+    target.mTvPhotoDate = (TextView) finder.castView(view, R.id.tv_photo_date, "field 'mTvPhotoDate'");
+    view = finder.findRequiredView(source, R.id.tv_in_come_shop_time, "field 'mTvInComeShopTime'");
+    target.mTvInComeShopTime = (TextView) finder.castView(view, R.id.tv_in_come_shop_time, "field 'mTvInComeShopTime'");
+    view = finder.findRequiredView(source, R.id.tv_photo_man, "field 'mTvPhotoMan'");
+    target.mTvPhotoMan = (TextView) finder.castView(view, R.id.tv_photo_man, "field 'mTvPhotoMan'");
+    view = finder.findRequiredView(source, R.id.tv_photo_assisant, "field 'mTvPhotoAssisant'");
+    target.mTvPhotoAssisant = (TextView) finder.castView(view, R.id.tv_photo_assisant, "field 'mTvPhotoAssisant'");
+    view = finder.findRequiredView(source, R.id.tv_dresser, "field 'mTvDresser'");
+    target.mTvDresser = (TextView) finder.castView(view, R.id.tv_dresser, "field 'mTvDresser'");
+    view = finder.findRequiredView(source, R.id.tv_dresser_ass, "field 'mTvDresserAss'");
+    target.mTvDresserAss = (TextView) finder.castView(view, R.id.tv_dresser_ass, "field 'mTvDresserAss'");
+    view = finder.findRequiredView(source, R.id.tv_photo_man_two, "field 'mTvPhotoManTwo'");
+    target.mTvPhotoManTwo = (TextView) finder.castView(view, R.id.tv_photo_man_two, "field 'mTvPhotoManTwo'");
+    view = finder.findRequiredView(source, R.id.textView16, "field 'mTextView16'");
+    target.mTextView16 = (TextView) finder.castView(view, R.id.textView16, "field 'mTextView16'");
+    view = finder.findRequiredView(source, R.id.tv_photo_ass_two, "field 'mTvPhotoAssTwo'");
+    target.mTvPhotoAssTwo = (TextView) finder.castView(view, R.id.tv_photo_ass_two, "field 'mTvPhotoAssTwo'");
+    view = finder.findRequiredView(source, R.id.tv_lure_man, "field 'mTvLureMan'");
+    target.mTvLureMan = (TextView) finder.castView(view, R.id.tv_lure_man, "field 'mTvLureMan'");
+    view = finder.findRequiredView(source, R.id.tv_full_dress_number, "field 'mTvFullDressNumber'");
+    target.mTvFullDressNumber = (TextView) finder.castView(view, R.id.tv_full_dress_number, "field 'mTvFullDressNumber'");
+    view = finder.findRequiredView(source, R.id.tv_indoor, "field 'mTvIndoor'");
+    target.mTvIndoor = (TextView) finder.castView(view, R.id.tv_indoor, "field 'mTvIndoor'");
+    view = finder.findRequiredView(source, R.id.tv_outdoor, "field 'mTvOutdoor'");
+    target.mTvOutdoor = (TextView) finder.castView(view, R.id.tv_outdoor, "field 'mTvOutdoor'");
+    view = finder.findRequiredView(source, R.id.tv_photo_remark, "field 'mTvPhotoRemark'");
+    target.mTvPhotoRemark = (TextView) finder.castView(view, R.id.tv_photo_remark, "field 'mTvPhotoRemark'");
+    view = finder.findRequiredView(source, R.id.tv_operator, "field 'mTvOperator'");
+    target.mTvOperator = (TextView) finder.castView(view, R.id.tv_operator, "field 'mTvOperator'");
+    view = finder.findRequiredView(source, R.id.tv_operator_time, "field 'mTvOperatorTime'");
+    target.mTvOperatorTime = (TextView) finder.castView(view, R.id.tv_operator_time, "field 'mTvOperatorTime'");
+    // The edit and cancel buttons belong to ll_option, which bindPosition hides in edit mode. They
+    // are bound in any case so that their listeners can always be set.
+    view = finder.findRequiredView(source, R.id.btn_edit, "field 'mBtnEdit'");
+    target.mBtnEdit = (Button) finder.castView(view, R.id.btn_edit, "field 'mBtnEdit'");
+    view = finder.findRequiredView(source, R.id.btn_cancel, "field 'mBtnCancel'");
+    target.mBtnCancel = (Button) finder.castView(view, R.id.btn_cancel, "field 'mBtnCancel'");
+    view = finder.findRequiredView(source, R.id.ll_option, "field 'mLlOption'");
+    target.mLlOption = (LinearLayout) finder.castView(view, R.id.ll_option, "field 'mLlOption'");
+    view = finder.findRequiredView(source, R.id.ll_order_attr, "field 'mLlOrderAttr'");
+    target.mLlOrderAttr = (LinearLayout) finder.castView(view, R.id.ll_order_attr, "field 'mLlOrderAttr'");
+    view = finder.findRequiredView(source, R.id.tv_order_attr, "field 'mTvOrderAttr'");
+    target.mTvOrderAttr = (TextView) finder.castView(view, R.id.tv_order_attr, "field 'mTvOrderAttr'");
+  }
+
+  /**
+   * Clears every row view reference. This does not remove the click listeners set in bindPosition.
+   */
+  @Override
+  public void unbind(T target) {
+    target.mTvTime = null;
+    target.mTvPhotoType = null;
+    target.mTvPhotoGrade = null;
+    target.mTvPhotoDate = null;
+    target.mTvInComeShopTime = null;
+    target.mTvPhotoMan = null;
+    target.mTvPhotoAssisant = null;
+    target.mTvDresser = null;
+    target.mTvDresserAss = null;
+    target.mTvPhotoManTwo = null;
+    target.mTextView16 = null;
+    target.mTvPhotoAssTwo = null;
+    target.mTvLureMan = null;
+    target.mTvFullDressNumber = null;
+    target.mTvIndoor = null;
+    target.mTvOutdoor = null;
+    target.mTvPhotoRemark = null;
+    target.mTvOperator = null;
+    target.mTvOperatorTime = null;
+    target.mBtnEdit = null;
+    target.mBtnCancel = null;
+    target.mLlOption = null;
+    target.mLlOrderAttr = null;
+    target.mTvOrderAttr = null;
+  }
+}

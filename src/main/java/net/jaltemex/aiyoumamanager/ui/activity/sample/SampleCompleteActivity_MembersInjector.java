@@ -1,0 +1,59 @@
+package net.jaltemex.aiyoumamanager.ui.activity.sample;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import net.jaltemex.aiyoumamanager.presenter.OrderPresenter;
+import net.jaltemex.aiyoumamanager.presenter.UserPresenter;
+import net.jaltemex.aiyoumamanager.ui.BaseActivity_MembersInjector;
+
+/**
+ * Dagger members injector: fills the base-class UserPresenter field first, then this activity's
+ * own OrderPresenter field.
+ */
+public final class SampleCompleteActivity_MembersInjector implements
+    MembersInjector<SampleCompleteActivity> {
+  private final Provider<UserPresenter> mPresenterProvider;
+  private final Provider<OrderPresenter> mOrderPresenterProvider;
+
+  public SampleCompleteActivity_MembersInjector(
+      Provider<UserPresenter> mPresenterProvider,
+      Provider<OrderPresenter> mOrderPresenterProvider) {
+    // The asserts only check when the JVM runs with assertions enabled; otherwise a null provider
+    // fails later, at injectMembers.
+    assert mPresenterProvider != null;
+    this.mPresenterProvider = mPresenterProvider;
+    assert mOrderPresenterProvider != null;
+    this.mOrderPresenterProvider = mOrderPresenterProvider;
+  }
+
+  public static MembersInjector<SampleCompleteActivity> create(
+      Provider<UserPresenter> mPresenterProvider,
+      Provider<OrderPresenter> mOrderPresenterProvider) {
+    return new SampleCompleteActivity_MembersInjector(mPresenterProvider,
+        mOrderPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(SampleCompleteActivity instance) {
+    // Rejects a null target up front so the failure names the cause instead of surfacing inside a
+    // provider call.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The base-class field is injected before the subclass field, so a subclass cannot see an
+    // uninjected base presenter.
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    // Each call to get() may return a fresh or a scoped OrderPresenter, depending on the binding.
+    instance.mPresenter = mOrderPresenterProvider.get();
+  }
+
+  /**
+   * Lets callers set only the OrderPresenter field without running the full injection.
+   */
+  public static void injectMPresenter(
+      SampleCompleteActivity instance, Provider<OrderPresenter> mOrderPresenterProvider) {
+    instance.mPresenter = mOrderPresenterProvider.get();
+  }
+}

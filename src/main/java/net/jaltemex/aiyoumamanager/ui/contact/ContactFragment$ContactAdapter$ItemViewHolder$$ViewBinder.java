@@ -1,0 +1,43 @@
+package net.jaltemex.aiyoumamanager.ui.contact;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import net.jaltemex.aiyoumamanager.R;
+
+/**
+ * Binds the contact row's views by id. Every id is required, including bottom_line, which is kept
+ * as a plain View.
+ */
+public class ContactFragment$ContactAdapter$ItemViewHolder$$ViewBinder<T extends ContactFragment.ContactAdapter.ItemViewHolder> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.tv_department, "field 'mTvDepartment'");
+    target.mTvDepartment = (TextView) finder.castView(view, R.id.tv_department, "field 'mTvDepartment'");
+    view = finder.findRequiredView(source, R.id.cir_person_photo, "field 'mCirPersonPhoto'");
+    target.mCirPersonPhoto = (CircleImageView) finder.castView(view, R.id.cir_person_photo, "field 'mCirPersonPhoto'");
+    view = finder.findRequiredView(source, R.id.tv_person_name, "field 'mTvPersonName'");
+    target.mTvPersonName = (TextView) finder.castView(view, R.id.tv_person_name, "field 'mTvPersonName'");
+    view = finder.findRequiredView(source, R.id.tv_person_phone, "field 'mTvPersonPhone'");
+    target.mTvPersonPhone = (TextView) finder.castView(view, R.id.tv_person_phone, "field 'mTvPersonPhone'");
+    view = finder.findRequiredView(source, R.id.tv_department_name, "field 'mTvDepartmentName'");
+    target.mTvDepartmentName = (TextView) finder.castView(view, R.id.tv_department_name, "field 'mTvDepartmentName'");
+    view = finder.findRequiredView(source, R.id.bottom_line, "field 'mBottomLine'");
+    target.mBottomLine = view;
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.mTvDepartment = null;
+    target.mCirPersonPhoto = null;
+    target.mTvPersonName = null;
+    target.mTvPersonPhone = null;
+    target.mTvDepartmentName = null;
+    target.mBottomLine = null;
+  }
+}
