@@ -9,6 +9,7 @@ import com.zhy.http.okhttp.cookie.store.PersistentCookieStore;
 
 import common.config.CommonPreferences;
 import common.config.LogInterceptor;
+import common.config.ServerInterceptor;
 import common.inject.CommonComponent;
 import common.inject.CommonModule;
 import common.inject.DaggerCommonComponent;
@@ -52,7 +53,7 @@ public class CommonApplication extends MultiDexApplication {
         CookieJarImpl cookieJar = new CookieJarImpl(new PersistentCookieStore(getApplicationContext()));
         // Both timeouts are 50000 ms, i.e. 50 seconds; cookies persist across restarts through the
         // store.
-        OkHttpClient okHttpClient = new OkHttpClient.Builder().connectTimeout(50000, TimeUnit.MILLISECONDS).readTimeout(50000, TimeUnit.MILLISECONDS).addInterceptor(new LogInterceptor(this)).cookieJar(cookieJar).build();
+        OkHttpClient okHttpClient = new OkHttpClient.Builder().connectTimeout(50000, TimeUnit.MILLISECONDS).readTimeout(50000, TimeUnit.MILLISECONDS).addInterceptor(new ServerInterceptor()).addInterceptor(new LogInterceptor(this)).cookieJar(cookieJar).build();
         OkHttpUtils.initClient(okHttpClient);
     }
 
