@@ -89,7 +89,7 @@ public class GsonRequest extends HttpRequest {
                     sendAlertCallback(mContext, code, message);
                     sendFailedListCallback(mListCallBack, message, TYPE_LOGIN_OUT);
                 } else {
-                    sendFailedListCallback(mListCallBack, message == null ? dataError : message, pagetype);
+                    sendFailedListCallback(mListCallBack, message, pagetype);
                 }
             }
 
@@ -128,7 +128,7 @@ public class GsonRequest extends HttpRequest {
                     }
                     JsonObject json = element.getAsJsonObject();
                     int code = json.has("code") && json.get("code").isJsonPrimitive() ? parseCode(json.get("code").getAsString()) : 0;
-                    String message = json.has("message") && json.get("message").isJsonPrimitive() ? json.get("message").getAsString() : null;
+                    String message = json.has("message") && json.get("message").isJsonPrimitive() ? json.get("message").getAsString() : dataError;
                     reply.onReply(json, code, message);
                 } catch (IOException e) {
                     reply.onError(genericError);
