@@ -40,7 +40,7 @@ public class CustomerWarnActivity extends BaseGraph {
     }
 
     private void init() {
-        mRecyclerView.setAdapter(new InnerAdapter());
+        mRecyclerView.setAdapter(new InnerAdapter(), false);
         mRecyclerView.showEmptyView("暂无提醒");
         //新建提醒
         RxView.clicks(mBtnWarn).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> {

@@ -33,7 +33,7 @@ public class LeaveListActivity extends BaseGraph {
     }
 
     private void init() {
-        recyclerView.setAdapter(new InnerAdapter());
+        recyclerView.setAdapter(new InnerAdapter(), false);
         recyclerView.setOnItemClickListener((view, position) -> openApprove());
     }
 
