@@ -1,5 +1,7 @@
 package net.jaltemex.aiyoumamanager.model;
 
+import net.jaltemex.aiyoumamanager.model.entity.OutPlace;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 

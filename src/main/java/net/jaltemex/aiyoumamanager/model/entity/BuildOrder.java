@@ -717,7 +717,7 @@ public class BuildOrder implements Serializable {
      * citys is public, but getChilds returns an empty list when it is null; that list is not
      * stored.
      */
-    public static class Provinces {
+    public static class Provinces implements Serializable {
 
 
         /**
@@ -765,7 +765,7 @@ public class BuildOrder implements Serializable {
             return areaname;
         }
 
-        public static class Citys {
+        public static class Citys implements Serializable {
             private String id;
             private String arealevel;
             private String areaname;

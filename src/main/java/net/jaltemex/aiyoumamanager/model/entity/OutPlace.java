@@ -27,12 +27,15 @@ public class OutPlace {
     }
 
     /**
-     * check is returned raw and may be null.
+     * check is returned raw and may be null. checked2 is "checked" for a site the order already
+     * has; checked is the screen's choice, set from it.
      */
     public static class ViewSpot implements Serializable {
         private String id;
         private String name;
         private String check;
+        private String checked2;
+        private boolean checked;
 
         public String getId() {
             return id;
@@ -44,6 +47,22 @@ public class OutPlace {
 
         public String getCheck() {
             return check;
+        }
+
+        public void setCheck(String check) {
+            this.check = check;
+        }
+
+        public String getChecked2() {
+            return checked2;
+        }
+
+        public boolean isChecked() {
+            return checked;
+        }
+
+        public void setChecked(boolean checked) {
+            this.checked = checked;
         }
     }
 }

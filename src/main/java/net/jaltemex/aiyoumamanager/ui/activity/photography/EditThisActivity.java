@@ -29,7 +29,7 @@ import net.jaltemex.aiyoumamanager.R;
 import net.jaltemex.aiyoumamanager.config.NetWorkConstant;
 import net.jaltemex.aiyoumamanager.model.OrderExtra;
 import net.jaltemex.aiyoumamanager.model.OrderPackageForm;
-import net.jaltemex.aiyoumamanager.model.OutPlace;
+import net.jaltemex.aiyoumamanager.model.entity.OutPlace;
 import net.jaltemex.aiyoumamanager.model.entity.Order;
 import net.jaltemex.aiyoumamanager.ui.BaseActivity;
 import net.jaltemex.aiyoumamanager.ui.adapter.BaseAdapter;

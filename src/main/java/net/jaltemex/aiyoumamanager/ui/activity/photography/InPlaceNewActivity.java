@@ -26,7 +26,7 @@ import net.jaltemex.aiyoumamanager.R;
 import net.jaltemex.aiyoumamanager.https.CallBack;
 import net.jaltemex.aiyoumamanager.https.okhttp.GsonRequest;
 import net.jaltemex.aiyoumamanager.model.OrderPackageForm;
-import net.jaltemex.aiyoumamanager.model.OutPlace;
+import net.jaltemex.aiyoumamanager.model.entity.OutPlace;
 import net.jaltemex.aiyoumamanager.model.entity.Entity;
 import net.jaltemex.aiyoumamanager.model.entity.OrderDetail;
 import net.jaltemex.aiyoumamanager.ui.BaseActivity;
