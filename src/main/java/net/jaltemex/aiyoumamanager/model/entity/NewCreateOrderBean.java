@@ -28,6 +28,10 @@ public class NewCreateOrderBean {
     private ArrayList<Consumes> consumes;
     private int orderkey;
     private String urlstr;
+    private String is_tg;
+    private List<TaoxiBean.ComboGoods> combo_goods;
+    private List<TaoxiBean.ComboData> combo_data;
+    private List<Dynamic> dynamic;
     private String add_dynamic_buttun;
     private String edit_buttun;
     private Buttun1 buttun1;
@@ -104,6 +108,22 @@ public class NewCreateOrderBean {
 
     public String getUrlstr() {
         return urlstr;
+    }
+
+    public String getIs_tg() {
+        return is_tg;
+    }
+
+    public List<TaoxiBean.ComboGoods> getCombo_goods() {
+        return combo_goods;
+    }
+
+    public List<TaoxiBean.ComboData> getCombo_data() {
+        return combo_data;
+    }
+
+    public List<Dynamic> getDynamic() {
+        return dynamic == null ? new ArrayList<>() : dynamic;
     }
 
     public String getAdd_dynamic_buttun() {
@@ -657,6 +677,32 @@ public class NewCreateOrderBean {
             public void setSelect(boolean select) {
                 this.select = select;
             }
+        }
+    }
+
+    /**
+     * A follow-up record of the customer: when, by whom, the text and an optional reminder time.
+     */
+    public static class Dynamic {
+        private String createtime;
+        private String name;
+        private String content;
+        private String remindtime;
+
+        public String getCreatetime() {
+            return createtime;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getRemindtime() {
+            return remindtime;
         }
     }
 
