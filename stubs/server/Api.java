@@ -1,0 +1,1830 @@
+// Request handling of the back-end stand-in: one route table maps module/action to steps over JSON records kept in memory.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import java.io.UnsupportedEncodingException;
+import java.math.BigInteger;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class Api {
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+
+    /*
+     * "module/action[,action] step; step ..."  Steps: list|all T>KEY filters, get T>K1,K2[@param], add T[>idkey] assigns,
+     * set T[@param] assigns, del T[@param], cat NAME[>KEY], out/up/me/put/cnt/mark/err/ok, fn NAME args.
+     * Filters f=E f!=E f~E; assigns f=E, * (request fields), +p (JSON object in p), %E (log line); [p=v] / [&f=v] guards.
+     * E: literal | $param | $param{v:E,*:E} | &field of the current record | @now @today @mmdd @trade @dept @<user field> | #catalog:E | ^ (toggle).
+     */
+    static final String[] ROUTES = {
+        "index/do_login fn login",
+        "index/sendcode set staff@eid pushid=$code",
+        "index/changepassword fn password",
+        "index/get_employees,get_shop_employees fn contacts",
+        "version/aiyoumaandroid cat version",
+        "employee/changemessage set staff@eid phone=$phone email=$email cardnumber=$cardnumber address=$address",
+        "employee/updateimgsrc set staff@eid imgsrc=$imgsrc",
+        "notice/get_notices fn notices",
+        "notice/notice_detail get notice>detail@noticeid",
+        "notice/addnotice add notice title=$title content=$content sendername=@name department_name=@dept",
+        "notice/get_messages list message>list receiveid=@eid",
+        "notice/message_detail get message>detail@messageid",
+        "message/messagetypeindex fn msgtypes",
+        "message/messageindex list message>messageList receiveid=@eid typeid=$typeid",
+        "message/messageupdateread set message@messageid isread=1; up id,isread",
+        "attendance/myattendance fn myattendance",
+        "attendance/returndatetime fn servertime",
+        "attendance/onclicksignin fn signin",
+        "attendance/attendanceslist list attendance>info isdelete=$isdelete{1:1,*:0}",
+        "attendance/attendancesdel set attendance@attendancesid isdelete=1",
+        "attendance/attendancesadd add attendance +attendance isdelete=0",
+        "attendance/attendancesedit set attendance@attendancesid +attendance",
+        "attendance/roasterlist fn roster",
+        "attendance/roasteremployee fn rosterstaff",
+        "attendance/roasteradd fn rosteradd",
+        "attendance/nowworks,workstatistical fn signstats",
+        "attendance/signplacelist list signplace>info; cnt signplace_count",
+        "attendance/signplaceadd add signplace>signplaceid address=$address longitude=$longitude latitude=$latitude",
+        "attendance/signplacedel del signplace@signplaceid",
+        "customer/add,customerreturn/add cat customerform",
+        "customer/zhuangdanlist fn dupcheck",
+        "customer/add_post add order founder=@eid creatermemberid=@eid c_status=1 c_status4=0 * kind=customer",
+        "customer/edit,customerreturn/edit cat customerform; get order>order",
+        "customer/edit_post,customerreturn/edit_post,clientinfo/infoeditpost set order *",
+        "customer/mycreater2orders list order>orders kind=customer creatermemberid=@eid c_status=$c_status ordertype=$ordertype; cat custfilters",
+        "customer/mycreaterorders list order>orders kind=customer founder=@eid c_status=$c_status ordertype=$ordertype; cat custfilters",
+        "customer/myinvitesalesorders list order>orders kind=customer invitesales=@eid c_status=$c_status ordertype=$ordertype; cat custfilters",
+        "customer/mybespeaksalesorders list order>orders kind=customer bespeaksales=@eid c_status=$c_status ordertype=$ordertype; cat custfilters",
+        "customer/allot_invitesales_post set order [type=1]invitesales=$sale_eid [type!=1]bespeaksales=$sale_eid",
+        "customer/infodetail get order>order; cat custbuttons; [&c_status4=1]cat custin; [&c_status4!=1]cat custout; list log>dynamic orderid=$orderid",
+        "customer/messagepost add log orderid=$orderid content=$content message=$content remindtime=$remindtime admin=@name name=@name",
+        "customer/apply_invalid cat customer_cause_data",
+        "customer/apply_invalid_post set order c_status=4 c_cause_id=$c_cause_id c_detailed=$c_detailed",
+        "customer/shopset_post set order serviceshop=$shopids",
+        "customer/customer_turn_order_post set order * kind=order c_status=3; fn ordergoods",
+        "customer/c_status_post set order c_status=$c_status",
+        "customer/instore_post set order c_status4=$c_status4{0:0,*:1} c_store_time=$c_store_time",
+        "customerreturn/add_post add order founder=@eid creatermemberid=@eid huikesales=@eid c_status=1 c_status4=0 * kind=customer customer_type=1",
+        "customerreturn/getorigins cat origins; cat urlstr",
+        "customerreturn/myreturncustomer list order>orders kind=customer customer_type=1 huikesales=@eid; cat custfilters",
+        "customerreturn/kfreturncustomer list order>orders kind=customer customer_type=1; cat custfilters",
+        "customerreturn/sethuikepost set order huikesales=$sale_eid",
+        "customerreturn/shopset cat groups",
+        "clientinfo/infoadd cat clientform",
+        "clientinfo/infoedit cat clientform; get order>order",
+        "clientinfo/infoaddpost add order founder=@eid creatermemberid=@eid c_status=1 * kind=customer",
+        "credits/rechargelist list credit>credits kind=member",
+        "credits/recharge get credit>credits@id; cat rechargeform; put out_trade_no=@trade",
+        "credits/sum_credits_price fn bonus",
+        "credits/recharge_post fn recharge",
+        "credits/creditslist list credit>credits kind=referrer",
+        "credits/createcredits add credit>creditsid kind=referrer name=$keyword carname=$keyword",
+        "retentionmoney/customer_turn_retention cat combo_type_data",
+        "retentionmoney/customer_turn_retention_post set order * c_status=5",
+        "order/add cat orderform",
+        "order/add_post add order founder=@eid creatermemberid=@eid bespeaksales=@eid * kind=order c_status=3; fn ordergoods",
+        "order/edit cat orderform; get order>order; fn combo",
+        "order/edit_post set order *; fn ordergoods",
+        "order/add_order cat orderform; get order>order",
+        "order/add_order_post add order founder=@eid creatermemberid=@eid * kind=order c_status=3; fn ordergoods",
+        "order/comboinfo fn combo",
+        "order/order_info get order>order; fn combo",
+        "order/addmessage get order>order; all remark>messages orderid=$orderid",
+        "order/addordermessage_post add remark orderid=$orderid message=$message creator=@name",
+        "order/transfercashier set order iscashier=1; out order",
+        "order/orderpayfors fn payfors",
+        "order/myorders list order>orders kind=order creatermemberid=@eid",
+        "order/setselectphotouid all staff>employees_selectphoto; get order; mark employees_selectphoto selectphotouid select",
+        "order/setselectphotouid_post set order selectphotouid=$selectphotouid",
+        "orderauth/my_order_apply_auth_list list auth>order_auth_data applyeid=@eid",
+        "orderauth/order_apply_auth_list list auth>order_auth_data status!=0",
+        "orderauth/order_apply_auth add auth>orderauthid orderid=$orderid applyeid=@eid status=0",
+        "orderauth/order_apply_auth_edit get auth>order@orderauthid; fn combo",
+        "orderauth/order_apply_auth_fulfil set auth@orderauthid status=1",
+        "orderauth/agree set auth@orderauthid status=2 amaldareid=@eid updatetime=@now; set order orderprice=&price",
+        "orderauth/refuse set auth@orderauthid status=$status amaldareid=@eid updatetime=@now",
+        "orderauth/auth_comments get auth>order_auth_order@orderauthid",
+        "orderauth/auth_comments_post set auth@orderauthid comments=$comments; out order_auth_order",
+        "orderauth/authorizeaddprice get auth>order_auth_order@orderauthid; up orderpayforkey,bespeakdate",
+        "orderauth/authorizeaddprice_post set auth@orderauthid price=$order_price message=$message",
+        "orderauth/auth_order_goods all good>combo_goods orderid=$orderid; cat servicetimes_array; get order; up orderpayforkey,bespeakdate",
+        "orderauth/order_authorizeeditgoods_post set good@order_combo_goodsid $type=$number",
+        "orderauth/order_auth_remarkgoods_post set good@order_combo_goodsid auth_remark=$auth_remark",
+        "orderauth/deleteordercombogood del good@id",
+        "orderauth/authorizeaddgoods list catgood>goods [type!=0]goodtypeid=$type; cat goodtypes>goodtype_data",
+        "orderauth/authorizeaddgoods_post fn addgoods orderid ids",
+        "orderauth/authorizeaddorderinfo get order; [type=0]cat photositeins>data; [type!=0]cat photosites>data; [type=0]mark data sitinid selected; [type!=0]mark data sitoutid selected; up orderpayforkey,bespeakdate",
+        "orderauth/authorizeaddorderinfo_post set order sitinid=$sitinid sitoutid=$sitoutid",
+        "orderauth/changeorder_combo_info_auth set order@ordercomboinfoid $type=$number",
+        "ordermanager/add cat buildorder",
+        "ordermanager/edit,orderupgrade/upgrade cat buildorder; get order>orders",
+        "ordermanager/add_post add order founder=@eid creatermemberid=@eid +order kind=order c_status=3",
+        "ordermanager/edit_post set order +order",
+        "ordermanager/index,ordermanager/relevance,ordermanager/authorize,orderupgrade/index,refundorder/index list order>orders kind=order",
+        "ordermanager/zhuandangindex,chupianzhijianindex,tiaoxiuzhijianindex list order>orders kind=order",
+        "ordermanager/delete del order",
+        "ordermanager/authorizeform set order isauthorize=1",
+        "ordermanager/orderdetail,ordermanager/authorizedetail get order>order,data,orderpackage; all good>ordergoods orderid=$orderid; all log>authorizelog orderid=$orderid; all remark>messages orderid=$orderid; cat roles",
+        "ordermanager/turnorder get order>order; fn contacts",
+        "ordermanager/onlynext_post set order currentmember=$currentmemberid customtype=$customtypeid",
+        "ordermanager/dorelevance_post set order user1=$user1 user2=$user2",
+        "ordermanager/authorizeover set order isauthorizeover=1",
+        "ordermanager/authorizedescr_post set order authorizedescr=$authorizedescr",
+        "ordermanager/authorizechangephoto_post set order photonumber=$photonumber %修改底片数",
+        "ordermanager/authorizeaddphoto_post set order extranumber=$extranumber %修改精修数",
+        "ordermanager/authorizechangeman_post set order man=$man %修改男装数",
+        "ordermanager/authorizechangewoman get order>order,orderpackage; cat dressareas",
+        "ordermanager/authorizechangewoman_post set order woman=$woman %修改女装",
+        "ordermanager/authorizeaddprice_post set order orderprice=$order_price %$message; all log>authorizelog orderid=$orderid",
+        "ordermanager/authorizechangesitein get order>order; cat photositeintypes; mark photositeintypes sitein checked",
+        "ordermanager/authorizechangesitein_post set order sitein=$child %修改内景",
+        "ordermanager/authorizechangegoods,authorizedelgoods ok",
+        "ordermanager/orderperson get order>orderperson",
+        "ordermanager/authorizechangesiteout get order>order; cat photosites; mark photosites photositeids check checked",
+        "ordermanager/authorizechangesiteout_post set order photositeids=$photositeids isself=$isself place=$place %修改外景",
+        "ordermanager/addselectphotoarea get order; up selectphotodate,isurgentselectphoto; cat selectphotoareas; mark selectphotoareas selectphotoareaid select",
+        "ordermanager/addselectphotoarea_post set order selectphotodate=$selectphotodate selectphotoareaid=$selectphotoareaid isurgentselectphoto=$type",
+        "ordermanager/settaskgroup cat taskgroups; get order; mark taskgroups taskgroupid select",
+        "ordermanager/settaskgroup_post set order taskgroupid=$taskgroupid",
+        "ordermanager/updateorderstatus set order [type=1]zhuandangtime=$optype{1:@now,*:未完成} [type=2]pinGuanTime=$optype{1:@now,*:未完成} [type=3]chuPianTime=$optype{1:@now,*:未完成}",
+        "distribute/signorder set order signeid=@eid currentmember=@eid",
+        "orderupgrade/upgrade_post set order +order %套餐升级",
+        "refundorder/refundorder_dialog get order>order; all refund>messages orderid=$orderid",
+        "refundorder/refundorder_post add refund orderid=$orderid type_title=$type{0:退单,*:废弃} remark=$remark operator_name=@name updatetime=@now; set order isrefund=1 isrefund_title=$type{0:退单,*:废弃}",
+        "departmentorders/index list order>orders kind=order; all staff>members departmentid=@departmentid",
+        "orderlist/allorders,ordersearch,photocontrollist,gotodigitalorders,selectphotolockindex,sheji list order>orders kind=order",
+        "orderlist/todaybirthdaylist list order>orders kind=order babybirthdate~@mmdd",
+        "orderlist/todaymarrydatelist list order>orders kind=order marrydate~@mmdd",
+        "orderlist/getphotoindex list order>orders kind=order getphotodate!= getphotoareaid=$getphotoareaid [emstype=1]isems=1 [emstype=2]isems=0; cat getphotoareas>getphotoareaRes; all staff>getphotouidRes",
+        "orderlist/getphotoworkerindex list order>orders getphotouid=@eid getphotoareaid=$getphotoareaid; cat getphotoareas>getphotoareaRes",
+        "orderlist/overorder set order orderFinishedStatus=$type{2:已结单,*:未结单} finishgetphotodate=$type{2:@now,*:}",
+        "orderlist/changeexpresspost set order isems=$expressType{2:1,*:0} consignee=$consignee address=$address phone=$phone postcode=$postCode",
+        "orderlist/reservegetphoto cat getphotoareas>getphotoareaRes",
+        "orderlist/reservegetphotopost set order reserveGetphotodate=$reserveGetphotodate reserveGetphotoareaid=$reserveGetphotoareaid",
+        "orderlist/setgetphotouid set order getphotouid=$getphotouid",
+        "orderlist/ordersend list order>orders kind=order orderFinishedStatus=已结单",
+        "orderlist/gettodayingoods list good>goods isindate~@today",
+        "orderlist/gettodayoutedgoods list good>goods isoutdate~@today",
+        "orderlist/shotoperation set order lifushiFinishedtime=$operationType{1:@now,*:}",
+        "orderlist/realitypat list shoot>orders",
+        "orderlist/taskgroupindex list order>orders kind=order sampledate=$datevalue",
+        "orderlist/over_tiaoxiuindex set order shejitime=$do{not:未完成,*:@now}",
+        "orderlist/todaygotodigital list order>orders gotodigitaltime~@today",
+        "orderlist/setgotodigital set order isgotodigital=$type{1:1,*:0} gotodigitaltime=$type{1:@now,*:} gotodigitalWorker=@name",
+        "orderlist/getdepartmentsinfo cat departments>department",
+        "orderdetail/goodisin set good@id isindate=$typeid{1:@now,*:}",
+        "orderdetail/goodisout set good@id isoutdate=$typeid{1:@now,*:}",
+        "orderdetail/detail get order>order,data; all good>ordergoods orderid=$orderid",
+        "orderdetail/scancode set good@houqicode isindate=@now; out good",
+        "orderdetail/scancodeout set good@houqicode isoutdate=@now; out good",
+        "rephotograph/getorders list order>orders kind=order",
+        "rephotograph/rephotographlist list rephoto>orders [unaudited=1]isAudited=0",
+        "rephotograph/getroles me a0,a1",
+        "rephotograph/add_post add rephoto * isAudited=0",
+        "rephotograph/edit_post set rephoto@id *",
+        "count/getpickorders list order>orders getphotodate!= getphotodate=$getphotodate [typeid=1]isems=1 [typeid=2]isems=0",
+        "count/getphotodateorders list shoot>orders shotdate=$photodate",
+        "count/getselectphotodateorders list order>orders sampledate=$photodate; cat taskgroups",
+        "schedule/getduty fn month shoot shotdate android",
+        "schedule/getdutyselectphoto fn month order sampledate android",
+        "schedule/getdutygetphoto fn month order getphotodate android",
+        "schedule/getdutylevel fn day shoot shotdate levelid levels count",
+        "schedule/getdutyselectphotoarea fn day order sampledate selectphotoareaid selectphotoareas count",
+        "schedule/getdutygetphotoarea fn day order getphotodate getphotoareaid getphotoareas count",
+        "camer/index fn camer",
+        "camer/message_post set staff@camerid avatar=$avatar bgpic=$bgpic summary=$summary honor=$honor resume=$resume; fn camer",
+        "camer/works list work>works camerid=$camerid",
+        "camer/photodetail get work>photo@workid; get staff>camer@camerid; list comment>comments workid=$workid isdelete=0",
+        "camer/photocomment list comment>comments camerid=$camerid",
+        "camer/operatecomment set comment@id isdelete=^",
+        "camer/camerschedule fn month shoot shotdate android role1=@eid",
+        "camer/camerschedulephotodate all shoot>orders shotdate=$photodate role1=$MANAGER_ID",
+        "worklist/login_doing set order openid=$openid",
+        "worklist/realitypat [type=1]list order>orders kind=order photolevel=$combolevelid; [type=]list order>orders kind=order; [type=3]list order>orders kind=order shotdate=;"
+            + " [type=2]list shoot>orders levelid=$combolevelid; [type=4]list shoot>orders isreplace=1; [type=5]list shoot>orders isphoto!=1; cat levels>level",
+        "worklist/addphotodate,editphotodate get order>order@order_photo_id; [order_photo_id=]get order>order@order_photo_info_id; all shoot>order_photo_info,order_photo_info2 orderid=&id;"
+            + " get shoot>order_photo_infox@order_photo_info_id; cat photoform",
+        "worklist/addphotodate_post [order_photo_info_id=]add shoot orderid=$order_photo_id *; [order_photo_info_id!=]set shoot@order_photo_info_id *; set order@order_photo_id shotdate=$shotdate photolevel=$levelid",
+        "worklist/editphotodate_post set shoot@id *; set order@order_photo_id shotdate=$shotdate",
+        "worklist/addphotodate_cancel del shoot@id",
+        "worklist/getdutybyphotolevel fn month shoot shotdate duty arriveareas levelid=$photolevelid",
+        "worklist/get_day_photodate_schedule fn day shoot shotdate selectphotoareaid arriveareas free levelid=$photolevelid",
+        "worklist/realitypatout list shoot>orders shotdate=$shotdate",
+        "worklist/lensman_work_list list shoot>orders role1=@eid",
+        "worklist/lensman_assistant_work_list list shoot>orders role3=@eid",
+        "worklist/dresser_work_list list shoot>orders role2=@eid",
+        "worklist/dresser_assistant_work_list list shoot>orders role4=@eid",
+        "worklist/role16_work_list list shoot>orders role16=@eid",
+        "worklist/interview_work_list list shoot>orders role6=@eid",
+        "worklist/yindou_work_list list shoot>orders role5=@eid",
+        "worklist/role17_work_list list shoot>orders role17=@eid",
+        "worklist/lensman_fulfil set shoot@order_photo_id role1fulfil=$type{2:1,*:0} role1fulfiltime=@now",
+        "worklist/lensman_fulfil3 set shoot@order_photo_id role13fulfil=$type{2:1,*:0} role13fulfiltime=@now",
+        "worklist/lensman_assistant_fulfil set shoot@order_photo_id role3fulfil=$type{2:1,*:0} role3fulfiltime=@now",
+        "worklist/lensman_assistant_fulfil4 set shoot@order_photo_id role14fulfil=$type{2:1,*:0} role14fulfiltime=@now",
+        "worklist/dresser_fulfil set shoot@order_photo_id role2fulfil=$type{2:1,*:0} role2fulfiltime=@now",
+        "worklist/dresser_assistant_fulfil set shoot@order_photo_id role4fulfil=$type{2:1,*:0} role4fulfiltime=@now",
+        "worklist/role16_fulfil set shoot@order_photo_id role16fulfil=$type{2:1,*:0} role16fulfiltime=@now",
+        "worklist/interview_fulfil set shoot@order_photo_id role6fulfil=$type{2:1,*:0}",
+        "worklist/yindou_fulfil set shoot@order_photo_id role5fulfil=$type{2:1,*:0} role5fulfiltime=@now",
+        "worklist/role17_fulfil set shoot@order_photo_id role17fulfil=$type{2:1,*:0} role17fulfiltime=@now",
+        "worklist/dispatch_list,addworks list shoot>orders levelid=$levelid",
+        "worklist/dispatch_fulfil set shoot@order_photo_info_id isphoto=$type{0:1,*:0}",
+        "worklist/dispatch_fulfils set order@order_photo_id isphotos=$type{0:1,*:0}",
+        "worklist/addworks_post fn jsonset order_photo_info_id shoot order_photo_info_id",
+        "worklist/get_employees,get_employees_xuanyangshi fn contacts",
+        "worklist/sample_work_list list order>orders role12=@eid",
+        "worklist/role6_work_list list order>orders role6=@eid [type=1]role6finish=未安排 [type=2]role6finish!=未安排",
+        "worklist/role7_work_list list order>orders role7=@eid [type=1]role7finish=未安排 [type=2]role7finish!=未安排",
+        "worklist/role8_work_list list order>orders role8=@eid [type=1]role8finish=未安排 [type=2]role8finish!=未安排",
+        "worklist/role9_work_list list order>orders role9=@eid [type=1]role9finish=未安排 [type=2]role9finish!=未安排",
+        "worklist/role10_work_list list order>orders role10=@eid [type=1]role10finish=未安排 [type=2]role10finish!=未安排",
+        "worklist/pinguan_work_list list order>orders pinguan=@eid [type=1]pinguanfinish=未安排 [type=2]pinguanfinish!=未安排",
+        "worklist/role6_fulfil set order@order_photo_id role6finish=$type{1:@now,*:未安排}",
+        "worklist/role7_fulfil set order@order_photo_id role7finish=$type{1:@now,*:未安排}",
+        "worklist/role8_fulfil set order@order_photo_id role8finish=$type{1:@now,*:未安排}",
+        "worklist/role9_fulfil set order@order_photo_id role9finish=$type{1:@now,*:未安排}",
+        "worklist/role10_fulfil set order@order_photo_id role10finish=$type{1:@now,*:未安排}",
+        "worklist/pinguan_fulfil set order@order_photo_id pinguanfinish=$type{1:@now,*:未安排}",
+        "worklist/role6_fulfil_remark fn remark role6",
+        "worklist/role7_fulfil_remark fn remark role7",
+        "worklist/role8_fulfil_remark fn remark role8",
+        "worklist/role9_fulfil_remark fn remark role9",
+        "worklist/role10_fulfil_remark fn remark role10",
+        "worklist/role12_fulfil_remark fn remark role12",
+        "worklist/role13_fulfil_remark fn remark role13",
+        "worklist/employee_remark cat remarks",
+        "worklist/remark_detail fn remarkdetail",
+        "worklist/kanban_complete_request get order>order@order_photo_id; cat provinces",
+        "worklist/kanban_complete_area_request fn day order pickuptime pickupareaid getphotoareas free",
+        "worklist/kanban_complete_post set order@order_photo_id *",
+        "duty/setphotodate set order photodate=$photodate arriveareaid=$arriveareaid",
+        "diaodu/paishediaodu list order>orders kind=order photolevel=$photolevel; all staff>diaodu_list; cat levels>level",
+        "diaodu/setselectdiaoduid_post fn jsonset orders order orderid diaoduid",
+        "diaodu/sijidiaodu list order>orders kind=order photolevel=$photolevel; all staff>siji_list; cat levels>level",
+        "diaodu/setselectsijiuid_post fn jsonset orders order orderid sijiid",
+        "fulldress/dressdiaodu list order>orders kind=order photolevel=$photolevel; cat levels>level",
+        "fulldress/setfulldressdate get order; up bookdressdate,bookdressdayareaid; cat dayareas",
+        "fulldress/setfulldressdatepost set order bookdressdate=$bookdressdate bookdressdayareaid=$bookdressdayareaid",
+        "fulldress/selectdressuid get order; up lifushiid; all staff>selectdress",
+        "fulldress/setselectdressuidpost set order lifushiid=$lifushiid",
+        "fulldress/getselecteddress get order>order; list orderdress>dresses orderid=$orderid",
+        "fulldress/deletedress del orderdress@dressid",
+        "fulldress/getfulldressbyscan,adddress fn adddress",
+        "fulldress/searchfulldress list dress>dresses; cat dresstypes; cat dressarea",
+        "fulldress/getfulldressdetail get dress>dress@dressid",
+        "fulldress/fulldressworkerindex list order>orders kind=order lifushiid=@eid",
+        "photosampleschedule/ordertaskgroup,selectphotolockresult list order>orders kind=order",
+        "photosampleschedule/add_role_post set order@order_photo_id role12=$role12",
+        "photosampleschedule/lockselectphotoresult set order@order_photo_id islock=$type{1:1,*:0}",
+        "photosampleschedule/batch_lockselectphotoresult set order@order_photo_ids islock=1",
+        "photosampleschedule/get_month_sample_schedule fn month order sampledate android selectphotoareas; get order>orders@order_photo_id",
+        "photosampleschedule/get_day_sample_schedule fn day order sampledate selectphotoareaid selectphotoareas free",
+        "photosampleschedule/addphotodate_post [sampledate=]err 1010 请选择选样日期; set order@order_photo_id sampledate=$sampledate selectphotoareaid=$selectphotoareaid isurgent=$isurgent",
+        "photosampleschedule/lockselectphotodate set order@orders islockselectphotodate=$type{1:1,*:0}",
+        "samplegoods/getdatedutygetphoto,getdatedutygetphotos fn month order getphotodate android getphotoareas; get order@order_photo_id; up pickuptime,timeTxt",
+        "samplegoods/getdatedutygetphotoarea fn day order getphotodate getphotoareaid getphotoareas free",
+        "samplegoods/ordergoods all good>ordergoods orderid=$order_photo_id",
+        "samplegoods/checkstock ok",
+        "samplegoods/changegoods del good@ordergoodsid",
+        "samplegoods/updategooddescr set good@id descr=$descr",
+        "samplegoods/updateordergoodnumber set good@id number=$page",
+        "samplegoods/updateordergoodpnumber set good@id pnumber=$page",
+        "samplegoods/updateordergoodpage set good@id page=$page goodpagenumber=$page",
+        "samplegoods/searchgood list catgood>goods [goodtypeid!=0]goodtypeid=$goodtypeid; cat goodtypes",
+        "samplegoods/addgoods_post,checksample/selectphotoaddgoods_post fn addgoods order_photo_id ids",
+        "samplegoods/order_combo_goods_data,samplegoods/orderdetail get order>order,order_photo_info,order_combo_info,orderaddress@order_photo_id;"
+            + " all good>ordergoods orderid=$order_photo_id; cat provinces; cat getphotoareas>getphotoarea_res; put show=1; fn pickupobj",
+        "samplegoods/updategetphotodate2 [twosales!=][twosales!=0][twosales_confirm!=1]err 2000 本单有二销,确认提交吗?; set order@order_photo_id * pickuptime=$getphotodate comparedate=$CompareDate",
+        "samplegoods/updategoodstatus2 fn urgent",
+        "digit/digitaltask list order>orders kind=order; all staff>employee",
+        "digit/digitaltask_post fn digitaltask",
+        "digit/comparedate,checktruing list order>orders kind=order",
+        "digit/comparedate_fulfil set order@order_photo_id comparedate_time=1 comparedate=@now",
+        "digit/checktruing_fulfil set order@order_photo_id checktruing=@now checktruing_time=1",
+        "getphotomanager/expresslist list order>orders isems=1",
+        "getphotomanager/expressadd get order>order; cat express",
+        "getphotomanager/expressadd_post add express orderid=$orderid expressno=$expressno expressid=$expressid operator=@name expresstime=@now; set order expressno=$expressno",
+        "getphotomanager/logexpress all express>logexpress orderid=$orderid",
+        "payfor/add fn payform",
+        "payfor/add_post fn pay",
+        "payfor/cmbbank_pay,zhifu/onlinepay fn qrpay",
+        "payfor/get_pay_state fn paystate",
+        "payfor/send_code fn smscode",
+        "payfor/search_credits list credit>credits_list kind=member",
+        "yeji/camerpaiming fn paiming role1",
+        "yeji/dresspaiming fn paiming role2",
+        "yeji/digitpaiming fn paiming role9",
+        "yeji/xyspaiming fn paiming role12",
+        "yeji/camerphotoavgdetail list shoot>myphotolist role1=@eid",
+        "yeji/dressphotoavgdetail list shoot>myphotolist role2=@eid",
+        "yeji/digitphotoavgdetail list order>myphotolist role9=@eid",
+        "yeji/camermanyidetail list shoot>orders role1=@eid",
+        "yeji/dressmanyidetail list shoot>orders role2=@eid",
+        "yeji/digitmanyidetail list order>orders role9=@eid",
+        "yeji/camerhuikedetail,dresshuikedetail list order>orders customer_type=1",
+        "huike/myhuike list order>orders customer_type=1 huikesales=@eid",
+        "remark/remarkcount fn remarkcount",
+        "remark/remarklist list evaluation>result",
+        "raiders/index cat raiders",
+    };
+
+    static final Set<String> OPEN = new HashSet<>(Arrays.asList("index/do_login", "version/aiyoumaandroid", "worklist/addphotodate",
+            "worklist/editphotodate", "worklist/addphotodate_post", "worklist/editphotodate_post", "worklist/addphotodate_cancel"));
+    static final Set<String> HDR = new HashSet<>(Arrays.asList("token", "uuid", "eid", "superid", "MANAGER_ID", "GROUP_ID", "pagenumber",
+            "pagetype", "page", "pagetime", "logtype", "g", "m", "a"));
+    /** Keys the app's models read as objects or lists; a plain request field of that name is kept under in_<key>. */
+    static final Set<String> RESERVED = new HashSet<>(Arrays.asList("ordergoods", "orderpackage", "order_info", "credits_price", "button",
+            "button_android", "editName", "payfors", "dressdetails", "packagegoods", "packageextragoods", "photosites", "giftids",
+            "getphotoarea", "urgentdatearea", "photo", "thumb", "info", "child", "messages", "list", "detail"));
+    /** Keys some model reads as a number: an empty value is left out instead of sent. */
+    static final Set<String> NUMS = new HashSet<>(Arrays.asList("zidan", "cnum", "remarks_count", "highlight", "fromPhone", "fromQQ",
+            "isAllowCheckORG", "isAudited", "isgotodigital", "islock", "islockselectphotodate", "isrefund", "zx_pay", "position",
+            "isurgentselectphoto", "orderkey", "score", "typeid", "workid", "type", "messagetype", "num", "isurgent", "page", "price",
+            "totalprice", "giveprice", "latitude", "longitude", "distance", "isset", "show"));
+    /** Record types whose rows the app reads together with their order's fields. */
+    static final Set<String> JOINED = new HashSet<>(Arrays.asList("shoot", "auth", "rephoto", "message", "good", "evaluation"));
+    static final Pattern DATE = Pattern.compile("(\\d{4})-(\\d{1,2})(?:-(\\d{1,2}))?");
+
+    final JsonObject data;
+    final JsonObject cat;
+    final Map<String, List<JsonObject>> db = new LinkedHashMap<>();
+    final Map<String, String> routes = new HashMap<>();
+    long seq;
+
+    static final class Req {
+        final Map<String, String> p;
+        final String host;
+        final JsonObject reply = new JsonObject();
+        final List<String> logs = new ArrayList<>();
+        JsonObject user;
+        JsonObject cur;
+        String curType = "order";
+        boolean logged;
+
+        Req(Map<String, String> p, String host) {
+            this.p = p;
+            this.host = host;
+        }
+
+        String p(String k) {
+            String v = p.get(k);
+            return v == null ? "" : v;
+        }
+    }
+
+    Api(JsonObject data) {
+        this.data = data;
+        this.cat = data.getAsJsonObject("catalog");
+        for (JsonElement e : data.getAsJsonArray("staff")) {
+            JsonObject o = e.getAsJsonObject();
+            o.addProperty("id", s(o, "eid"));
+            tab("staff").add(o);
+        }
+        for (Map.Entry<String, JsonElement> t : data.getAsJsonObject("records").entrySet())
+            for (JsonElement e : t.getValue().getAsJsonArray()) tab(t.getKey()).add(e.getAsJsonObject());
+        for (List<JsonObject> l : db.values()) for (JsonObject o : l) seq = Math.max(seq, num(s(o, "id")));
+        for (String line : ROUTES) {
+            int sp = line.indexOf(' ');
+            String mod = "";
+            for (String a : line.substring(0, sp).split(",")) {
+                if (a.contains("/")) mod = a.substring(0, a.indexOf('/'));
+                routes.put(a.contains("/") ? a : mod + "/" + a, line.substring(sp + 1));
+            }
+        }
+    }
+
+    synchronized JsonObject call(Map<String, String> params, String host) {
+        for (Map.Entry<String, String> e : params.entrySet()) {
+            Matcher m = DATE.matcher(e.getValue());
+            if (m.matches()) e.setValue(m.group(1) + "-" + pad(m.group(2)) + (m.group(3) == null ? "" : "-" + pad(m.group(3))));
+        }
+        Req r = new Req(params, host);
+        r.reply.addProperty("code", 1);
+        r.reply.addProperty("message", "操作成功");
+        String key = (r.p("m") + "/" + r.p("a")).toLowerCase(Locale.ROOT);
+        String spec = routes.get(key);
+        if (spec == null) {
+            fail(r, 0, "没有这个接口: " + key);
+            return r.reply;
+        }
+        String uuid = r.p("uuid"), manager = r.p("MANAGER_ID");
+        for (JsonObject s : tab("staff"))
+            if (uuid.isEmpty() ? !manager.isEmpty() && manager.equals(s(s, "eid")) : uuid.equals(s(s, "uuid"))) r.user = s;
+        if (r.user == null && !OPEN.contains(key)) {
+            fail(r, 999, "登录已失效,请重新登录");
+            return r.reply;
+        }
+        for (String step : spec.split(";")) if (!step(r, step.trim())) break;
+        return r.reply;
+    }
+
+    // ---- steps
+
+    boolean step(Req r, String st) {
+        st = guard(r, st);
+        if (st == null || st.isEmpty()) return true;
+        String[] t = st.split("\\s+");
+        String op = t[0], arg = t.length > 1 ? t[1] : "";
+        String type = arg.split("[>@]")[0];
+        String key = arg.indexOf('>') < 0 ? "" : arg.substring(arg.indexOf('>') + 1).replaceAll("@.*", "");
+        String param = arg.indexOf('@') < 0 ? null : arg.substring(arg.indexOf('@') + 1);
+        List<String> rest = t.length > 2 ? Arrays.asList(t).subList(2, t.length) : new ArrayList<String>();
+        switch (op) {
+            case "ok":
+                return true;
+            case "err":
+                return fail(r, Integer.parseInt(arg), String.join(" ", rest));
+            case "cat": {
+                JsonElement v = catalog(r, type);
+                if (v != null && key.isEmpty() && v.isJsonObject()) merge(r.reply, v.getAsJsonObject());
+                else if (v != null) r.reply.add(key.isEmpty() ? type : key, v);
+                return true;
+            }
+            case "get": {
+                List<JsonObject> hit = resolve(r, type, param == null ? idParam(type) : param);
+                if (hit.isEmpty()) return true;
+                r.cur = hit.get(0);
+                r.curType = type;
+                if (!key.isEmpty()) for (String k : key.split(",")) r.reply.add(k, view(type, r.cur));
+                return true;
+            }
+            case "out":
+                if (r.cur != null) r.reply.add(arg, view(r.curType, r.cur));
+                return true;
+            case "up":
+            case "me": {
+                JsonObject from = op.equals("me") ? r.user : r.cur == null ? null : view(r.curType, r.cur);
+                for (String k : arg.split(",")) if (from != null && from.has(k)) r.reply.add(k, from.get(k));
+                return true;
+            }
+            case "put":
+                for (int i = 1; i < t.length; i++) r.reply.addProperty(t[i].substring(0, t[i].indexOf('=')), eval(r, t[i].substring(t[i].indexOf('=') + 1)));
+                return true;
+            case "cnt":
+                r.reply.add(arg, r.reply.get("count"));
+                return true;
+            case "mark":
+                mark(r, arg, t[2], t[3], t.length > 4 ? t[4] : "1");
+                return true;
+            case "list":
+            case "all":
+                list(r, op.equals("list"), type, key, rest);
+                return true;
+            case "add":
+                add(r, type, key, rest);
+                return true;
+            case "set": {
+                List<JsonObject> hit = resolve(r, type, param == null ? idParam(type) : param);
+                if (hit.isEmpty()) return fail(r, 0, "记录不存在");
+                for (JsonObject rec : hit) change(r, type, rec, rest);
+                return true;
+            }
+            case "del": {
+                final List<JsonObject> hit = resolve(r, type, param == null ? idParam(type) : param);
+                if (hit.isEmpty()) return fail(r, 0, "记录不存在");
+                tab(type).removeIf(x -> hit.stream().anyMatch(h -> h == x));
+                r.reply.addProperty("message", "删除成功");
+                return true;
+            }
+            case "fn":
+                return fn(r, t);
+            default:
+                throw new IllegalStateException("bad step " + st);
+        }
+    }
+
+    /** Strips leading [p=v] / [&f!=v] guards; null when one fails. */
+    String guard(Req r, String tok) {
+        while (tok.startsWith("[")) {
+            int end = tok.indexOf(']');
+            String c = tok.substring(1, end);
+            boolean neg = c.contains("!=");
+            int i = c.indexOf(neg ? "!=" : "=");
+            String k = c.substring(0, i);
+            String have = k.startsWith("&") ? s(r.cur, k.substring(1)) : r.p(k);
+            if (have.equals(c.substring(i + (neg ? 2 : 1))) == neg) return null;
+            tok = tok.substring(end + 1).trim();
+        }
+        return tok;
+    }
+
+    String eval(Req r, String ex) {
+        if (ex.startsWith("$")) {
+            int b = ex.indexOf('{');
+            String v = r.p(b < 0 ? ex.substring(1) : ex.substring(1, b));
+            if (b < 0) return v.isEmpty() ? null : v;
+            for (String kv : ex.substring(b + 1, ex.length() - 1).split(",")) {
+                int c = kv.indexOf(':');
+                if (kv.substring(0, c).equals(v) || kv.substring(0, c).equals("*")) return eval(r, kv.substring(c + 1));
+            }
+            return null;
+        }
+        if (ex.startsWith("&")) {
+            String v = s(r.cur, ex.substring(1));
+            return v.isEmpty() ? null : v;
+        }
+        if (ex.startsWith("#")) {
+            String id = eval(r, ex.substring(ex.indexOf(':') + 1));
+            return id == null ? null : catName(cat.get(ex.substring(1, ex.indexOf(':'))), id);
+        }
+        switch (ex) {
+            case "@now": return now();
+            case "@today": return now().substring(0, 10);
+            case "@mmdd": return now().substring(4, 10);
+            case "@trade": return "T" + System.currentTimeMillis() + (++seq);
+            case "@dept": return catName(cat.get("departments"), s(r.user, "departmentid"));
+            default: return ex.startsWith("@") ? s(r.user, ex.substring(1)) : ex;
+        }
+    }
+
+    void list(Req r, boolean paged, String type, String key, List<String> filters) {
+        String kw = r.p("keyword").isEmpty() ? r.p("keywords") : r.p("keyword");
+        List<JsonObject> rows = new ArrayList<>();
+        List<JsonObject> src = new ArrayList<>(tab(type));
+        src.sort((a, b) -> Long.compare(num(s(b, "id")), num(s(a, "id"))));
+        for (JsonObject o : src) {
+            JsonObject v = view(type, o);
+            if (match(r, v, filters) && (!paged || kw.isEmpty() || contains(v, kw))) rows.add(v);
+        }
+        int total = rows.size(), page = 1, size = rows.size();
+        if (paged) {
+            size = toInt(r.p("pagenumber"), 10);
+            if ("down".equals(r.p("pagetype")) && !r.p("page").isEmpty()) page = toInt(r.p("page"), 2);
+            else if ("down".equals(r.p("pagetype")) && !r.p("id").isEmpty()) {
+                long last = num(r.p("id"));
+                rows.removeIf(v -> num(s(v, "id")) >= last);
+            }
+            JsonObject pd = new JsonObject();
+            pd.addProperty("page", page);
+            pd.addProperty("pagetime", r.p("pagetime").isEmpty() ? now() : r.p("pagetime"));
+            r.reply.add("pagedefault", pd);
+            r.reply.addProperty("count", total);
+            r.reply.addProperty("result_count", total);
+            r.reply.addProperty("pagetype", r.p("pagetype"));
+        }
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(page * size, rows.size()); i++) out.add(rows.get(i));
+        r.reply.add(key, out);
+    }
+
+    boolean match(Req r, JsonObject v, List<String> filters) {
+        for (String f : filters) {
+            f = guard(r, f);
+            if (f == null) continue;
+            String op = f.contains("!=") ? "!=" : f.contains("~") ? "~" : "=";
+            int i = f.indexOf(op);
+            String want = eval(r, f.substring(i + op.length()));
+            if (want == null) continue;
+            String have = s(v, f.substring(0, i));
+            if (op.equals("~") ? !have.contains(want) : have.equals(want) == op.equals("!=")) return false;
+        }
+        return true;
+    }
+
+    void add(Req r, String type, String key, List<String> assigns) {
+        JsonObject rec = new JsonObject();
+        String id = String.valueOf(++seq);
+        assign(r, type, rec, assigns);
+        rec.addProperty("id", id);
+        if (type.equals("order")) {
+            rec.addProperty("orderid", id);
+            if (s(rec, "orderpayforkey").isEmpty()) rec.addProperty("orderpayforkey", "AY" + now().substring(0, 4) + id);
+        }
+        if (s(rec, "createtime").isEmpty()) rec.addProperty("createtime", now());
+        if (s(rec, "addtime").isEmpty()) rec.addProperty("addtime", s(rec, "createtime"));
+        if (r.user != null && !rec.has("creator")) rec.addProperty("creator", s(r.user, "name"));
+        tab(type).add(rec);
+        after(r, type, rec, new JsonObject());
+        r.cur = rec;
+        r.curType = type;
+        if (!key.isEmpty()) r.reply.addProperty(key, id);
+        r.reply.addProperty("message", "添加成功");
+    }
+
+    void change(Req r, String type, JsonObject rec, List<String> assigns) {
+        JsonObject before = rec.deepCopy();
+        assign(r, type, rec, assigns);
+        after(r, type, rec, before);
+        r.cur = rec;
+        r.curType = type;
+    }
+
+    void assign(Req r, String type, JsonObject rec, List<String> assigns) {
+        for (String a : assigns) {
+            a = guard(r, a);
+            if (a == null) continue;
+            if (a.equals("*")) {
+                for (Map.Entry<String, String> e : r.p.entrySet())
+                    if (!HDR.contains(e.getKey()) && !(type.equals("order") && e.getKey().equals("orderid"))) put(rec, e.getKey(), new JsonPrimitive(e.getValue()));
+            } else if (a.startsWith("+")) {
+                JsonElement j = parse(r.p(a.substring(1)));
+                if (j != null && j.isJsonObject()) for (Map.Entry<String, JsonElement> e : j.getAsJsonObject().entrySet()) put(rec, e.getKey(), e.getValue());
+            } else if (a.startsWith("%")) {
+                String line = eval(r, a.substring(1));
+                if (line != null) r.logs.add(line);
+            } else {
+                int i = a.indexOf('=');
+                String f = a.substring(0, i), ex = a.substring(i + 1);
+                if (f.startsWith("$")) f = r.p(f.substring(1));
+                if (f.isEmpty() || f.equals("id")) continue;
+                String v = ex.equals("^") ? ("1".equals(s(rec, f)) ? "0" : "1") : eval(r, ex);
+                if (v != null) rec.addProperty(f, v);
+            }
+        }
+    }
+
+    void put(JsonObject rec, String k, JsonElement v) {
+        if (!k.equals("id")) rec.add(RESERVED.contains(k) ? "in_" + k : k, v);
+    }
+
+    /** Messages to newly assigned staff, and the order's log lines (logtype, %text). */
+    void after(Req r, String type, JsonObject rec, JsonObject before) {
+        for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("notify").entrySet()) {
+            String[] tf = e.getKey().split("\\.");
+            String eid = s(rec, tf[1]);
+            if (!tf[0].equals(type) || eid.isEmpty() || eid.equals(s(before, tf[1]))) continue;
+            JsonArray how = e.getValue().getAsJsonArray();
+            JsonObject m = new JsonObject();
+            m.addProperty("id", String.valueOf(++seq));
+            m.addProperty("receiveid", eid);
+            m.addProperty("typeid", how.get(0).getAsString());
+            m.addProperty("messagetypeid", how.get(0).getAsString());
+            m.addProperty("title", how.get(1).getAsString());
+            m.addProperty("redirect", how.get(1).getAsString());
+            String key = s(type.equals("order") ? rec : byId("order", s(rec, "orderid")), "orderpayforkey");
+            m.addProperty("message", "订单 " + key + " 已安排给您");
+            m.addProperty("content", "订单 " + key + " 已安排给您");
+            m.addProperty("orderid", type.equals("order") ? s(rec, "id") : s(rec, "orderid"));
+            m.addProperty("sendername", s(r.user, "name"));
+            m.addProperty("createtime", now());
+            tab("message").add(m);
+        }
+        String orderid = type.equals("order") ? s(rec, "id") : s(rec, "orderid");
+        if (!r.logged && !r.p("logtype").isEmpty()) r.logs.add(r.p("logtype"));
+        if (type.equals("log") || orderid.isEmpty()) return;
+        r.logged |= !r.p("logtype").isEmpty();
+        for (String line : r.logs) {
+            JsonObject l = new JsonObject();
+            l.addProperty("id", String.valueOf(++seq));
+            l.addProperty("orderid", orderid);
+            l.addProperty("message", line);
+            l.addProperty("content", line);
+            l.addProperty("admin", s(r.user, "name"));
+            l.addProperty("creator", s(r.user, "name"));
+            l.addProperty("name", s(r.user, "name"));
+            l.addProperty("price", r.p("order_price"));
+            l.addProperty("createtime", now());
+            tab("log").add(l);
+        }
+        r.logs.clear();
+    }
+
+    // ---- records
+
+    List<JsonObject> tab(String t) {
+        List<JsonObject> l = db.get(t);
+        if (l == null) db.put(t, l = new ArrayList<>());
+        return l;
+    }
+
+    JsonObject byId(String t, String id) {
+        for (JsonObject o : tab(t)) if (id.equals(s(o, "id"))) return o;
+        return null;
+    }
+
+    static String idParam(String type) {
+        return type.equals("order") ? "orderid" : "id";
+    }
+
+    /** Records named by a request field: ids (comma list or JSON array), else a field of that name, an order number, a dress number or a record that belongs to the order. */
+    List<JsonObject> resolve(Req r, String type, String param) {
+        List<JsonObject> out = new ArrayList<>();
+        String v = r.p(param);
+        List<String> ids = new ArrayList<>();
+        JsonElement j = v.startsWith("[") ? parse(v) : null;
+        if (j != null && j.isJsonArray()) for (JsonElement e : j.getAsJsonArray()) ids.add(e.getAsString());
+        else if (!v.isEmpty()) ids.addAll(Arrays.asList(v.split(",")));
+        for (String id : ids) {
+            JsonObject o = find(type, param, id.trim(), r.p("orderid"));
+            if (o != null) out.add(o);
+        }
+        return out;
+    }
+
+    JsonObject find(String type, String field, String id, String orderid) {
+        JsonObject hit = byId(type, id);
+        if (hit != null) return hit;
+        for (JsonObject x : tab(type))
+            if (id.equals(s(x, field)) || type.equals("order") && id.equals(s(x, "orderpayforkey")) || type.equals("dress") && id.equals(s(x, "number")))
+                if (hit == null || orderid.equals(s(x, "orderid"))) hit = x;
+        if (hit != null || !type.equals("order")) return hit;
+        for (List<JsonObject> l : db.values())
+            for (JsonObject x : l) if (id.equals(s(x, "id")) && !s(x, "orderid").isEmpty()) return byId("order", s(x, "orderid"));
+        return null;
+    }
+
+    /** A record as the app reads it: joined with its order, defaults, staff names, catalog names and aliases filled in. */
+    JsonObject view(String type, JsonObject rec) {
+        JsonObject v = new JsonObject();
+        if (JOINED.contains(type) && byId("order", s(rec, "orderid")) != null) merge(v, view("order", byId("order", s(rec, "orderid"))));
+        JsonObject d = data.getAsJsonObject("defaults").getAsJsonObject(type);
+        if (d != null) merge(v, d.deepCopy());
+        merge(v, rec.deepCopy());
+        for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("names").entrySet()) {
+            if (s(v, e.getKey()).isEmpty()) continue;
+            JsonObject st = byId("staff", s(v, e.getKey()));
+            for (JsonElement t : e.getValue().getAsJsonArray()) v.addProperty(t.getAsString(), s(st, "name"));
+        }
+        for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("lookups").entrySet()) {
+            String f = e.getKey();
+            if (f.contains(".") && !f.startsWith(type + ".")) continue;
+            f = f.substring(f.indexOf('.') + 1);
+            if (s(v, f).isEmpty()) continue;
+            JsonArray a = e.getValue().getAsJsonArray();
+            String name = catName(cat.get(a.get(0).getAsString()), s(v, f));
+            for (int i = 1; i < a.size(); i++) v.addProperty(a.get(i).getAsString(), name);
+        }
+        JsonObject al = data.getAsJsonObject("aliases").getAsJsonObject(type);
+        if (al != null) for (Map.Entry<String, JsonElement> e : al.entrySet())
+            if (s(v, e.getKey()).isEmpty() && v.has(e.getValue().getAsString())) v.add(e.getKey(), v.get(e.getValue().getAsString()));
+        JsonObject place = type.equals("attendance") ? byId("signplace", s(v, "signplace_id")) : null;
+        if (place != null) for (String k : new String[]{"address", "longitude", "latitude"}) v.add(k, place.get(k));
+        if (type.equals("auth")) {
+            String st = s(v, "status");
+            v.addProperty("auth_button", st.equals("0") || st.equals("1") ? "撤销授权" : st.equals("4") ? "4" : "");
+            v.addProperty("edit_button", st.equals("0") || st.equals("1") ? "1" : "");
+        }
+        if (type.equals("staff")) {
+            v.remove("password");
+            v.remove("uuid");
+            v.remove("smscode");
+            for (JsonElement sh : cat.getAsJsonArray("shops"))
+                if (s(sh.getAsJsonObject(), "shopid").equals(s(v, "shopid"))) v.add("shopname", sh.deepCopy());
+            v.addProperty("departmentName", catName(cat.get("departments"), s(v, "departmentid")));
+        }
+        for (String k : NUMS) if (v.has(k) && v.get(k).isJsonPrimitive() && s(v, k).isEmpty()) v.remove(k);
+        return v;
+    }
+
+    JsonElement catalog(Req r, String name) {
+        JsonElement e = cat.get(name);
+        return e == null ? null : expand(r, e.deepCopy());
+    }
+
+    /** "*name" stands for another catalog entry, "*@type" for all records of a type; {host} and {orderid} are filled in. */
+    JsonElement expand(Req r, JsonElement e) {
+        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
+            String s = e.getAsString();
+            if (s.startsWith("*@")) {
+                JsonArray a = new JsonArray();
+                for (JsonObject o : tab(s.substring(2))) a.add(view(s.substring(2), o));
+                return a;
+            }
+            if (s.startsWith("*")) return catalog(r, s.substring(1));
+            return new JsonPrimitive(s.replace("{host}", r.host).replace("{orderid}", r.p("orderid")));
+        }
+        if (e.isJsonObject()) for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) x.setValue(expand(r, x.getValue()));
+        if (e.isJsonArray()) for (int i = 0; i < e.getAsJsonArray().size(); i++) e.getAsJsonArray().set(i, expand(r, e.getAsJsonArray().get(i)));
+        return e;
+    }
+
+    /** The name of the catalog item with that id, searched through nested lists. */
+    static String catName(JsonElement e, String id) {
+        if (e == null) return "";
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) {
+            String n = catName(x, id);
+            if (!n.isEmpty()) return n;
+        }
+        if (!e.isJsonObject()) return "";
+        JsonObject o = e.getAsJsonObject();
+        if (id.equals(s(o, "id"))) for (String k : new String[]{"name", "title", "keyword", "areaname", "levelName"}) if (!s(o, k).isEmpty()) return s(o, k);
+        for (Map.Entry<String, JsonElement> x : o.entrySet()) if (x.getValue().isJsonArray()) {
+            String n = catName(x.getValue(), id);
+            if (!n.isEmpty()) return n;
+        }
+        return "";
+    }
+
+    /** Flags the items of reply[key] (and their nested lists) whose id is in the current record's field. */
+    void mark(Req r, String key, String field, String flag, String value) {
+        String sel = s(r.cur, field);
+        JsonElement j = parse(sel);
+        Set<String> ids = new HashSet<>();
+        if (j != null && j.isJsonObject()) ids.addAll(j.getAsJsonObject().keySet());
+        else if (j != null && j.isJsonArray()) for (JsonElement e : j.getAsJsonArray()) ids.add(e.getAsString());
+        else ids.addAll(Arrays.asList(sel.split(",")));
+        markAll(r.reply.get(key), ids, flag, value, j != null && j.isJsonObject() ? j.getAsJsonObject() : null);
+    }
+
+    void markAll(JsonElement e, Set<String> ids, String flag, String value, JsonObject numbers) {
+        if (e == null || !e.isJsonArray()) return;
+        for (JsonElement x : e.getAsJsonArray()) {
+            if (!x.isJsonObject()) continue;
+            JsonObject o = x.getAsJsonObject();
+            String id = s(o, "id").isEmpty() ? s(o, "eid") : s(o, "id");
+            if (ids.contains(id)) o.addProperty(flag, value);
+            if (numbers != null && numbers.has(id)) o.add("number", numbers.get(id));
+            for (Map.Entry<String, JsonElement> c : o.entrySet()) markAll(c.getValue(), ids, flag, value, numbers);
+        }
+    }
+
+    // ---- endpoints that compute something
+
+    boolean fn(Req r, String[] t) {
+        switch (t[1]) {
+            case "login": return login(r);
+            case "password": return password(r);
+            case "contacts": return contacts(r);
+            case "notices": return notices(r);
+            case "msgtypes": return msgtypes(r);
+            case "myattendance": return myattendance(r);
+            case "servertime": return servertime(r);
+            case "signin": return signin(r);
+            case "roster": return roster(r);
+            case "rosterstaff": return rosterstaff(r);
+            case "rosteradd": return rosteradd(r);
+            case "signstats": return signstats(r);
+            case "dupcheck": return dupcheck(r);
+            case "ordergoods": return ordergoods(r);
+            case "combo": return combo(r);
+            case "addgoods": return addgoods(r, t[2], t[3]);
+            case "adddress": return adddress(r);
+            case "pickupobj": return pickupobj(r);
+            case "urgent": return urgent(r);
+            case "digitaltask": return digitaltask(r);
+            case "jsonset": return jsonset(r, t);
+            case "remark": return remark(r, t[2]);
+            case "remarkdetail": return remarkdetail(r);
+            case "remarkcount": return remarkcount(r);
+            case "payform": return payform(r);
+            case "payfors": return payfors(r);
+            case "pay": return pay(r);
+            case "qrpay": return qrpay(r);
+            case "paystate": return paystate(r);
+            case "smscode": return smscode(r);
+            case "bonus": return bonus(r);
+            case "recharge": return recharge(r);
+            case "month": return month(r, t);
+            case "day": return day(r, t);
+            case "camer": return camer(r);
+            case "paiming": return paiming(r, t[2]);
+            default: throw new IllegalStateException("no fn " + t[1]);
+        }
+    }
+
+    boolean login(Req r) {
+        boolean company = false;
+        for (JsonObject s : tab("staff")) {
+            if (!r.p("keynumber").equals(s(s, "keynumber"))) continue;
+            company = true;
+            if (r.p("username").equals(s(s, "username")) && r.p("password").equalsIgnoreCase(s(s, "password"))) r.user = s;
+        }
+        if (!company) return fail(r, 0, "公司编号不存在");
+        if (r.user == null) return fail(r, 0, "用户名或密码错误");
+        JsonObject u = view("staff", r.user);
+        u.addProperty("uuid", s(r.user, "uuid"));
+        r.reply.add("user", u);
+        r.reply.add("department_array", department(s(r.user, "departmentid")));
+        JsonObject group = data.getAsJsonObject("groups").getAsJsonObject(s(r.user, "groupid"));
+        JsonArray rows = group == null ? new JsonArray() : group.getAsJsonArray("rows"), menu = new JsonArray();
+        for (JsonElement m : data.getAsJsonArray("menu"))
+            if (rows.contains(new JsonPrimitive("*")) || rows.contains(m.getAsJsonObject().get("title"))) menu.add(m);
+        r.reply.add("androidMenu", menu);
+        r.reply.addProperty("iscanscancode", toInt(s(r.user, "iscanscancode"), 0));
+        r.reply.addProperty("isonlinebookcamer", s(r.user, "isonlinebookcamer"));
+        r.reply.addProperty("imgsrc", s(r.user, "imgsrc"));
+        r.reply.addProperty("message", "登录成功");
+        return true;
+    }
+
+    boolean password(Req r) {
+        if (!md5(r.p("oldpassword")).equalsIgnoreCase(s(r.user, "password"))) return fail(r, 0, "原密码错误");
+        if (r.p("password").isEmpty() || !r.p("password").equals(r.p("passwordrepeat"))) return fail(r, 0, "两次输入的新密码不一致");
+        r.user.addProperty("password", md5(r.p("password")));
+        r.reply.addProperty("message", "密码已修改,请重新登录");
+        return true;
+    }
+
+    JsonObject department(String id) {
+        for (JsonElement d : cat.getAsJsonArray("departments"))
+            if (s(d.getAsJsonObject(), "departmentid").equals(id)) return d.getAsJsonObject().deepCopy();
+        return new JsonObject();
+    }
+
+    /** Address book by department and shop; employee[] = the staff of one shop/department when employee_shopid is given. */
+    boolean contacts(Req r) {
+        JsonArray list = new JsonArray(), nexts = new JsonArray(), shops = new JsonArray(), staff = new JsonArray();
+        for (JsonElement de : cat.getAsJsonArray("departments")) {
+            JsonObject d = de.getAsJsonObject().deepCopy();
+            JsonArray people = new JsonArray();
+            for (JsonObject s : tab("staff")) if (s(s, "departmentid").equals(s(d, "departmentid"))) people.add(view("staff", s));
+            d.add("employee", people);
+            d.addProperty("contactsnumber", String.valueOf(people.size()));
+            d.addProperty("isShop", "0");
+            list.add(d);
+            JsonObject next = new JsonObject();
+            next.addProperty("department_name", s(d, "name"));
+            next.add("user", people);
+            nexts.add(next);
+        }
+        for (JsonElement se : cat.getAsJsonArray("shops")) {
+            JsonObject sh = se.getAsJsonObject().deepCopy();
+            int n = 0;
+            for (JsonObject s : tab("staff")) if (s(s, "shopid").equals(s(sh, "shopid"))) n++;
+            sh.addProperty("employeecount", String.valueOf(n));
+            shops.add(sh);
+        }
+        String only = r.p("employee_shopid");
+        for (JsonObject s : tab("staff"))
+            if (only.equals(s(s, "shopid")) || only.equals(s(s, "departmentid"))) staff.add(view("staff", s));
+        r.reply.add("list", list);
+        r.reply.add("department", list);
+        r.reply.add("shop", shops);
+        r.reply.add("employee_nexts", nexts);
+        if (!only.isEmpty()) r.reply.add("employee", staff);
+        return true;
+    }
+
+    /** Notice board paged by id: type up = newer than id, down = older than id, else the newest page. */
+    boolean notices(Req r) {
+        JsonArray out = new JsonArray();
+        List<JsonObject> all = new ArrayList<>(tab("notice"));
+        all.sort((a, b) -> Long.compare(num(s(b, "id")), num(s(a, "id"))));
+        long id = num(r.p("id"));
+        for (JsonObject n : all) {
+            boolean ok = r.p("type").equals("up") ? num(s(n, "id")) > id : !r.p("type").equals("down") || num(s(n, "id")) < id;
+            if (ok && out.size() < toInt(r.p("pagenumber"), 10)) out.add(view("notice", n));
+        }
+        r.reply.add("list", out);
+        r.reply.addProperty("ishave", out.size() > 0 ? 1 : 0);
+        return true;
+    }
+
+    boolean msgtypes(Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement te : cat.getAsJsonArray("messagetypes")) {
+            JsonObject t = te.getAsJsonObject().deepCopy(), last = null;
+            int unread = 0;
+            for (JsonObject m : tab("message"))
+                if (s(m, "receiveid").equals(s(r.user, "eid")) && s(m, "typeid").equals(s(t, "id"))) {
+                    if (!"1".equals(s(m, "isread"))) unread++;
+                    if (last == null || num(s(m, "id")) > num(s(last, "id"))) last = m;
+                }
+            t.addProperty("messagetypeid", s(t, "id"));
+            t.addProperty("newnumbers", String.valueOf(unread));
+            t.addProperty("lastmesagetitle", last == null ? "暂无消息" : s(last, "message"));
+            t.addProperty("updatetime", s(last, "createtime"));
+            out.add(t);
+        }
+        r.reply.add("messagetype", out);
+        return true;
+    }
+
+    List<JsonObject> rulesFor(String dept) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : tab("attendance")) {
+            JsonElement d = a.get("department_id");
+            if ("1".equals(s(a, "isdelete"))) continue;
+            if (d == null || !d.isJsonArray() || d.getAsJsonArray().size() == 0 || d.getAsJsonArray().contains(new JsonPrimitive(dept))) out.add(a);
+        }
+        return out;
+    }
+
+    boolean myattendance(Req r) {
+        JsonArray out = new JsonArray();
+        String today = now().substring(0, 10);
+        for (JsonObject a : rulesFor(s(r.user, "departmentid"))) {
+            JsonObject v = view("attendance", a);
+            v.addProperty("roasterid", s(a, "id"));
+            for (JsonObject si : tab("signin"))
+                if (s(si, "eid").equals(s(r.user, "eid")) && s(si, "roasterid").equals(s(a, "id")) && s(si, "datetime").startsWith(today)) {
+                    boolean on = "1".equals(s(si, "typeid"));
+                    v.addProperty(on ? "sischeck" : "xischeck", true);
+                    v.addProperty(on ? "clockintime" : "xclockintime", s(si, "datetime").substring(11));
+                }
+            out.add(v);
+        }
+        r.reply.add("info", out);
+        for (String k : new String[]{"isattandce", "isallcount", "ispartcount"}) r.reply.addProperty(k, "true".equals(s(r.user, k)));
+        r.reply.addProperty("isattandce_department", "true".equals(s(r.user, "ispartcount")));
+        r.reply.addProperty("isattandce_all", "true".equals(s(r.user, "isallcount")));
+        return true;
+    }
+
+    boolean servertime(Req r) {
+        JsonArray info = new JsonArray();
+        info.add(now());
+        info.add(now().substring(0, 10));
+        info.add(s(r.user, "name") + " " + now());
+        r.reply.add("info", info);
+        return true;
+    }
+
+    /** Sign-in/out: late, early or away from the place asks for a reason (1002/1003, last_id), given on the retry. */
+    boolean signin(Req r) {
+        JsonObject prev = byId("signin", r.p("last_id"));
+        if (prev != null) {
+            prev.addProperty("typecon", r.p("typecon"));
+            if (!r.p("typename").isEmpty()) prev.addProperty("typename", r.p("typename"));
+            r.reply.addProperty("message", "打卡成功");
+            return true;
+        }
+        JsonObject rule = byId("attendance", r.p("roasterid")), si = new JsonObject();
+        si.addProperty("id", String.valueOf(++seq));
+        for (String k : new String[]{"roasterid", "typeid", "address", "longitude", "latitude", "typename", "nowdate"}) si.addProperty(k, r.p(k));
+        si.addProperty("imageurl", r.p("imageUrl"));
+        si.addProperty("eid", s(r.user, "eid"));
+        si.addProperty("username", s(r.user, "name"));
+        si.addProperty("imgsrc", s(r.user, "imgsrc"));
+        si.addProperty("departmentid", s(r.user, "departmentid"));
+        si.addProperty("departmentname", catName(cat.get("departments"), s(r.user, "departmentid")));
+        si.addProperty("datetime", now());
+        si.addProperty("workid", s(si, "id"));
+        String time = now().substring(11, 16), state = "ontime";
+        boolean on = !"2".equals(r.p("typeid"));
+        if (rule != null && (on ? time.compareTo(s(rule, "starttime")) > 0 : time.compareTo(s(rule, "endtime")) < 0)) state = "late";
+        JsonObject place = rule == null ? null : byId("signplace", s(rule, "signplace_id"));
+        if (place != null && !r.p("latitude").isEmpty()
+                && metres(num2(r.p("latitude")), num2(r.p("longitude")), num2(s(place, "latitude")), num2(s(place, "longitude"))) > num2(s(rule, "distance"))) state = "outside";
+        si.addProperty("state", state);
+        tab("signin").add(si);
+        r.reply.addProperty("last_id", s(si, "id"));
+        if (state.equals("late")) return fail(r, 1002, on ? "您已迟到,请填写原因" : "还未到下班时间,请填写早退原因");
+        if (state.equals("outside")) return fail(r, 1003, "不在考勤范围内,请填写原因");
+        r.reply.addProperty("message", "打卡成功");
+        return true;
+    }
+
+    static final String[] SHIFTS = {"early", "noon", "evening", "night", "normal"};
+    static final String[] WEEK = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
+
+    List<String> depts(Req r) {
+        List<String> out = new ArrayList<>();
+        JsonElement j = parse(r.p("department_id"));
+        if (j != null && j.isJsonArray()) for (JsonElement e : j.getAsJsonArray()) out.add(e.getAsString());
+        else if (!r.p("department_id").isEmpty()) out.add(r.p("department_id"));
+        else out.add(s(r.user, "departmentid"));
+        return out;
+    }
+
+    JsonObject rosterOf(String eid, String date) {
+        for (JsonObject ro : tab("roster")) if (s(ro, "eid").equals(eid) && s(ro, "datetime").equals(date)) return ro;
+        return null;
+    }
+
+    /** Week overview from starttime: how many staff of the departments are on each shift type per day. */
+    boolean roster(Req r) {
+        JsonArray out = new JsonArray();
+        List<String> depts = depts(r);
+        for (int i = 0; i < 7; i++) {
+            String date = addDays(r.p("starttime").isEmpty() ? now().substring(0, 10) : r.p("starttime"), i);
+            JsonObject day = new JsonObject();
+            day.addProperty("datetime", date);
+            day.addProperty("week", weekday(date));
+            int[] n = new int[5];
+            for (JsonObject s : tab("staff")) {
+                JsonObject ro = depts.contains(s(s, "departmentid")) ? rosterOf(s(s, "eid"), date) : null;
+                if (ro != null) for (JsonElement id : ro.getAsJsonArray("attendances_id")) {
+                    JsonObject rule = byId("attendance", id.getAsString());
+                    if (rule != null) n[Math.min(4, toInt(s(rule, "type"), 4))]++;
+                }
+            }
+            for (int k = 0; k < 5; k++) day.addProperty(SHIFTS[k], String.valueOf(n[k]));
+            out.add(day);
+        }
+        r.reply.add("info", out);
+        return true;
+    }
+
+    boolean rosterstaff(Req r) {
+        JsonArray out = new JsonArray();
+        String date = r.p("currenttime").isEmpty() ? now().substring(0, 10) : r.p("currenttime");
+        for (String dept : depts(r)) {
+            JsonObject d = department(dept);
+            JsonArray people = new JsonArray();
+            JsonObject[] rule = new JsonObject[5];
+            for (JsonObject a : rulesFor(dept)) rule[Math.min(4, toInt(s(a, "type"), 4))] = a;
+            for (JsonObject s : tab("staff")) {
+                if (!s(s, "departmentid").equals(dept)) continue;
+                JsonObject w = new JsonObject(), ro = rosterOf(s(s, "eid"), date);
+                w.addProperty("id", s(s, "eid"));
+                w.addProperty("username", s(s, "name"));
+                w.addProperty("datetime", date);
+                w.addProperty("week", r.p("weeks").isEmpty() ? weekday(date) : r.p("weeks"));
+                for (int k = 0; k < 5; k++) {
+                    w.addProperty(SHIFTS[k], rule[k] == null ? "" : s(rule[k], "starttime") + "-" + s(rule[k], "endtime"));
+                    w.addProperty(SHIFTS[k] + "id", rule[k] == null ? "" : s(rule[k], "id"));
+                    boolean on = rule[k] != null && ro != null && ro.getAsJsonArray("attendances_id").contains(new JsonPrimitive(s(rule[k], "id")));
+                    w.addProperty("is" + SHIFTS[k], on ? "1" : "0");
+                }
+                people.add(w);
+            }
+            d.add("list", people);
+            out.add(d);
+        }
+        r.reply.add("info", out);
+        r.reply.addProperty("isshow", true);
+        return true;
+    }
+
+    boolean rosteradd(Req r) {
+        JsonElement j = parse(r.p("attendancesid"));
+        if (j == null || !j.isJsonArray()) return fail(r, 0, "排班数据有误");
+        for (JsonElement e : j.getAsJsonArray()) {
+            JsonObject in = e.getAsJsonObject(), ro = rosterOf(s(in, "id"), r.p("roastertime"));
+            if (ro == null) {
+                tab("roster").add(ro = new JsonObject());
+                ro.addProperty("id", String.valueOf(++seq));
+                ro.addProperty("eid", s(in, "id"));
+                ro.addProperty("datetime", r.p("roastertime"));
+            }
+            ro.addProperty("department_id", s(in, "department_id"));
+            JsonArray ids = new JsonArray();
+            JsonElement given = in.get("attendances_id");
+            if (given != null && given.isJsonArray()) for (JsonElement x : given.getAsJsonArray()) ids.add(x.getAsString());
+            ro.add("attendances_id", ids);
+        }
+        r.reply.addProperty("message", "排班已保存");
+        return true;
+    }
+
+    /** Sign-ins of one day sorted into on time / late / outside, plus the staff who did not sign. */
+    boolean signstats(Req r) {
+        String date = r.p("createtime").isEmpty() ? now().substring(0, 10) : r.p("createtime");
+        JsonElement rules = parse(r.p("attendances_id"));
+        JsonArray ontime = new JsonArray(), late = new JsonArray(), outside = new JsonArray(), notsign = new JsonArray();
+        Set<String> signed = new HashSet<>();
+        for (JsonObject si : tab("signin")) {
+            if (!s(si, "datetime").startsWith(date) || !r.p("type").isEmpty() && !r.p("type").equals(s(si, "typeid"))) continue;
+            if (rules != null && rules.isJsonArray() && rules.getAsJsonArray().size() > 0 && !rules.getAsJsonArray().contains(new JsonPrimitive(s(si, "roasterid")))) continue;
+            signed.add(s(si, "eid"));
+            (s(si, "state").equals("late") ? late : s(si, "state").equals("outside") ? outside : ontime).add(si.deepCopy());
+        }
+        for (JsonObject s : tab("staff"))
+            if (!signed.contains(s(s, "eid"))) {
+                JsonObject e = new JsonObject();
+                e.addProperty("id", s(s, "eid"));
+                e.addProperty("username", s(s, "name"));
+                e.addProperty("imgsrc", s(s, "imgsrc"));
+                e.addProperty("departmentname", catName(cat.get("departments"), s(s, "departmentid")));
+                notsign.add(e);
+            }
+        r.reply.add("infoontime", ontime);
+        r.reply.add("infolate", late);
+        r.reply.add("infooutside", outside);
+        r.reply.add("infonotsign", notsign);
+        return true;
+    }
+
+    /** Duplicate check on the parents' phones / WeChat ids; code is a string here ("1" none, "1001" found). */
+    boolean dupcheck(Req r) {
+        Set<String> given = new HashSet<>();
+        for (String k : new String[]{"momtel", "momwx", "dadtel", "dadwx"}) if (!r.p(k).isEmpty()) given.add(r.p(k));
+        JsonArray same = new JsonArray();
+        for (JsonObject o : tab("order")) {
+            if (s(o, "id").equals(r.p("orderid"))) continue;
+            for (String k : new String[]{"momtel", "momwx", "dadtel", "dadwx"})
+                if (given.contains(s(o, k))) {
+                    same.add(view("order", o));
+                    break;
+                }
+        }
+        r.reply.addProperty("code", same.size() == 0 ? "1" : "1001");
+        r.reply.addProperty("message", same.size() == 0 ? "没有重复客资" : "发现重复客资");
+        r.reply.add("order", same);
+        return true;
+    }
+
+    JsonObject combo(String id) {
+        for (JsonElement c : cat.getAsJsonArray("combos")) if (s(c.getAsJsonObject(), "id").equals(id)) return c.getAsJsonObject();
+        return null;
+    }
+
+    /** Goods of the order's package: ordergoods = comma list of combo good ids, replacing the earlier package goods. */
+    boolean ordergoods(Req r) {
+        if (r.cur == null || r.p("ordergoods").isEmpty()) return true;
+        String oid = s(r.cur, "id");
+        JsonObject c = combo(s(r.cur, "comboid"));
+        tab("good").removeIf(g -> oid.equals(s(g, "orderid")) && "1".equals(s(g, "fromcombo")));
+        if (c != null) for (JsonElement ge : c.getAsJsonArray("combo_goods"))
+            if (Arrays.asList(r.p("ordergoods").split(",")).contains(s(ge.getAsJsonObject(), "id"))) {
+                JsonObject g = ge.getAsJsonObject().deepCopy();
+                g.addProperty("id", String.valueOf(++seq));
+                g.addProperty("orderid", oid);
+                g.addProperty("fromcombo", "1");
+                g.addProperty("number", s(g, "goodamount"));
+                g.addProperty("createtime", now());
+                tab("good").add(g);
+            }
+        return true;
+    }
+
+    /** combo_data / combo_goods of the chosen package (comboid) or of the current order, with the order's own counts and goods. */
+    boolean combo(Req r) {
+        JsonObject o = r.cur == null ? null : r.curType.equals("order") ? r.cur : byId("order", s(r.cur, "orderid"));
+        JsonObject c = combo(r.p("comboid").isEmpty() ? s(o, "comboid") : r.p("comboid"));
+        JsonArray cd = new JsonArray(), goods = new JsonArray();
+        if (c != null) {
+            JsonObject d = c.getAsJsonObject("combo_data").deepCopy();
+            if (o != null) {
+                d.addProperty("id", s(o, "id"));
+                for (String k : new String[]{"photonumber", "vipphotonumber", "enternum", "costumenum"}) if (!s(o, k).isEmpty()) d.addProperty(k, s(o, k));
+            }
+            cd.add(d);
+        }
+        if (o != null && r.p("comboid").isEmpty()) for (JsonObject g : tab("good")) if (s(g, "orderid").equals(s(o, "id"))) goods.add(view("good", g));
+        if (goods.size() == 0 && c != null) goods = c.getAsJsonArray("combo_goods").deepCopy();
+        r.reply.add("combo_data", cd);
+        r.reply.add("combo_goods", goods);
+        r.reply.addProperty("servicetimes", "1");
+        return true;
+    }
+
+    /** Catalogue goods added to an order; out-of-stock ones are skipped and reported with code 1000 + id_data. */
+    boolean addgoods(Req r, String orderParam, String idsParam) {
+        List<JsonObject> orders = resolve(r, "order", orderParam);
+        if (orders.isEmpty()) return fail(r, 0, "订单不存在");
+        JsonElement j = parse(r.p(idsParam));
+        List<String> ids = new ArrayList<>();
+        if (j != null && j.isJsonArray()) for (JsonElement e : j.getAsJsonArray()) ids.add(e.getAsString());
+        else ids.addAll(Arrays.asList(r.p(idsParam).split(",")));
+        int added = 0;
+        for (String id : ids) {
+            JsonObject g = byId("catgood", id.trim());
+            if (g == null || toInt(s(g, "stock"), 1) <= 0) continue;
+            g.addProperty("stock", String.valueOf(toInt(s(g, "stock"), 1) - 1));
+            JsonObject rec = g.deepCopy();
+            rec.addProperty("id", String.valueOf(++seq));
+            rec.addProperty("goodid", id.trim());
+            rec.addProperty("orderid", s(orders.get(0), "id"));
+            rec.addProperty("houqicode", "HQ" + rec.get("id").getAsString());
+            rec.addProperty("createtime", now());
+            tab("good").add(rec);
+            added++;
+        }
+        r.reply.addProperty("id_data", String.valueOf(added));
+        if (added < ids.size()) return fail(r, 1000, "库存不足,已添加" + added + "件");
+        r.reply.addProperty("message", "添加成功");
+        return true;
+    }
+
+    boolean adddress(Req r) {
+        JsonElement j = parse(r.p("dressids"));
+        List<String> ids = new ArrayList<>();
+        if (j != null && j.isJsonArray()) for (JsonElement e : j.getAsJsonArray()) ids.add(e.getAsString());
+        else ids.add(r.p("dressid"));
+        int added = 0;
+        for (String id : ids) {
+            JsonObject d = find("dress", "id", id, "");
+            if (d == null) continue;
+            JsonObject rec = d.deepCopy();
+            rec.addProperty("id", String.valueOf(++seq));
+            rec.addProperty("dressid", s(d, "id"));
+            rec.addProperty("orderid", r.p("orderid"));
+            rec.addProperty("status_str", "已选");
+            tab("orderdress").add(rec);
+            added++;
+        }
+        if (added == 0) return fail(r, 0, "没有找到礼服");
+        r.reply.addProperty("message", "已添加" + added + "件礼服");
+        return true;
+    }
+
+    /** The selection-result form reads the pickup and urgent slots as {timeId, timeTxt} in order and as text in order_photo_info. */
+    boolean pickupobj(Req r) {
+        JsonObject o = r.reply.getAsJsonObject("order"), pi = r.reply.getAsJsonObject("order_photo_info");
+        if (o == null) return true;
+        String[][] slots = {{"getphotoarea", "getphotoareaid"}, {"urgentdatearea", "urgentdateareaid"}};
+        for (String[] sl : slots) {
+            if (s(o, sl[1]).isEmpty()) continue;
+            JsonObject a = new JsonObject();
+            a.addProperty("timeId", s(o, sl[1]));
+            a.addProperty("timeTxt", catName(cat.get("getphotoareas"), s(o, sl[1])));
+            o.add(sl[0], a);
+            if (pi != null) pi.addProperty(sl[0], s(a, "timeTxt"));
+        }
+        return true;
+    }
+
+    boolean urgent(Req r) {
+        List<JsonObject> hit = resolve(r, "order", "order_photo_id");
+        if (hit.isEmpty()) return fail(r, 0, "订单不存在");
+        JsonObject o = hit.get(0);
+        boolean clear = r.p("urgentdate").isEmpty();
+        o.addProperty("urgentdate", r.p("urgentdate"));
+        o.addProperty("urgentdateareaid", r.p("urgentdateareaid"));
+        List<String> ids = Arrays.asList(r.p("ids").split(","));
+        for (JsonObject g : tab("good"))
+            if (s(g, "orderid").equals(s(o, "id")) && ("1".equals(r.p("isall")) || ids.contains(s(g, "id")))) {
+                g.addProperty("isurgent", clear ? 0 : 1);
+                g.addProperty("urgentdate", r.p("urgentdate"));
+            }
+        return true;
+    }
+
+    static final String[] DIGITAL = {"", "role6", "role7", "role8", "role9", "role10", "pinguan", "pinguan"};
+
+    /** orders=[{orderid, type 1..7, employeeid}]: who does which retouch step. */
+    boolean digitaltask(Req r) {
+        JsonElement j = parse(r.p("orders"));
+        if (j == null || !j.isJsonArray()) return fail(r, 0, "没有选择订单");
+        for (JsonElement e : j.getAsJsonArray()) {
+            JsonObject in = e.getAsJsonObject(), o = find("order", "orderid", s(in, "orderid"), "");
+            String role = DIGITAL[Math.min(7, toInt(s(in, "type"), 0))];
+            if (o == null || role.isEmpty()) continue;
+            JsonObject before = o.deepCopy();
+            o.addProperty(role, s(in, "employeeid"));
+            o.addProperty(role + "allot", now());
+            o.addProperty(role + "finish", "未安排");
+            after(r, "order", o, before);
+        }
+        r.reply.addProperty("message", "分配成功");
+        return true;
+    }
+
+    /** fn jsonset PARAM TYPE IDKEY [FIELD]: a JSON list of objects keyed by IDKEY, or an object {id: value} for FIELD. */
+    boolean jsonset(Req r, String[] t) {
+        JsonElement j = parse(r.p(t[2]));
+        if (j == null || j.isJsonPrimitive()) return fail(r, 0, "数据有误");
+        Map<JsonObject, JsonObject> changes = new LinkedHashMap<>();
+        if (j.isJsonArray()) for (JsonElement e : j.getAsJsonArray()) {
+            JsonObject in = e.getAsJsonObject(), rec = find(t[3], t[4], s(in, t[4]), "");
+            if (rec != null) changes.put(rec, in);
+        }
+        else for (Map.Entry<String, JsonElement> e : j.getAsJsonObject().entrySet()) {
+            JsonObject rec = find(t[3], t[4], e.getKey(), ""), in = new JsonObject();
+            in.add(t[5], e.getValue());
+            if (rec != null) changes.put(rec, in);
+        }
+        for (Map.Entry<JsonObject, JsonObject> c : changes.entrySet()) {
+            JsonObject before = c.getKey().deepCopy();
+            for (Map.Entry<String, JsonElement> f : c.getValue().entrySet())
+                if (!f.getKey().equals(t[4]) && f.getValue().isJsonPrimitive()) c.getKey().addProperty(f.getKey(), f.getValue().getAsString());
+            after(r, t[3], c.getKey(), before);
+        }
+        r.reply.addProperty("message", "已保存" + changes.size() + "条");
+        return true;
+    }
+
+    JsonObject photoOrder(Req r) {
+        List<JsonObject> hit = resolve(r, "order", "order_photo_id");
+        return hit.isEmpty() ? one(resolve(r, "order", "orderid")) : hit.get(0);
+    }
+
+    /** Finishing (type 1, with scores) or reopening (type 0) a retouch step. */
+    boolean remark(Req r, String role) {
+        JsonObject o = photoOrder(r);
+        if (o == null) return fail(r, 0, "订单不存在");
+        JsonObject before = o.deepCopy();
+        boolean done = "1".equals(r.p("type"));
+        o.addProperty(role + "finish", done ? now() : "未安排");
+        if (done) {
+            o.addProperty(role + "_remark", "1");
+            JsonObject rec = new JsonObject();
+            rec.addProperty("id", String.valueOf(++seq));
+            rec.addProperty("orderid", s(o, "id"));
+            rec.addProperty("role", role);
+            rec.addProperty("stage", r.p("stage"));
+            JsonElement scores = parse(r.p("remark_score"));
+            rec.add("scores", scores == null ? new JsonArray() : scores);
+            rec.addProperty("content", r.p("content"));
+            rec.addProperty("username", s(r.user, "name"));
+            rec.addProperty("createtime", now());
+            tab("empremark").add(rec);
+        }
+        after(r, "order", o, before);
+        r.reply.addProperty("message", done ? "已完成" : "已改为未完成");
+        return true;
+    }
+
+    boolean remarkdetail(Req r) {
+        JsonObject o = photoOrder(r), found = null;
+        String role = r.p("role").startsWith("role") ? r.p("role") : "role" + r.p("role");
+        for (JsonObject e : tab("empremark")) if (s(e, "orderid").equals(s(o, "id")) && s(e, "role").equals(role)) found = e;
+        JsonArray remarks = cat.getAsJsonArray("remarks").deepCopy(), staff = new JsonArray();
+        if (found != null && found.get("scores").isJsonArray()) for (JsonElement sc : found.getAsJsonArray("scores"))
+            for (JsonElement re : remarks)
+                if (sc.isJsonObject() && s(re.getAsJsonObject(), "id").equals(s(sc.getAsJsonObject(), "remarkid")))
+                    re.getAsJsonObject().addProperty("store", s(sc.getAsJsonObject(), "score"));
+        JsonObject worker = byId("staff", s(o, role));
+        if (worker != null) staff.add(view("staff", worker));
+        r.reply.add("remarks", remarks);
+        r.reply.add("employee", staff);
+        r.reply.addProperty("content", s(found, "content"));
+        r.reply.addProperty("remarkcomment", s(found, "content"));
+        r.reply.addProperty("remark_username", s(found, "username"));
+        r.reply.addProperty("remark_time", s(found, "createtime"));
+        return true;
+    }
+
+    /** result = [not satisfied (score <= 2), satisfied (3-4), very satisfied (5)]. */
+    boolean remarkcount(Req r) {
+        int[] n = new int[3];
+        for (JsonObject e : tab("evaluation")) {
+            int sc = toInt(s(e, "score"), 0);
+            n[sc >= 5 ? 2 : sc >= 3 ? 1 : 0]++;
+        }
+        JsonArray out = new JsonArray();
+        for (int x : n) out.add(x);
+        r.reply.add("result", out);
+        r.reply.addProperty("isallowcallphone", 1);
+        return true;
+    }
+
+    double paid(String orderid) {
+        double sum = 0;
+        for (JsonObject p : tab("payfor")) if (s(p, "orderid").equals(orderid) && "1".equals(s(p, "state"))) sum += num2(s(p, "payfor"));
+        return sum;
+    }
+
+    JsonArray payments(String orderid) {
+        JsonArray out = new JsonArray();
+        for (JsonObject p : tab("payfor")) if (s(p, "orderid").equals(orderid) && "1".equals(s(p, "state"))) out.add(view("payfor", p));
+        return out;
+    }
+
+    /** Payment form: what the order costs, what was paid (payforlogs) and what is still owed. */
+    boolean payform(Req r) {
+        JsonObject o = one(resolve(r, "order", "orderid"));
+        if (o == null) return fail(r, 0, "订单不存在");
+        JsonObject d = view("order", o);
+        double paid = paid(s(o, "id")), price = num2(s(o, "orderprice"));
+        d.addProperty("orderdisprice", s(o, "orderprice"));
+        d.addProperty("package_payfor", money(paid));
+        d.addProperty("sale_payfor", money(paid));
+        d.addProperty("package_payfor_dept", money(Math.max(0, price - paid)));
+        d.add("erxiao", new JsonArray());
+        r.reply.add("orderDetail", d);
+        r.reply.add("payforlogs", payments(s(o, "id")));
+        r.reply.addProperty("out_trade_no", eval(r, "@trade"));
+        merge(r.reply, catalog(r, "payform").getAsJsonObject());
+        JsonObject h = header(o);
+        r.reply.add("header", h);
+        return true;
+    }
+
+    JsonObject header(JsonObject o) {
+        JsonObject h = new JsonObject();
+        for (String k : new String[]{"momname", "dadname", "babyname", "babynickname"}) h.addProperty(k, s(o, k));
+        h.addProperty("shopnames", catName(cat.get("shops"), s(o, "serviceshop")));
+        return h;
+    }
+
+    boolean payfors(Req r) {
+        JsonObject o = one(resolve(r, "order", "orderid"));
+        if (o == null) return fail(r, 0, "订单不存在");
+        JsonObject v = view("order", o);
+        v.addProperty("payfor_sum", money(paid(s(o, "id"))));
+        v.add("payfors", payments(s(o, "id")));
+        r.reply.add("order", v);
+        r.reply.add("data", v);
+        return true;
+    }
+
+    JsonObject payment(Req r, String state) {
+        JsonObject p = new JsonObject();
+        p.addProperty("id", String.valueOf(++seq));
+        p.addProperty("orderid", r.p("orderid"));
+        p.addProperty("payfor", r.p("payfor").isEmpty() ? r.p("price").isEmpty() ? r.p("money") : r.p("price") : r.p("payfor"));
+        p.addProperty("type", r.p("types").isEmpty() ? r.p("type") : r.p("types"));
+        for (String k : new String[]{"paytype", "payby", "content", "salesman", "salesman2", "out_trade_no", "creditsid", "giveprice"}) p.addProperty(k, r.p(k));
+        p.addProperty("createtime", r.p("createtime").isEmpty() ? now() : r.p("createtime"));
+        p.addProperty("createor", s(r.user, "name"));
+        p.addProperty("state", state);
+        if (p.get("out_trade_no").getAsString().isEmpty()) p.addProperty("out_trade_no", eval(r, "@trade"));
+        tab("payfor").add(p);
+        return p;
+    }
+
+    boolean duplicate(Req r) {
+        for (JsonObject p : tab("payfor")) if (!r.p("out_trade_no").isEmpty() && r.p("out_trade_no").equals(s(p, "out_trade_no"))) return true;
+        return false;
+    }
+
+    /** A payment at the counter; a reused out_trade_no means the form is stale (9999). */
+    boolean pay(Req r) {
+        if (duplicate(r)) return fail(r, 9999, "该笔收款已提交,请刷新后重试");
+        JsonObject member = byId("credit", r.p("jieshaocreditsid"));
+        if (member != null && !r.p("duanxin").isEmpty() && !r.p("duanxin").equals(s(member, "smscode"))) return fail(r, 0, "验证码错误");
+        if (num2(r.p("payfor")) <= 0) return fail(r, 0, "请输入收款金额");
+        JsonObject p = payment(r, "1");
+        r.reply.addProperty("message", "收款成功,已收" + money(paid(s(p, "orderid"))));
+        return true;
+    }
+
+    /** A pending QR payment; opening qr_url (GET /pay) marks it paid. */
+    boolean qrpay(Req r) {
+        if (duplicate(r)) return fail(r, 9999, "该笔收款已提交,请刷新后重试");
+        JsonObject p = payment(r, "0");
+        if (r.p("orderid").isEmpty() || byId("order", r.p("orderid")) == null) p.addProperty("kind", "recharge");
+        if (p.get("creditsid").getAsString().isEmpty()) p.addProperty("creditsid", r.p("id"));
+        String url = "http://" + r.host + "/pay?out_trade_no=" + s(p, "out_trade_no");
+        r.reply.addProperty("qr_url", url);
+        r.reply.addProperty("url", url);
+        r.reply.addProperty("out_trade_no", s(p, "out_trade_no"));
+        r.reply.addProperty("logo", "");
+        JsonObject h = header(byId("order", r.p("orderid")));
+        h.addProperty("payfor", s(p, "payfor"));
+        r.reply.add("header", h);
+        return true;
+    }
+
+    synchronized String markPaid(String trade) {
+        for (JsonObject p : tab("payfor"))
+            if (s(p, "out_trade_no").equals(trade == null ? "" : trade)) {
+                if (!"1".equals(s(p, "state")) && "recharge".equals(s(p, "kind"))) credit(byId("credit", s(p, "creditsid")), num2(s(p, "payfor")), num2(s(p, "giveprice")));
+                p.addProperty("state", "1");
+                return "支付成功 " + s(p, "payfor");
+            }
+        return "没有这笔支付";
+    }
+
+    boolean paystate(Req r) {
+        for (JsonObject p : tab("payfor"))
+            if (s(p, "out_trade_no").equals(r.p("out_trade_no"))) return "1".equals(s(p, "state")) || fail(r, 0, "等待支付");
+        return fail(r, 0, "没有这笔支付");
+    }
+
+    boolean smscode(Req r) {
+        JsonObject m = byId("credit", r.p("jieshaocreditsid"));
+        if (m == null) return fail(r, 0, "会员不存在");
+        String code = String.valueOf(1000 + new java.util.Random().nextInt(9000));
+        m.addProperty("smscode", code);
+        r.reply.addProperty("message", "验证码已发送至" + s(m, "carphone") + " (" + code + ")");
+        return true;
+    }
+
+    double bonus(double price) {
+        JsonObject set = cat.getAsJsonObject("rechargeform").getAsJsonObject("creditsset_src");
+        return Math.floor(price * num2(s(set, "givepriceset")) / 100);
+    }
+
+    boolean bonus(Req r) {
+        double price = num2(r.p("price"));
+        r.reply.addProperty("giveprice", bonus(price));
+        r.reply.addProperty("totalprice", price + bonus(price));
+        return true;
+    }
+
+    void credit(JsonObject m, double price, double give) {
+        if (m == null) return;
+        m.addProperty("totalprice", money(num2(s(m, "totalprice")) + price + give));
+        JsonElement cp = m.get("credits_price");
+        if (cp != null && cp.isJsonArray() && cp.getAsJsonArray().size() > 0) {
+            JsonObject first = cp.getAsJsonArray().get(0).getAsJsonObject();
+            first.addProperty("totalprice", money(num2(s(first, "totalprice")) + price + give));
+        }
+    }
+
+    boolean recharge(Req r) {
+        if (duplicate(r)) return fail(r, 9999, "该笔充值已提交,请刷新后重试");
+        JsonObject m = byId("credit", r.p("id").isEmpty() ? r.p("orderid") : r.p("id"));
+        double price = num2(r.p("price").isEmpty() ? r.p("payfor") : r.p("price"));
+        if (m == null || price <= 0) return fail(r, 0, m == null ? "会员不存在" : "请输入充值金额");
+        double give = r.p("giveprice").isEmpty() ? bonus(price) : num2(r.p("giveprice"));
+        JsonObject p = payment(r, "1");
+        p.addProperty("kind", "recharge");
+        p.addProperty("creditsid", s(m, "id"));
+        p.addProperty("orderid", "");
+        credit(m, price, give);
+        r.reply.addProperty("message", "充值成功,余额" + s(m, "totalprice"));
+        return true;
+    }
+
+    /** fn month TYPE DATEFIELD KEY [SLOTS] filters: per day of `month` the bookings, or the free places when SLOTS is given. */
+    boolean month(Req r, String[] t) {
+        String month = r.p("month").isEmpty() ? now().substring(0, 7) : r.p("month").substring(0, 7);
+        boolean free = t.length > 5 && !t[5].contains("=");
+        List<String> filters = Arrays.asList(t).subList(free ? 6 : 5, t.length);
+        int cap = 0;
+        if (free) for (JsonElement sl : cat.getAsJsonArray(t[5])) cap += toInt(s(sl.getAsJsonObject(), "cap"), 1);
+        Calendar c = Calendar.getInstance();
+        c.set(toInt(month.substring(0, 4), 2000), toInt(month.substring(5, 7), 1) - 1, 1);
+        JsonArray out = new JsonArray();
+        for (int d = 1; d <= c.getActualMaximum(Calendar.DAY_OF_MONTH); d++) {
+            String date = month + "-" + pad(String.valueOf(d));
+            int n = booked(r, t[2], t[3], date, null, null, filters);
+            JsonObject day = new JsonObject();
+            day.addProperty("date", date);
+            day.addProperty("isset", free ? Math.max(0, cap - n) : n);
+            out.add(day);
+        }
+        r.reply.add(t[4], out);
+        return true;
+    }
+
+    /** fn day TYPE DATEFIELD SLOTFIELD SLOTS free|count filters: the slots of `day` with places left (free) or bookings (count). */
+    boolean day(Req r, String[] t) {
+        String day = r.p("day").isEmpty() ? r.p("photodate").isEmpty() ? now().substring(0, 10) : r.p("photodate") : r.p("day");
+        JsonArray out = new JsonArray();
+        for (JsonElement se : cat.getAsJsonArray(t[5])) {
+            JsonObject sl = se.getAsJsonObject().deepCopy();
+            int n = booked(r, t[2], t[3], day, t[4], s(sl, "id"), Arrays.asList(t).subList(7, t.length));
+            sl.addProperty("num", t[6].equals("free") ? Math.max(0, toInt(s(sl, "cap"), 1) - n) : n);
+            if (s(sl, "levelName").isEmpty()) sl.addProperty("levelName", s(sl, "name"));
+            out.add(sl);
+        }
+        r.reply.add("levelDuty", out);
+        return true;
+    }
+
+    int booked(Req r, String type, String dateField, String date, String slotField, String slot, List<String> filters) {
+        int n = 0;
+        for (JsonObject o : tab(type)) {
+            if (!s(o, dateField).startsWith(date) || slotField != null && !slot.equals(s(o, slotField))) continue;
+            if (match(r, view(type, o), filters)) n++;
+        }
+        return n;
+    }
+
+    boolean camer(Req r) {
+        String id = r.p("camerid").isEmpty() ? s(r.user, "eid") : r.p("camerid");
+        JsonObject s = byId("staff", id), m = new JsonObject();
+        if (s == null) return fail(r, 0, "没有这位摄影师");
+        int orders = 0, works = 0;
+        for (JsonObject x : tab("shoot")) if (id.equals(s(x, "role1"))) orders++;
+        for (JsonObject x : tab("work")) if (id.equals(s(x, "camerid"))) works++;
+        m.addProperty("id", id);
+        m.addProperty("nickname", s(s, "nickname").isEmpty() ? s(s, "name") : s(s, "nickname"));
+        m.addProperty("avatar", s(s, "avatar").isEmpty() ? s(s, "imgsrc") : s(s, "avatar"));
+        for (String k : new String[]{"bgpic", "followers", "ison", "honor", "resume", "summary"}) m.addProperty(k, s(s, k));
+        m.addProperty("countorders", String.valueOf(orders));
+        m.addProperty("countworks", String.valueOf(works));
+        r.reply.add("camermessage", m);
+        r.reply.add("sharemessage", catalog(r, "share"));
+        return true;
+    }
+
+    /** Own ranking for a month (counttime): jobs done in a role, their order value, return customers, rank among staff. */
+    boolean paiming(Req r, String role) {
+        String month = r.p("counttime").isEmpty() ? now().substring(0, 7) : r.p("counttime");
+        String type = role.equals("role1") || role.equals("role2") ? "shoot" : "order";
+        Map<String, Integer> jobs = new HashMap<>();
+        double money = 0;
+        for (JsonObject x : tab(type)) {
+            String eid = s(x, role), date = type.equals("shoot") ? s(x, "shotdate") : s(x, "addtime");
+            if (eid.isEmpty() || !date.startsWith(month)) continue;
+            jobs.put(eid, jobs.containsKey(eid) ? jobs.get(eid) + 1 : 1);
+            JsonObject o = type.equals("shoot") ? byId("order", s(x, "orderid")) : x;
+            if (eid.equals(s(r.user, "eid"))) money += num2(s(o, "orderprice"));
+        }
+        int mine = jobs.containsKey(s(r.user, "eid")) ? jobs.get(s(r.user, "eid")) : 0, rank = 1, huike = 0;
+        for (int n : jobs.values()) if (n > mine) rank++;
+        for (JsonObject o : tab("order")) if ("1".equals(s(o, "customer_type")) && s(r.user, "eid").equals(s(o, "huikesales"))) huike++;
+        JsonObject p = new JsonObject();
+        p.addProperty("id", s(r.user, "eid"));
+        p.addProperty("counttime", month);
+        p.addProperty("ordernumber", String.valueOf(mine));
+        p.addProperty("ordermoney", money(money));
+        p.addProperty("ordermoneyavg", money(mine == 0 ? 0 : money / mine));
+        p.addProperty("orderpaiming", String.valueOf(rank));
+        p.addProperty("lastpaiming", String.valueOf(rank));
+        p.addProperty("huikenumber", String.valueOf(huike));
+        p.addProperty("huikepaiming", String.valueOf(rank));
+        for (String k : new String[]{"photorateavg", "photoratepaiming", "taiduavg", "taidutotal", "taidupaiming", "jinengavg", "jinengtotal",
+                "jinengpaiming", "manyiavg", "manyipaiming", "fuwutotal", "fuwuavg", "fuwupaiming", "huikeprice", "kpi", "lastavg", "lastscore"})
+            p.addProperty(k, "0");
+        r.reply.add("paiming", p);
+        return true;
+    }
+
+    // ---- helpers
+
+    static boolean fail(Req r, int code, String message) {
+        r.reply.addProperty("code", code);
+        r.reply.addProperty("message", message);
+        return false;
+    }
+
+    static JsonObject one(List<JsonObject> l) {
+        return l.isEmpty() ? null : l.get(0);
+    }
+
+    static String s(JsonObject o, String k) {
+        JsonElement e = o == null ? null : o.get(k);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static void merge(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) into.add(e.getKey(), e.getValue());
+    }
+
+    static boolean contains(JsonObject v, String kw) {
+        for (Map.Entry<String, JsonElement> e : v.entrySet())
+            if (e.getValue().isJsonPrimitive() && e.getValue().getAsString().contains(kw)) return true;
+        return false;
+    }
+
+    static JsonElement parse(String s) {
+        try {
+            return s == null || s.isEmpty() ? null : new JsonParser().parse(s);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    static long num(String s) {
+        try {
+            return Long.parseLong(s.trim());
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    static double num2(String s) {
+        try {
+            return Double.parseDouble(s.trim());
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    static int toInt(String s, int dflt) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (RuntimeException e) {
+            return dflt;
+        }
+    }
+
+    static String money(double d) {
+        return d == Math.floor(d) ? String.valueOf((long) d) : String.format(Locale.ROOT, "%.2f", d);
+    }
+
+    static String pad(String n) {
+        return n.length() == 1 ? "0" + n : n;
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+    }
+
+    static String addDays(String date, int days) {
+        try {
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+            return f.format(new Date(f.parse(date).getTime() + days * 86400000L));
+        } catch (java.text.ParseException e) {
+            return date;
+        }
+    }
+
+    static String weekday(String date) {
+        try {
+            Calendar c = Calendar.getInstance();
+            c.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(date));
+            return WEEK[c.get(Calendar.DAY_OF_WEEK) - 1];
+        } catch (java.text.ParseException e) {
+            return "";
+        }
+    }
+
+    static double metres(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLon / 2), 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    static String md5(String s) {
+        try {
+            return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static Map<String, String> parseForm(String raw) {
+        Map<String, String> out = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) return out;
+        for (String pair : raw.split("&")) {
+            int i = pair.indexOf('=');
+            try {
+                out.put(URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), "UTF-8"), i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), "UTF-8"));
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
+                out.put(pair, "");
+            }
+        }
+        return out;
+    }
+}
