@@ -346,4 +346,16 @@ public class SinglePopupWindow<T> extends PopupWindow {
     public interface OnItemClickListener {
         void onItemClick(SinglePopupWindow popupWindow, int position);
     }
+
+    /**
+     * The item callback under its other name: a picked row arrives as onCheckChange.
+     */
+    public interface OnCheckChangeListener extends OnItemClickListener {
+        void onCheckChange(SinglePopupWindow popupWindow, int position);
+
+        @Override
+        default void onItemClick(SinglePopupWindow popupWindow, int position) {
+            onCheckChange(popupWindow, position);
+        }
+    }
 }

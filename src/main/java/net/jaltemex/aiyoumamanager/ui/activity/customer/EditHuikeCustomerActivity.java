@@ -572,7 +572,7 @@ public class EditHuikeCustomerActivity extends BaseActivity implements View.OnCl
                         }
                     }
                     WheelOptionsPopWindow optionsPopWindowone = new WheelOptionsPopWindow<>(this);
-                    optionsPopWindowone.setOnOptionsSelectListener((options1, option2, option3, v12) -> onOriginSelected(mProvinces, mProvinceChildList, mThirdChildList, options1, option2, option3));
+                    optionsPopWindowone.setOnOptionsSelectListener((options1, option2, option3) -> onOriginSelected(mProvinces, mProvinceChildList, mThirdChildList, options1, option2, option3));
                     optionsPopWindowone.showPopupWindow(mRootView, mProvinces, mProvinceChildList, mThirdChildList);
                 }
                 break;
@@ -587,7 +587,7 @@ public class EditHuikeCustomerActivity extends BaseActivity implements View.OnCl
             case R.id.tv_intention_photo_city:
                 if (!Tools.isEmpty(customer_target_city)) {
                     WheelOptionsPopWindow optionsPopWindow1 = new WheelOptionsPopWindow<>(mContext);
-                    optionsPopWindow1.setOnOptionsSelectListener((options1, option2, option3, v1) -> onTargetCitySelected(options1, option2));
+                    optionsPopWindow1.setOnOptionsSelectListener((options1, option2) -> onTargetCitySelected(options1, option2));
                     optionsPopWindow1.showPopupWindow(mRootView, customer_target_city, mIntentChildList);
                 } else {
                     showToast("暂无数据");

@@ -366,7 +366,7 @@ public class IndentMessageActivity extends BaseActivity {
                 } else {
                     ToastUtil.showMessage("暂未设置客资来源");
                 }
-                WheelOptionsPopWindow<NewCreateOrderBean.Origins, NewCreateOrderBean.Origins.Child> optionsPopWindow = new WheelOptionsPopWindow<>(mContext);
+                WheelOptionsPopWindow optionsPopWindow = new WheelOptionsPopWindow<>(mContext);
                 optionsPopWindow.setOnOptionsSelectListener((options1, option2) -> {
                     // Selections whose second index is out of range, such as a first level with no
                     // children, are ignored and leave the source unchanged.

@@ -105,7 +105,7 @@ public class TransmitOrderActivity extends BaseActivity {
 
 
         mTvTransmit.setOnClickListener(v -> {
-            WheelOptionsPopWindow<OrderTransmit.TransmitEmployee, Contacts.Department.Employee> optionsPopWindow = new WheelOptionsPopWindow<>(mContext);
+            WheelOptionsPopWindow optionsPopWindow = new WheelOptionsPopWindow<>(mContext);
             optionsPopWindow.setOnOptionsSelectListener((groupPosition, childPosition) -> {
                 // Ignores child positions outside the chosen department's employee list, e.g. an
                 // empty department.
