@@ -3,6 +3,7 @@ package net.jaltemex.aiyoumamanager.common;
 import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -144,8 +145,8 @@ public class BaseGraph extends RxAppCompatActivity {
     /**
      * text holds, in order, the title, the message, the positive and the negative button.
      */
-    public void showAlertDialog(AlertDialogFragment.AlertDialogFragmentCallBack callBack, String... text) {
-        AlertDialogFragment.newInstance(true, callBack, text)
+    public void showAlertDialog(DialogInterface.OnClickListener listener, String... text) {
+        AlertDialogFragment.newInstance(true, listener::onClick, text)
                 .show(getSupportFragmentManager(), AlertDialogFragment.TAG);
     }
 
@@ -167,7 +168,14 @@ public class BaseGraph extends RxAppCompatActivity {
      * Opens a date picker at the date, or at today for null.
      */
     public void showPickerDate(Date date, PickerFragment.PickerFragmentCallBack callBack) {
-        PickerFragment.newInstance(date, callBack).show(getSupportFragmentManager(), PickerFragment.TAG);
+        showPickerDate(date, false, callBack);
+    }
+
+    /**
+     * With clear the picker also offers to clear the date, reported as three empty strings.
+     */
+    public void showPickerDate(Date date, boolean clear, PickerFragment.PickerFragmentCallBack callBack) {
+        PickerFragment.newInstance(date, clear, callBack).show(getSupportFragmentManager(), PickerFragment.TAG);
     }
 
     public void showHierarchyFragment(Fragment fragment, int containerViewId) {

@@ -412,7 +412,14 @@ public class BaseActivity extends RxAppCompatActivity implements NetWorkConstant
      */
     @Override
     public void showPickerDate(Date date, PickerFragment.PickerFragmentCallBack callBack) {
-        PickerFragment.newInstance(date, callBack).show(getSupportFragmentManager(), PickerFragment.TAG);
+        showPickerDate(date, false, callBack);
+    }
+
+    /**
+     * With clear the picker also offers to clear the date, reported as three empty strings.
+     */
+    public void showPickerDate(Date date, boolean clear, PickerFragment.PickerFragmentCallBack callBack) {
+        PickerFragment.newInstance(date, clear, callBack).show(getSupportFragmentManager(), PickerFragment.TAG);
     }
 
     @Override

@@ -82,7 +82,7 @@ public class DressDetailActivity extends BaseGraph {
 
     private void init() {
         getActivityComponent().inject(this);
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         // The intent extra under the key EXTRA is sent as dressid; if the extra is missing, the
         // map holds null for it.
         map.put("dressid", getIntent().getStringExtra("EXTRA"));

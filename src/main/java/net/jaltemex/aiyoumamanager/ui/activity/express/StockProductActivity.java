@@ -107,7 +107,7 @@ public class StockProductActivity extends BaseGraph {
         // both callbacks enable it again.
         mSwipeRefreshLayout.setEnabled(false);
         mSwipeRefreshLayout.setRefreshing(true);
-        mPresenter.orderList("orderlist", mAvaule, params, (Object object) -> {
+        mPresenter.orderList("orderlist", mAvaule, params, object -> {
             final OrderForm orderForm = (OrderForm) object;
             mPageDefault = orderForm.getPageDefault();
             mSwipeRefreshLayout.setEnabled(true);
@@ -123,7 +123,7 @@ public class StockProductActivity extends BaseGraph {
             // Footer shows the server total against rows held so far; for example, 25 in total
             // with 10 loaded.
             mTabTips.setText("总计" + orderForm.getResult_count() + "个产品,已加载" + mAdapter.getItemCount() + "个产品");
-        }, (Object object) -> {
+        }, object -> {
             final String msg = (String) object;
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
@@ -139,13 +139,13 @@ public class StockProductActivity extends BaseGraph {
      * alone.
      */
     public void moreOrderList(HashMap<String, String> params) {
-        mPresenter.orderList("orderlist", mAvaule, params, (Object object) -> {
+        mPresenter.orderList("orderlist", mAvaule, params, object -> {
             final OrderForm orderForm = (OrderForm) object;
             mPageDefault = orderForm.getPageDefault();
             mAdapter.loadMore(orderForm.getGoods());
             mRecyclerView.onDragState(orderForm.getGoods().size());
             mTabTips.setText("总计" + orderForm.getResult_count() + "个产品,已加载" + mAdapter.getItemCount() + "个产品");
-        }, (Object object) -> {
+        }, object -> {
             final String msg = (String) object;
             // Signals the failed load-more with -1; rows already shown are kept.
             mRecyclerView.onDragState(-1);
@@ -245,12 +245,12 @@ public class StockProductActivity extends BaseGraph {
         HashMap<String, String> params = new HashMap<>();
         params.put("id", proId);
         params.put("typeid", type);
-        mPresenter.orderState("Orderdetail", aVaule, params, (Object object) -> {
+        mPresenter.orderState("Orderdetail", aVaule, params, object -> {
             Entity entity = (Entity) object;
             // Reloads with mParams, so the list goes back to the first page even if later pages
             // were loaded.
             refreshOrderList(mParams);
-        }, (Object object) -> {
+        }, object -> {
             final String msg = (String) object;
             showToast(msg);
         });

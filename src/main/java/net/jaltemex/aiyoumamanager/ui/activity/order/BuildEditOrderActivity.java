@@ -185,7 +185,7 @@ public class BuildEditOrderActivity extends BaseGraph {
         //加赠商品
         giftGoodAdapter = new MultipleGoodAdapter(null);
         //加赠
-        giftAdapter = new GiftAdapter(null, giftGoodAdapter::setGiftSelected);
+        giftAdapter = new GiftAdapter(null, giftGoodAdapter::updateList);
         //外拍地点
         placeAdapter = new OutPlaceAdapter(null);
         lvPackageGood.setAdapter(packageGoodAdapter);
@@ -820,7 +820,7 @@ public class BuildEditOrderActivity extends BaseGraph {
         tvPackage.setText(mPackageMode.getName());
         packageGoodAdapter.updateList(mPackageMode.getGood());
         giftAdapter.updateList(mPackageMode.getGift());
-        Observable.from(mPackageMode.getGift()).filter(BuildEditOrderActivity::isPresentChecked).subscribe(giftGoodAdapter::setGiftSelected);
+        Observable.from(mPackageMode.getGift()).filter(BuildEditOrderActivity::isPresentChecked).subscribe(giftGoodAdapter::updatePresent);
     }
 
     private static Boolean isPresentChecked(BuildOrder.PackageType.PackageModel.Present it) {

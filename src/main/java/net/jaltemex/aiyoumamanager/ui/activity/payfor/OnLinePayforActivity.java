@@ -504,16 +504,16 @@ public class OnLinePayforActivity extends BaseActivity implements PayForDialog.P
                         mPayForDialog.showDialog();
                     }else{
                         requestNetWork();
-                        ToastUtil.showMessage(OnLinePayforActivity.mContext,result.getMessage());
+                        ToastUtil.showMessage(OnLinePayforActivity.this.mContext,result.getMessage());
                     }
                 } else {
                     // Code 9999 reloads the form like a success, so stale inputs are cleared.
                     // Other failure codes keep the inputs for correction.
                     if(result.getCode() == 9999){
                         requestNetWork();
-                        ToastUtil.showMessage(OnLinePayforActivity.mContext,result.getMessage());
+                        ToastUtil.showMessage(OnLinePayforActivity.this.mContext,result.getMessage());
                     }else{
-                        ToastUtil.showMessage(OnLinePayforActivity.mContext, result.getMessage());
+                        ToastUtil.showMessage(OnLinePayforActivity.this.mContext, result.getMessage());
                     }
                 }
             }
