@@ -194,21 +194,21 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
         return mDataList.size();
     }
 
-    public Object getItem(int position) {
+    public T getItem(int position) {
         return mDataList.get(position);
     }
 
     /**
      * Throws IndexOutOfBoundsException when the list is empty.
      */
-    public Object getFirstItem() {
+    public T getFirstItem() {
         return getItem(0);
     }
 
     /**
      * On an empty list this asks for index -1 and throws.
      */
-    public Object getLastItem() {
+    public T getLastItem() {
         return getItem(getItemCount() - 1);
     }
 

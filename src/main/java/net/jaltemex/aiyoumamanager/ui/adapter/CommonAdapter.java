@@ -327,14 +327,14 @@ public abstract class CommonAdapter<T> extends RecyclerView.Adapter<RecyclerView
         return loadMoreCount >= Integer.valueOf("10") ? footView ? mDataList.size() + 1 : mDataList.size() : mDataList.size();
     }
 
-    public Object getItem(int position) {
+    public T getItem(int position) {
         return mDataList.get(position);
     }
 
     /**
      * Throws when the list is empty.
      */
-    public Object getFirstItem() {
+    public T getFirstItem() {
         return mDataList.get(0);
     }
 

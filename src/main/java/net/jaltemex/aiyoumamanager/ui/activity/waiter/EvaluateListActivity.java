@@ -342,7 +342,7 @@ public class EvaluateListActivity extends BaseActivity implements ListCallBack<E
     /**
      * This adapter binds comment rows. Each row holds reply text and a nested score list.
      */
-    public class InnerAdapter extends CommonAdapter {
+    public class InnerAdapter extends CommonAdapter<EvaluateCommon.Evaluate> {
 
         public InnerAdapter(ArrayList dataList, Context context) {
             super(dataList, context);
