@@ -351,39 +351,17 @@ final class Api {
             String[] tf = e.getKey().split("\\.");
             String eid = s(rec, tf[1]);
             if (!tf[0].equals(type) || eid.isEmpty() || eid.equals(s(before, tf[1]))) continue;
-            JsonArray how = e.getValue().getAsJsonArray();
-            JsonObject m = new JsonObject();
-            m.addProperty("id", String.valueOf(++seq));
-            m.addProperty("receiveid", eid);
-            m.addProperty("typeid", how.get(0).getAsString());
-            m.addProperty("messagetypeid", how.get(0).getAsString());
-            m.addProperty("title", how.get(1).getAsString());
-            m.addProperty("redirect", how.get(1).getAsString());
-            String key = s(type.equals("order") ? rec : byId("order", s(rec, "orderid")), "orderpayforkey");
-            m.addProperty("message", "订单 " + key + " 已安排给您");
-            m.addProperty("content", "订单 " + key + " 已安排给您");
-            m.addProperty("orderid", type.equals("order") ? s(rec, "id") : s(rec, "orderid"));
-            m.addProperty("sendername", s(r.user, "name"));
-            m.addProperty("createtime", now());
-            tab("message").add(m);
+            String how = e.getValue().getAsJsonArray().get(0).getAsString(), screen = e.getValue().getAsJsonArray().get(1).getAsString();
+            String text = "订单 " + s(type.equals("order") ? rec : byId("order", s(rec, "orderid")), "orderpayforkey") + " 已安排给您";
+            insert("message", null, "receiveid", eid, "typeid", how, "messagetypeid", how, "title", screen, "redirect", screen, "message", text,
+                    "content", text, "orderid", type.equals("order") ? s(rec, "id") : s(rec, "orderid"), "sendername", s(r.user, "name"));
         }
-        String orderid = type.equals("order") ? s(rec, "id") : s(rec, "orderid");
+        String orderid = type.equals("order") ? s(rec, "id") : s(rec, "orderid"), name = s(r.user, "name");
         if (!r.logged && !r.p("logtype").isEmpty()) r.logs.add(r.p("logtype"));
         if (type.equals("log") || orderid.isEmpty()) return;
         r.logged |= !r.p("logtype").isEmpty();
-        for (String line : r.logs) {
-            JsonObject l = new JsonObject();
-            l.addProperty("id", String.valueOf(++seq));
-            l.addProperty("orderid", orderid);
-            l.addProperty("message", line);
-            l.addProperty("content", line);
-            l.addProperty("admin", s(r.user, "name"));
-            l.addProperty("creator", s(r.user, "name"));
-            l.addProperty("name", s(r.user, "name"));
-            l.addProperty("price", r.p("order_price"));
-            l.addProperty("createtime", now());
-            tab("log").add(l);
-        }
+        for (String line : r.logs)
+            insert("log", null, "orderid", orderid, "message", line, "content", line, "admin", name, "creator", name, "name", name, "price", r.p("order_price"));
         r.logs.clear();
     }
 
@@ -400,6 +378,25 @@ final class Api {
         return null;
     }
 
+    /** A new record of a type from key/value pairs (over a copy of base, if given), with an id and createtime. */
+    JsonObject insert(String type, JsonObject base, Object... kv) {
+        JsonObject o = base == null ? new JsonObject() : base.deepCopy();
+        o.addProperty("id", String.valueOf(++seq));
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], GSON.toJsonTree(kv[i + 1]));
+        if (!o.has("createtime")) o.addProperty("createtime", now());
+        tab(type).add(o);
+        return o;
+    }
+
+    /** Ids given as a JSON array or a comma list. */
+    static List<String> ids(String v) {
+        List<String> out = new ArrayList<>();
+        JsonElement j = v.startsWith("[") ? parse(v) : null;
+        if (j != null && j.isJsonArray()) for (JsonElement e : j.getAsJsonArray()) out.add(e.getAsString());
+        else for (String x : v.split(",")) if (!x.trim().isEmpty()) out.add(x.trim());
+        return out;
+    }
+
     static String idParam(String type) {
         return type.equals("order") ? "orderid" : "id";
     }
@@ -407,13 +404,8 @@ final class Api {
     /** Records named by a request field: ids (comma list or JSON array), else a field of that name, an order number, a dress number or a record that belongs to the order. */
     List<JsonObject> resolve(Req r, String type, String param) {
         List<JsonObject> out = new ArrayList<>();
-        String v = r.p(param);
-        List<String> ids = new ArrayList<>();
-        JsonElement j = v.startsWith("[") ? parse(v) : null;
-        if (j != null && j.isJsonArray()) for (JsonElement e : j.getAsJsonArray()) ids.add(e.getAsString());
-        else if (!v.isEmpty()) ids.addAll(Arrays.asList(v.split(",")));
-        for (String id : ids) {
-            JsonObject o = find(type, param, id.trim(), r.p("orderid"));
+        for (String id : ids(r.p(param))) {
+            JsonObject o = find(type, param, id, r.p("orderid"));
             if (o != null) out.add(o);
         }
         return out;
@@ -539,48 +531,14 @@ final class Api {
     // ---- endpoints that compute something
 
     boolean fn(Req r, String[] t) {
-        switch (t[1]) {
-            case "login": return login(r);
-            case "password": return password(r);
-            case "contacts": return contacts(r);
-            case "notices": return notices(r);
-            case "msgtypes": return msgtypes(r);
-            case "myattendance": return myattendance(r);
-            case "servertime": return servertime(r);
-            case "signin": return signin(r);
-            case "roster": return roster(r);
-            case "rosterstaff": return rosterstaff(r);
-            case "rosteradd": return rosteradd(r);
-            case "signstats": return signstats(r);
-            case "dupcheck": return dupcheck(r);
-            case "ordergoods": return ordergoods(r);
-            case "combo": return combo(r);
-            case "addgoods": return addgoods(r, t[2], t[3]);
-            case "adddress": return adddress(r);
-            case "pickupobj": return pickupobj(r);
-            case "urgent": return urgent(r);
-            case "digitaltask": return digitaltask(r);
-            case "jsonset": return jsonset(r, t);
-            case "remark": return remark(r, t[2]);
-            case "remarkdetail": return remarkdetail(r);
-            case "remarkcount": return remarkcount(r);
-            case "payform": return payform(r);
-            case "payfors": return payfors(r);
-            case "pay": return pay(r);
-            case "qrpay": return qrpay(r);
-            case "paystate": return paystate(r);
-            case "smscode": return smscode(r);
-            case "bonus": return bonus(r);
-            case "recharge": return recharge(r);
-            case "month": return month(r, t);
-            case "day": return day(r, t);
-            case "camer": return camer(r);
-            case "paiming": return paiming(r, t[2]);
-            default: throw new IllegalStateException("no fn " + t[1]);
+        try {
+            return (Boolean) Api.class.getDeclaredMethod(t[1], Req.class, String[].class).invoke(this, r, t);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("fn " + t[1], e);
         }
     }
 
-    boolean login(Req r) {
+    boolean login(Req r, String[] t) {
         boolean company = false;
         for (JsonObject s : tab("staff")) {
             if (!r.p("keynumber").equals(s(s, "keynumber"))) continue;
@@ -605,7 +563,7 @@ final class Api {
         return true;
     }
 
-    boolean password(Req r) {
+    boolean password(Req r, String[] t) {
         if (!md5(r.p("oldpassword")).equalsIgnoreCase(s(r.user, "password"))) return fail(r, 0, "原密码错误");
         if (r.p("password").isEmpty() || !r.p("password").equals(r.p("passwordrepeat"))) return fail(r, 0, "两次输入的新密码不一致");
         r.user.addProperty("password", md5(r.p("password")));
@@ -620,7 +578,7 @@ final class Api {
     }
 
     /** Address book by department and shop; employee[] = the staff of one shop/department when employee_shopid is given. */
-    boolean contacts(Req r) {
+    boolean contacts(Req r, String[] t) {
         JsonArray list = new JsonArray(), nexts = new JsonArray(), shops = new JsonArray(), staff = new JsonArray();
         for (JsonElement de : cat.getAsJsonArray("departments")) {
             JsonObject d = de.getAsJsonObject().deepCopy();
@@ -654,7 +612,7 @@ final class Api {
     }
 
     /** Notice board paged by id: type up = newer than id, down = older than id, else the newest page. */
-    boolean notices(Req r) {
+    boolean notices(Req r, String[] t) {
         JsonArray out = new JsonArray();
         List<JsonObject> all = new ArrayList<>(tab("notice"));
         all.sort((a, b) -> Long.compare(num(s(b, "id")), num(s(a, "id"))));
@@ -668,21 +626,21 @@ final class Api {
         return true;
     }
 
-    boolean msgtypes(Req r) {
+    boolean msgtypes(Req r, String[] t) {
         JsonArray out = new JsonArray();
         for (JsonElement te : cat.getAsJsonArray("messagetypes")) {
-            JsonObject t = te.getAsJsonObject().deepCopy(), last = null;
+            JsonObject mt = te.getAsJsonObject().deepCopy(), last = null;
             int unread = 0;
             for (JsonObject m : tab("message"))
-                if (s(m, "receiveid").equals(s(r.user, "eid")) && s(m, "typeid").equals(s(t, "id"))) {
+                if (s(m, "receiveid").equals(s(r.user, "eid")) && s(m, "typeid").equals(s(mt, "id"))) {
                     if (!"1".equals(s(m, "isread"))) unread++;
                     if (last == null || num(s(m, "id")) > num(s(last, "id"))) last = m;
                 }
-            t.addProperty("messagetypeid", s(t, "id"));
-            t.addProperty("newnumbers", String.valueOf(unread));
-            t.addProperty("lastmesagetitle", last == null ? "暂无消息" : s(last, "message"));
-            t.addProperty("updatetime", s(last, "createtime"));
-            out.add(t);
+            mt.addProperty("messagetypeid", s(mt, "id"));
+            mt.addProperty("newnumbers", String.valueOf(unread));
+            mt.addProperty("lastmesagetitle", last == null ? "暂无消息" : s(last, "message"));
+            mt.addProperty("updatetime", s(last, "createtime"));
+            out.add(mt);
         }
         r.reply.add("messagetype", out);
         return true;
@@ -698,7 +656,7 @@ final class Api {
         return out;
     }
 
-    boolean myattendance(Req r) {
+    boolean myattendance(Req r, String[] t) {
         JsonArray out = new JsonArray();
         String today = now().substring(0, 10);
         for (JsonObject a : rulesFor(s(r.user, "departmentid"))) {
@@ -719,7 +677,7 @@ final class Api {
         return true;
     }
 
-    boolean servertime(Req r) {
+    boolean servertime(Req r, String[] t) {
         JsonArray info = new JsonArray();
         info.add(now());
         info.add(now().substring(0, 10));
@@ -729,7 +687,7 @@ final class Api {
     }
 
     /** Sign-in/out: late, early or away from the place asks for a reason (1002/1003, last_id), given on the retry. */
-    boolean signin(Req r) {
+    boolean signin(Req r, String[] t) {
         JsonObject prev = byId("signin", r.p("last_id"));
         if (prev != null) {
             prev.addProperty("typecon", r.p("typecon"));
@@ -737,16 +695,10 @@ final class Api {
             r.reply.addProperty("message", "打卡成功");
             return true;
         }
-        JsonObject rule = byId("attendance", r.p("roasterid")), si = new JsonObject();
-        si.addProperty("id", String.valueOf(++seq));
+        JsonObject rule = byId("attendance", r.p("roasterid"));
+        JsonObject si = insert("signin", null, "imageurl", r.p("imageUrl"), "eid", s(r.user, "eid"), "username", s(r.user, "name"), "imgsrc", s(r.user, "imgsrc"),
+                "departmentname", catName(cat.get("departments"), s(r.user, "departmentid")), "datetime", now());
         for (String k : new String[]{"roasterid", "typeid", "address", "longitude", "latitude", "typename", "nowdate"}) si.addProperty(k, r.p(k));
-        si.addProperty("imageurl", r.p("imageUrl"));
-        si.addProperty("eid", s(r.user, "eid"));
-        si.addProperty("username", s(r.user, "name"));
-        si.addProperty("imgsrc", s(r.user, "imgsrc"));
-        si.addProperty("departmentid", s(r.user, "departmentid"));
-        si.addProperty("departmentname", catName(cat.get("departments"), s(r.user, "departmentid")));
-        si.addProperty("datetime", now());
         si.addProperty("workid", s(si, "id"));
         String time = now().substring(11, 16), state = "ontime";
         boolean on = !"2".equals(r.p("typeid"));
@@ -755,7 +707,6 @@ final class Api {
         if (place != null && !r.p("latitude").isEmpty()
                 && metres(num2(r.p("latitude")), num2(r.p("longitude")), num2(s(place, "latitude")), num2(s(place, "longitude"))) > num2(s(rule, "distance"))) state = "outside";
         si.addProperty("state", state);
-        tab("signin").add(si);
         r.reply.addProperty("last_id", s(si, "id"));
         if (state.equals("late")) return fail(r, 1002, on ? "您已迟到,请填写原因" : "还未到下班时间,请填写早退原因");
         if (state.equals("outside")) return fail(r, 1003, "不在考勤范围内,请填写原因");
@@ -767,11 +718,8 @@ final class Api {
     static final String[] WEEK = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
 
     List<String> depts(Req r) {
-        List<String> out = new ArrayList<>();
-        JsonElement j = parse(r.p("department_id"));
-        if (j != null && j.isJsonArray()) for (JsonElement e : j.getAsJsonArray()) out.add(e.getAsString());
-        else if (!r.p("department_id").isEmpty()) out.add(r.p("department_id"));
-        else out.add(s(r.user, "departmentid"));
+        List<String> out = ids(r.p("department_id"));
+        if (out.isEmpty()) out.add(s(r.user, "departmentid"));
         return out;
     }
 
@@ -781,7 +729,7 @@ final class Api {
     }
 
     /** Week overview from starttime: how many staff of the departments are on each shift type per day. */
-    boolean roster(Req r) {
+    boolean roster(Req r, String[] t) {
         JsonArray out = new JsonArray();
         List<String> depts = depts(r);
         for (int i = 0; i < 7; i++) {
@@ -804,7 +752,7 @@ final class Api {
         return true;
     }
 
-    boolean rosterstaff(Req r) {
+    boolean rosterstaff(Req r, String[] t) {
         JsonArray out = new JsonArray();
         String date = r.p("currenttime").isEmpty() ? now().substring(0, 10) : r.p("currenttime");
         for (String dept : depts(r)) {
@@ -835,29 +783,21 @@ final class Api {
         return true;
     }
 
-    boolean rosteradd(Req r) {
+    boolean rosteradd(Req r, String[] t) {
         JsonElement j = parse(r.p("attendancesid"));
         if (j == null || !j.isJsonArray()) return fail(r, 0, "排班数据有误");
         for (JsonElement e : j.getAsJsonArray()) {
             JsonObject in = e.getAsJsonObject(), ro = rosterOf(s(in, "id"), r.p("roastertime"));
-            if (ro == null) {
-                tab("roster").add(ro = new JsonObject());
-                ro.addProperty("id", String.valueOf(++seq));
-                ro.addProperty("eid", s(in, "id"));
-                ro.addProperty("datetime", r.p("roastertime"));
-            }
+            if (ro == null) ro = insert("roster", null, "eid", s(in, "id"), "datetime", r.p("roastertime"));
             ro.addProperty("department_id", s(in, "department_id"));
-            JsonArray ids = new JsonArray();
-            JsonElement given = in.get("attendances_id");
-            if (given != null && given.isJsonArray()) for (JsonElement x : given.getAsJsonArray()) ids.add(x.getAsString());
-            ro.add("attendances_id", ids);
+            ro.add("attendances_id", GSON.toJsonTree(ids(in.has("attendances_id") ? in.get("attendances_id").toString() : "")));
         }
         r.reply.addProperty("message", "排班已保存");
         return true;
     }
 
     /** Sign-ins of one day sorted into on time / late / outside, plus the staff who did not sign. */
-    boolean signstats(Req r) {
+    boolean signstats(Req r, String[] t) {
         String date = r.p("createtime").isEmpty() ? now().substring(0, 10) : r.p("createtime");
         JsonElement rules = parse(r.p("attendances_id"));
         JsonArray ontime = new JsonArray(), late = new JsonArray(), outside = new JsonArray(), notsign = new JsonArray();
@@ -885,7 +825,7 @@ final class Api {
     }
 
     /** Duplicate check on the parents' phones / WeChat ids; code is a string here ("1" none, "1001" found). */
-    boolean dupcheck(Req r) {
+    boolean dupcheck(Req r, String[] t) {
         Set<String> given = new HashSet<>();
         for (String k : new String[]{"momtel", "momwx", "dadtel", "dadwx"}) if (!r.p(k).isEmpty()) given.add(r.p(k));
         JsonArray same = new JsonArray();
@@ -909,26 +849,19 @@ final class Api {
     }
 
     /** Goods of the order's package: ordergoods = comma list of combo good ids, replacing the earlier package goods. */
-    boolean ordergoods(Req r) {
+    boolean ordergoods(Req r, String[] t) {
         if (r.cur == null || r.p("ordergoods").isEmpty()) return true;
         String oid = s(r.cur, "id");
         JsonObject c = combo(s(r.cur, "comboid"));
         tab("good").removeIf(g -> oid.equals(s(g, "orderid")) && "1".equals(s(g, "fromcombo")));
         if (c != null) for (JsonElement ge : c.getAsJsonArray("combo_goods"))
-            if (Arrays.asList(r.p("ordergoods").split(",")).contains(s(ge.getAsJsonObject(), "id"))) {
-                JsonObject g = ge.getAsJsonObject().deepCopy();
-                g.addProperty("id", String.valueOf(++seq));
-                g.addProperty("orderid", oid);
-                g.addProperty("fromcombo", "1");
-                g.addProperty("number", s(g, "goodamount"));
-                g.addProperty("createtime", now());
-                tab("good").add(g);
-            }
+            if (ids(r.p("ordergoods")).contains(s(ge.getAsJsonObject(), "id")))
+                insert("good", ge.getAsJsonObject(), "orderid", oid, "fromcombo", "1", "number", s(ge.getAsJsonObject(), "goodamount"));
         return true;
     }
 
     /** combo_data / combo_goods of the chosen package (comboid) or of the current order, with the order's own counts and goods. */
-    boolean combo(Req r) {
+    boolean combo(Req r, String[] t) {
         JsonObject o = r.cur == null ? null : r.curType.equals("order") ? r.cur : byId("order", s(r.cur, "orderid"));
         JsonObject c = combo(r.p("comboid").isEmpty() ? s(o, "comboid") : r.p("comboid"));
         JsonArray cd = new JsonArray(), goods = new JsonArray();
@@ -949,25 +882,16 @@ final class Api {
     }
 
     /** Catalogue goods added to an order; out-of-stock ones are skipped and reported with code 1000 + id_data. */
-    boolean addgoods(Req r, String orderParam, String idsParam) {
-        List<JsonObject> orders = resolve(r, "order", orderParam);
+    boolean addgoods(Req r, String[] t) {
+        List<JsonObject> orders = resolve(r, "order", t[2]);
         if (orders.isEmpty()) return fail(r, 0, "订单不存在");
-        JsonElement j = parse(r.p(idsParam));
-        List<String> ids = new ArrayList<>();
-        if (j != null && j.isJsonArray()) for (JsonElement e : j.getAsJsonArray()) ids.add(e.getAsString());
-        else ids.addAll(Arrays.asList(r.p(idsParam).split(",")));
+        List<String> ids = ids(r.p(t[3]));
         int added = 0;
         for (String id : ids) {
-            JsonObject g = byId("catgood", id.trim());
+            JsonObject g = byId("catgood", id);
             if (g == null || toInt(s(g, "stock"), 1) <= 0) continue;
             g.addProperty("stock", String.valueOf(toInt(s(g, "stock"), 1) - 1));
-            JsonObject rec = g.deepCopy();
-            rec.addProperty("id", String.valueOf(++seq));
-            rec.addProperty("goodid", id.trim());
-            rec.addProperty("orderid", s(orders.get(0), "id"));
-            rec.addProperty("houqicode", "HQ" + rec.get("id").getAsString());
-            rec.addProperty("createtime", now());
-            tab("good").add(rec);
+            insert("good", g, "goodid", id, "orderid", s(orders.get(0), "id"), "houqicode", "HQ" + (seq + 1));
             added++;
         }
         r.reply.addProperty("id_data", String.valueOf(added));
@@ -976,21 +900,12 @@ final class Api {
         return true;
     }
 
-    boolean adddress(Req r) {
-        JsonElement j = parse(r.p("dressids"));
-        List<String> ids = new ArrayList<>();
-        if (j != null && j.isJsonArray()) for (JsonElement e : j.getAsJsonArray()) ids.add(e.getAsString());
-        else ids.add(r.p("dressid"));
+    boolean adddress(Req r, String[] t) {
         int added = 0;
-        for (String id : ids) {
+        for (String id : ids(r.p("dressids").isEmpty() ? r.p("dressid") : r.p("dressids"))) {
             JsonObject d = find("dress", "id", id, "");
             if (d == null) continue;
-            JsonObject rec = d.deepCopy();
-            rec.addProperty("id", String.valueOf(++seq));
-            rec.addProperty("dressid", s(d, "id"));
-            rec.addProperty("orderid", r.p("orderid"));
-            rec.addProperty("status_str", "已选");
-            tab("orderdress").add(rec);
+            insert("orderdress", d, "dressid", s(d, "id"), "orderid", r.p("orderid"), "status_str", "已选");
             added++;
         }
         if (added == 0) return fail(r, 0, "没有找到礼服");
@@ -999,7 +914,7 @@ final class Api {
     }
 
     /** The selection-result form reads the pickup and urgent slots as {timeId, timeTxt} in order and as text in order_photo_info. */
-    boolean pickupobj(Req r) {
+    boolean pickupobj(Req r, String[] t) {
         JsonObject o = r.reply.getAsJsonObject("order"), pi = r.reply.getAsJsonObject("order_photo_info");
         if (o == null) return true;
         String[][] slots = {{"getphotoarea", "getphotoareaid"}, {"urgentdatearea", "urgentdateareaid"}};
@@ -1014,7 +929,7 @@ final class Api {
         return true;
     }
 
-    boolean urgent(Req r) {
+    boolean urgent(Req r, String[] t) {
         List<JsonObject> hit = resolve(r, "order", "order_photo_id");
         if (hit.isEmpty()) return fail(r, 0, "订单不存在");
         JsonObject o = hit.get(0);
@@ -1033,7 +948,7 @@ final class Api {
     static final String[] DIGITAL = {"", "role6", "role7", "role8", "role9", "role10", "pinguan", "pinguan"};
 
     /** orders=[{orderid, type 1..7, employeeid}]: who does which retouch step. */
-    boolean digitaltask(Req r) {
+    boolean digitaltask(Req r, String[] t) {
         JsonElement j = parse(r.p("orders"));
         if (j == null || !j.isJsonArray()) return fail(r, 0, "没有选择订单");
         for (JsonElement e : j.getAsJsonArray()) {
@@ -1080,7 +995,8 @@ final class Api {
     }
 
     /** Finishing (type 1, with scores) or reopening (type 0) a retouch step. */
-    boolean remark(Req r, String role) {
+    boolean remark(Req r, String[] t) {
+        String role = t[2];
         JsonObject o = photoOrder(r);
         if (o == null) return fail(r, 0, "订单不存在");
         JsonObject before = o.deepCopy();
@@ -1088,24 +1004,16 @@ final class Api {
         o.addProperty(role + "finish", done ? now() : "未安排");
         if (done) {
             o.addProperty(role + "_remark", "1");
-            JsonObject rec = new JsonObject();
-            rec.addProperty("id", String.valueOf(++seq));
-            rec.addProperty("orderid", s(o, "id"));
-            rec.addProperty("role", role);
-            rec.addProperty("stage", r.p("stage"));
             JsonElement scores = parse(r.p("remark_score"));
-            rec.add("scores", scores == null ? new JsonArray() : scores);
-            rec.addProperty("content", r.p("content"));
-            rec.addProperty("username", s(r.user, "name"));
-            rec.addProperty("createtime", now());
-            tab("empremark").add(rec);
+            insert("empremark", null, "orderid", s(o, "id"), "role", role, "stage", r.p("stage"), "scores", scores == null ? new JsonArray() : scores,
+                    "content", r.p("content"), "username", s(r.user, "name"));
         }
         after(r, "order", o, before);
         r.reply.addProperty("message", done ? "已完成" : "已改为未完成");
         return true;
     }
 
-    boolean remarkdetail(Req r) {
+    boolean remarkdetail(Req r, String[] t) {
         JsonObject o = photoOrder(r), found = null;
         String role = r.p("role").startsWith("role") ? r.p("role") : "role" + r.p("role");
         for (JsonObject e : tab("empremark")) if (s(e, "orderid").equals(s(o, "id")) && s(e, "role").equals(role)) found = e;
@@ -1126,7 +1034,7 @@ final class Api {
     }
 
     /** result = [not satisfied (score <= 2), satisfied (3-4), very satisfied (5)]. */
-    boolean remarkcount(Req r) {
+    boolean remarkcount(Req r, String[] t) {
         int[] n = new int[3];
         for (JsonObject e : tab("evaluation")) {
             int sc = toInt(s(e, "score"), 0);
@@ -1152,7 +1060,7 @@ final class Api {
     }
 
     /** Payment form: what the order costs, what was paid (payforlogs) and what is still owed. */
-    boolean payform(Req r) {
+    boolean payform(Req r, String[] t) {
         JsonObject o = one(resolve(r, "order", "orderid"));
         if (o == null) return fail(r, 0, "订单不存在");
         JsonObject d = view("order", o);
@@ -1178,7 +1086,7 @@ final class Api {
         return h;
     }
 
-    boolean payfors(Req r) {
+    boolean payfors(Req r, String[] t) {
         JsonObject o = one(resolve(r, "order", "orderid"));
         if (o == null) return fail(r, 0, "订单不存在");
         JsonObject v = view("order", o);
@@ -1190,17 +1098,10 @@ final class Api {
     }
 
     JsonObject payment(Req r, String state) {
-        JsonObject p = new JsonObject();
-        p.addProperty("id", String.valueOf(++seq));
-        p.addProperty("orderid", r.p("orderid"));
-        p.addProperty("payfor", r.p("payfor").isEmpty() ? r.p("price").isEmpty() ? r.p("money") : r.p("price") : r.p("payfor"));
-        p.addProperty("type", r.p("types").isEmpty() ? r.p("type") : r.p("types"));
-        for (String k : new String[]{"paytype", "payby", "content", "salesman", "salesman2", "out_trade_no", "creditsid", "giveprice"}) p.addProperty(k, r.p(k));
-        p.addProperty("createtime", r.p("createtime").isEmpty() ? now() : r.p("createtime"));
-        p.addProperty("createor", s(r.user, "name"));
-        p.addProperty("state", state);
-        if (p.get("out_trade_no").getAsString().isEmpty()) p.addProperty("out_trade_no", eval(r, "@trade"));
-        tab("payfor").add(p);
+        JsonObject p = insert("payfor", null, "orderid", r.p("orderid"), "payfor", r.p("payfor").isEmpty() ? r.p("price").isEmpty() ? r.p("money") : r.p("price") : r.p("payfor"),
+                "type", r.p("types").isEmpty() ? r.p("type") : r.p("types"), "createtime", r.p("createtime").isEmpty() ? now() : r.p("createtime"),
+                "createor", s(r.user, "name"), "state", state, "out_trade_no", r.p("out_trade_no").isEmpty() ? eval(r, "@trade") : r.p("out_trade_no"));
+        for (String k : new String[]{"paytype", "payby", "content", "salesman", "salesman2", "creditsid", "giveprice"}) p.addProperty(k, r.p(k));
         return p;
     }
 
@@ -1210,7 +1111,7 @@ final class Api {
     }
 
     /** A payment at the counter; a reused out_trade_no means the form is stale (9999). */
-    boolean pay(Req r) {
+    boolean pay(Req r, String[] t) {
         if (duplicate(r)) return fail(r, 9999, "该笔收款已提交,请刷新后重试");
         JsonObject member = byId("credit", r.p("jieshaocreditsid"));
         if (member != null && !r.p("duanxin").isEmpty() && !r.p("duanxin").equals(s(member, "smscode"))) return fail(r, 0, "验证码错误");
@@ -1221,7 +1122,7 @@ final class Api {
     }
 
     /** A pending QR payment; opening qr_url (GET /pay) marks it paid. */
-    boolean qrpay(Req r) {
+    boolean qrpay(Req r, String[] t) {
         if (duplicate(r)) return fail(r, 9999, "该笔收款已提交,请刷新后重试");
         JsonObject p = payment(r, "0");
         if (r.p("orderid").isEmpty() || byId("order", r.p("orderid")) == null) p.addProperty("kind", "recharge");
@@ -1247,13 +1148,13 @@ final class Api {
         return "没有这笔支付";
     }
 
-    boolean paystate(Req r) {
+    boolean paystate(Req r, String[] t) {
         for (JsonObject p : tab("payfor"))
             if (s(p, "out_trade_no").equals(r.p("out_trade_no"))) return "1".equals(s(p, "state")) || fail(r, 0, "等待支付");
         return fail(r, 0, "没有这笔支付");
     }
 
-    boolean smscode(Req r) {
+    boolean smscode(Req r, String[] t) {
         JsonObject m = byId("credit", r.p("jieshaocreditsid"));
         if (m == null) return fail(r, 0, "会员不存在");
         String code = String.valueOf(1000 + new java.util.Random().nextInt(9000));
@@ -1267,7 +1168,7 @@ final class Api {
         return Math.floor(price * num2(s(set, "givepriceset")) / 100);
     }
 
-    boolean bonus(Req r) {
+    boolean bonus(Req r, String[] t) {
         double price = num2(r.p("price"));
         r.reply.addProperty("giveprice", bonus(price));
         r.reply.addProperty("totalprice", price + bonus(price));
@@ -1284,7 +1185,7 @@ final class Api {
         }
     }
 
-    boolean recharge(Req r) {
+    boolean recharge(Req r, String[] t) {
         if (duplicate(r)) return fail(r, 9999, "该笔充值已提交,请刷新后重试");
         JsonObject m = byId("credit", r.p("id").isEmpty() ? r.p("orderid") : r.p("id"));
         double price = num2(r.p("price").isEmpty() ? r.p("payfor") : r.p("price"));
@@ -1345,7 +1246,7 @@ final class Api {
         return n;
     }
 
-    boolean camer(Req r) {
+    boolean camer(Req r, String[] t) {
         String id = r.p("camerid").isEmpty() ? s(r.user, "eid") : r.p("camerid");
         JsonObject s = byId("staff", id), m = new JsonObject();
         if (s == null) return fail(r, 0, "没有这位摄影师");
@@ -1364,7 +1265,8 @@ final class Api {
     }
 
     /** Own ranking for a month (counttime): jobs done in a role, their order value, return customers, rank among staff. */
-    boolean paiming(Req r, String role) {
+    boolean paiming(Req r, String[] t) {
+        String role = t[2];
         String month = r.p("counttime").isEmpty() ? now().substring(0, 7) : r.p("counttime");
         String type = role.equals("role1") || role.equals("role2") ? "shoot" : "order";
         Map<String, Integer> jobs = new HashMap<>();
