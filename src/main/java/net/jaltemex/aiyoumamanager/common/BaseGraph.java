@@ -110,7 +110,7 @@ public class BaseGraph extends RxAppCompatActivity {
     }
 
     /**
-     * The two string resources joined, for example "安排" and "快递师" give "安排快递师".
+     * The two string resources joined, for example "请选择" and "快递预约日期" give "请选择快递预约日期".
      */
     protected String marge(int first, int second) {
         return getString(first) + getString(second);
