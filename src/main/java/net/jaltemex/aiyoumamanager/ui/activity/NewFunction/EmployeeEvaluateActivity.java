@@ -108,7 +108,7 @@ public class EmployeeEvaluateActivity extends BaseActivity {
     // 获取数据
 
     private void requestNetWork() {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         showLoadingProgressDialog();
         map.put("orderid", mOrder.getOrderid());
         map.put("order_photo_id", mOrder.getOrder_photo_id());
@@ -155,7 +155,7 @@ public class EmployeeEvaluateActivity extends BaseActivity {
      * RESULT_OK and this screen closes.
      */
     private void postData() throws JSONException {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         showLoadingProgressDialog();
         map.put("orderid", mOrder.getOrderid());
         map.put("order_photo_id", mOrder.getOrder_photo_id());
