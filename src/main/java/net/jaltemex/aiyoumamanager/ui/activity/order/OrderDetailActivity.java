@@ -162,9 +162,9 @@ public class OrderDetailActivity extends BaseGraph {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_detail);
         getActivityComponent().inject(this);
-        // This is null if the caller passed no ORDER_ID. The value is sent unchanged as "orderid"
+        // The id of the ORDER the order lists pass, else ORDER_ID. The value is sent unchanged as "orderid"
         // in the request and reused when opening a child order.
-        mOrderId = getIntent().getStringExtra("ORDER_ID");
+        mOrderId = getIntent().hasExtra("ORDER") ? ((Order) getIntent().getSerializableExtra("ORDER")).getId() : getIntent().getStringExtra("ORDER_ID");
         ButterKnife.bind(this);
         initToolBar(mToolbar, "订单详情");
         initView();

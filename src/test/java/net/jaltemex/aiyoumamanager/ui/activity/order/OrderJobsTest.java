@@ -1,0 +1,91 @@
+package net.jaltemex.aiyoumamanager.ui.activity.order;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.Scanner;
+
+import net.jaltemex.aiyoumamanager.AppTestCase;
+import net.jaltemex.aiyoumamanager.R;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The jobs of the order screens, run as the user runs them against the server replacement. */
+public class OrderJobsTest extends AppTestCase {
+
+    @Before
+    public void logIn() {
+        login();
+    }
+
+    /** Sends one request to the server as the demo admin (to set up what a test reads, or to read back what a screen stored). */
+    static JsonObject post(String m, String a, String... kv) throws Exception {
+        StringBuilder body = new StringBuilder("uuid=7f3c2a10-0001");
+        for (int i = 0; i < kv.length; i += 2) body.append('&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("studio.server") + "index.php?g=cgapim&m=" + m + "&a=" + a).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes("UTF-8"));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new JsonParser().parse(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getAsJsonObject();
+        }
+    }
+
+    static String unique(String p) {
+        return p + System.nanoTime() % 1000000;
+    }
+
+    /** The row of a list that shows the text, after the list is laid out. */
+    static View row(RecyclerView list, String text) {
+        View[] hit = new View[1];
+        waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 20000);
+            for (int i = 0; i < list.getChildCount(); i++) if (shows(list.getChildAt(i), text)) hit[0] = list.getChildAt(i);
+            return hit[0] != null;
+        });
+        return hit[0];
+    }
+
+    static boolean shows(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    static boolean shows(Activity a, String text) {
+        return shows(a.getWindow().getDecorView(), text);
+    }
+
+    @Test
+    public void ord12_ord11_allOrdersSearchThenDetail() throws Exception {
+        String mom = unique("全单");
+        post("Order", "add_post", "momname", mom, "wname", mom, "babyname", "小宝", "babybirthdate", "2024-05-20");
+        AllOrderActivity list = start(AllOrderActivity.class, null);
+        type(list, R.id.input_keyword, mom);
+        click(list, R.id.btn_search);
+        row(list.mRecyclerView, mom).findViewById(R.id.ll_order_body).performClick();
+        Intent open = nextStarted(list);
+        OrderDetailActivity detail = start(OrderDetailActivity.class, open);
+        waitFor(() -> text(detail.getWindow().getDecorView(), R.id.tv_mom_name).equals(mom));
+        assertEquals("小宝", text(detail.getWindow().getDecorView(), R.id.tv_baby_name));
+    }
+}
