@@ -1033,13 +1033,37 @@ final class Api {
         return true;
     }
 
-    /** result = [not satisfied (score <= 2), satisfied (3-4), very satisfied (5)]. */
-    boolean remarkcount(Req r, String[] t) {
-        int[] n = new int[3];
+    /** fn monthday FIELD...: highlight = bit per date field of each order that falls on the keyword's month-day (M-d, MM-dd or a date); the keyword is used up. */
+    boolean monthday(Req r, String[] t) {
+        Matcher m = Pattern.compile("(\\d{1,2})-(\\d{1,2})$").matcher(r.p("keyword"));
+        String md = m.find() ? pad(m.group(1)) + "-" + pad(m.group(2)) : now().substring(5, 10);
+        r.p.remove("keyword");
+        for (JsonObject o : tab("order")) {
+            int h = 0;
+            for (int i = 2; i < t.length; i++) if (s(o, t[i]).length() >= 10 && s(o, t[i]).substring(5, 10).equals(md)) h |= 1 << (i - 2);
+            o.addProperty("highlight", h);
+        }
+        return true;
+    }
+
+    /** Each evaluation's level (1 not satisfied: score <= 2, 2 satisfied: 3-4, 3 very satisfied: 5) and whether it is within weeks (1 a week, 2 a month, 3 three months, 0 all) and of comment type (0 all). */
+    boolean evalfilter(Req r, String[] t) {
+        int days = new int[]{0, 7, 30, 90}[Math.max(0, Math.min(3, toInt(r.p("weeks"), 0)))];
+        String from = days == 0 ? "" : addDays(now().substring(0, 10), -days);
         for (JsonObject e : tab("evaluation")) {
             int sc = toInt(s(e, "score"), 0);
-            n[sc >= 5 ? 2 : sc >= 3 ? 1 : 0]++;
+            e.addProperty("level", sc >= 5 ? 3 : sc >= 3 ? 2 : 1);
+            boolean in = s(e, "addtime").compareTo(from) >= 0 && (toInt(r.p("type"), 0) == 0 || r.p("type").equals(s(e, "type")));
+            e.addProperty("inrange", in ? 1 : 0);
         }
+        return true;
+    }
+
+    /** result = [not satisfied, satisfied, very satisfied] among the evaluations evalfilter let in. */
+    boolean remarkcount(Req r, String[] t) {
+        int[] n = new int[3];
+        evalfilter(r, t);
+        for (JsonObject e : tab("evaluation")) if (toInt(s(e, "inrange"), 0) == 1) n[toInt(s(e, "level"), 1) - 1]++;
         JsonArray out = new JsonArray();
         for (int x : n) out.add(x);
         r.reply.add("result", out);
@@ -1146,6 +1170,15 @@ final class Api {
                 return "支付成功 " + s(p, "payfor");
             }
         return "没有这笔支付";
+    }
+
+    /** A package price difference added to the order's price. */
+    boolean addprice(Req r, String[] t) {
+        JsonObject o = one(resolve(r, "order", "orderid"));
+        if (o == null) return fail(r, 0, "订单不存在");
+        if (r.p("order_price").isEmpty()) return fail(r, 0, "请输入套系变更差额");
+        o.addProperty("orderprice", money(num2(s(o, "orderprice")) + num2(r.p("order_price"))));
+        return true;
     }
 
     boolean paystate(Req r, String[] t) {
