@@ -88,4 +88,54 @@ public class OrderJobsTest extends AppTestCase {
         waitFor(() -> text(detail.getWindow().getDecorView(), R.id.tv_mom_name).equals(mom));
         assertEquals("小宝", text(detail.getWindow().getDecorView(), R.id.tv_baby_name));
     }
+
+    /** Lets the screen's delayed steps run. */
+    static void later(long millis) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
+    /** Lays the screen out and tells whether it shows the text somewhere. */
+    static boolean laidOutShows(Activity a, String text) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return shows(root, text);
+    }
+
+    @Test
+    public void ord13_ord14_departmentOrdersSearchThenProgress() throws Exception {
+        String mom = unique("部门");
+        post("Order", "add_post", "momname", mom, "wname", mom, "inviter", "邀约人" + mom, "booksuccessdate", "2026-03-01");
+        DepartmentOrderActivity list = start(DepartmentOrderActivity.class, null);
+        waitFor(() -> list.mInputFrame.getVisibility() == View.VISIBLE);
+        list.mInputFrame.performClick();
+        Intent ask = nextStarted(list);
+        DepartmentOrderSearchActivity search = start(DepartmentOrderSearchActivity.class, ask);
+        type(search, R.id.et_order_number, mom);
+        click(search, R.id.btn_single);
+        assertTrue(search.isFinishing());
+        org.robolectric.Shadows.shadowOf(list).receiveResult(ask, Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(search).getResultIntent());
+        waitFor(() -> list.mInputKeyword.getText().toString().contains(mom));
+        row(list.mRecyclerView, mom).findViewById(R.id.progress_query).performClick();
+        ProgressQueryActivity progress = start(ProgressQueryActivity.class, nextStarted(list));
+        later(500);
+        waitFor(() -> laidOutShows(progress, "邀约人" + mom));
+    }
+
+    @Test
+    public void ord10_remarkOrder() throws Exception {
+        String mom = unique("备注");
+        post("Order", "add_post", "momname", mom, "wname", mom);
+        AllOrderActivity list = start(AllOrderActivity.class, null);
+        type(list, R.id.input_keyword, mom);
+        click(list, R.id.btn_search);
+        row(list.mRecyclerView, mom).findViewById(R.id.mark).performClick();
+        RemarkOrderActivity remark = start(RemarkOrderActivity.class, nextStarted(list));
+        waitFor(() -> text(remark.getWindow().getDecorView(), R.id.tv_mom_name).equals(mom));
+        click(remark, R.id.rl_submit);
+        assertEquals("订单备注不能为空", lastToast());
+        type(remark, R.id.input_remark, "客人要加洗" + mom);
+        click(remark, R.id.rl_submit);
+        waitFor(() -> laidOutShows(remark, "客人要加洗" + mom));
+    }
 }
