@@ -1,0 +1,112 @@
+package net.jaltemex.aiyoumamanager;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.IOException;
+import java.util.concurrent.Callable;
+
+import net.jaltemex.aiyoumamanager.ui.activity.MainActivity;
+import net.jaltemex.aiyoumamanager.ui.user.LoginActivity;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StudioServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Runs the app under Robolectric against one server replacement on a free local port. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+    /** The demo company of stubs/server/data.json: its staff (admin, photo, digit, ...) share one password. */
+    public static final String COMPANY = "8888", PASSWORD = "demo123";
+    private static StudioServer server;
+
+    /** Starts the server once for the whole run and points the app's server setting at it. */
+    public static synchronized StudioServer server() {
+        try {
+            if (server == null) server = StudioServer.start(0);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("studio.server", "http://127.0.0.1:" + server.port() + "/");
+        return server;
+    }
+
+    /** Lets the main looper run until the condition holds (network replies arrive from worker threads). */
+    public static void waitFor(Callable<Boolean> condition) {
+        assertTrue("timed out; last toast: " + lastToast(), idleUntil(condition, 15000));
+    }
+
+    /** Runs the main looper until the condition holds or the time is up; tells which. */
+    public static boolean idleUntil(Callable<Boolean> condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        try {
+            while (true) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                if (condition.call()) return true;
+                if (System.currentTimeMillis() > end) return false;
+                Thread.sleep(20);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Logs in as the user does (demo company, given staff name) and returns the intent the app started MainActivity with. */
+    public static Intent login(String username) {
+        LoginActivity activity = start(LoginActivity.class, null);
+        type(activity, R.id.et_company_id, COMPANY);
+        type(activity, R.id.et_username, username);
+        type(activity, R.id.et_password, PASSWORD);
+        click(activity, R.id.btn_sign);
+        waitFor(activity::isFinishing);
+        Intent main = nextStarted(activity);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        return main;
+    }
+
+    public static Intent login() {
+        return login("admin");
+    }
+
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    public static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    public static Intent nextStarted(Activity activity) {
+        return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+}
