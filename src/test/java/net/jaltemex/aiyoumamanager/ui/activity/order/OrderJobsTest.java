@@ -138,4 +138,63 @@ public class OrderJobsTest extends AppTestCase {
         click(remark, R.id.rl_submit);
         waitFor(() -> laidOutShows(remark, "客人要加洗" + mom));
     }
+
+    /** Presses a button of the alert the screen shows (the app's AlertDialogFragment). */
+    static void answer(android.support.v7.app.AppCompatActivity a, int which) {
+        later(0);
+        android.support.v4.app.DialogFragment f = (android.support.v4.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment");
+        ((android.support.v7.app.AlertDialog) f.getDialog()).getButton(which).performClick();
+        later(0);
+    }
+
+    /** My orders searched by the mother's name: the row of a new order of the demo admin. */
+    static View myOrderRow(WorkLogActivity log, String mom) throws Exception {
+        type(log, R.id.input_keyword, mom);
+        click(log, R.id.btn_search);
+        return row(log.mRecyclerView, mom);
+    }
+
+    @Test
+    public void ord7_myOrdersSearchThenDetail() throws Exception {
+        String mom = unique("我的");
+        post("Order", "add_post", "momname", mom, "babyname", "豆豆");
+        WorkLogActivity log = start(WorkLogActivity.class, null);
+        assertEquals("姓名", log.mChoiceType.getText().toString());
+        click(log, R.id.btn_search);
+        assertEquals("请输入姓名", lastToast());
+        myOrderRow(log, mom).findViewById(R.id.ll_order_body).performClick();
+        OrderDetailActivity detail = start(OrderDetailActivity.class, nextStarted(log));
+        waitFor(() -> text(detail.getWindow().getDecorView(), R.id.tv_mom_name).equals(mom));
+    }
+
+    @Test
+    public void ord8_applyForAuthorization() throws Exception {
+        String mom = unique("授权");
+        post("Order", "add_post", "momname", mom);
+        WorkLogActivity log = start(WorkLogActivity.class, null);
+        View row = myOrderRow(log, mom);
+        assertEquals("申请授权", text(row, R.id.tv0));
+        row.findViewById(R.id.tv0).performClick();
+        waitFor(() -> org.robolectric.Shadows.shadowOf(log).peekNextStartedActivity() != null);
+        Intent apply = nextStarted(log);
+        assertEquals(net.jaltemex.aiyoumamanager.ui.activity.order.rephotograph.ApplicantAccredit.class.getName(), apply.getComponent().getClassName());
+        assertEquals("1", apply.getStringExtra("isapply"));
+        JsonObject mine = post("OrderAuth", "my_order_apply_auth_list", "keyword", mom);
+        assertEquals(apply.getStringExtra("orderauthid"), mine.getAsJsonArray("order_auth_data").get(0).getAsJsonObject().get("id").getAsString());
+    }
+
+    @Test
+    public void ord9_handToCashier() throws Exception {
+        String mom = unique("收银");
+        post("Order", "add_post", "momname", mom);
+        WorkLogActivity log = start(WorkLogActivity.class, null);
+        myOrderRow(log, mom).findViewById(R.id.tv1).performClick();
+        answer(log, android.content.DialogInterface.BUTTON_NEGATIVE);
+        waitFor(() -> org.robolectric.Shadows.shadowOf(log).peekNextStartedActivity() != null);
+        Intent pay = nextStarted(log);
+        assertEquals(net.jaltemex.aiyoumamanager.ui.activity.payfor.OnLinePayforActivity.class.getName(), pay.getComponent().getClassName());
+        JsonObject order = post("Order", "order_info", "orderid", pay.getStringExtra("ORDER_ID")).getAsJsonObject("order");
+        assertEquals(mom, order.get("momname").getAsString());
+        assertEquals("1", order.get("iscashier").getAsString());
+    }
 }
