@@ -9,6 +9,7 @@ import common.config.CommonPreferences;
 import common.config.CommonService;
 import common.subscriber.InterceptionSubscriber;
 
+import java.util.Collections;
 import java.util.HashMap;
 
 import net.jaltemex.aiyoumamanager.R;
@@ -57,6 +58,8 @@ public class CommonPresenter implements Config {
         if (params == null) {
             params = new HashMap<>();
         }
+        // A field left null (e.g. no orderauthid) is not sent, as the request library the screens were written for did.
+        params.values().removeAll(Collections.singleton(null));
         params.put("token", "YOUR_API_TOKEN");
         Contacts.Department.Employee user = getUser();
         if (user != null) {

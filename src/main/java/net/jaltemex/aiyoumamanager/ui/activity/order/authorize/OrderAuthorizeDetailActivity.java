@@ -232,7 +232,7 @@ public class OrderAuthorizeDetailActivity extends BaseGraph {
 
                     case R.drawable.authorize_product: {
                         Intent intent = new Intent(mContext, AuthorizeGoodActivity.class);
-                        intent.putExtra("ORDER", mInformation);
+                        intent.putExtra("ORDER_ID", orderId);
                         startActivityForResult(intent, MODIFY_REQUEST_CODE);
                         break;
                     }
