@@ -197,4 +197,78 @@ public class OrderJobsTest extends AppTestCase {
         assertEquals(mom, order.get("momname").getAsString());
         assertEquals("1", order.get("iscashier").getAsString());
     }
+
+    /** The pipeline searched for a new order of the bride's name; its row. */
+    static View pipelineRow(WorkProcessActivity flow, String bride) {
+        later(500);
+        type(flow, R.id.input_keyword, bride);
+        click(flow, R.id.btn_search);
+        return row(flow.recyclerView, bride);
+    }
+
+    static String newPipelineOrder(String bride) throws Exception {
+        post("Ordermanager", "add_post", "order", "{\"wname\":\"" + bride + "\",\"mname\":\"新郎" + bride + "\"}");
+        return post("Orderlist", "allorders", "keyword", bride).getAsJsonArray("orders").get(0).getAsJsonObject().get("id").getAsString();
+    }
+
+    /** Confirms the pipeline's CustomDialog and waits for the list to come back. */
+    static void confirm(WorkProcessActivity flow) {
+        later(0);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> lastToast() != null && !flow.tabTips.getText().toString().equals("加载中..."));
+    }
+
+    @Test
+    public void ord15_ord20_ord21_pipelinePreviewTransmit() throws Exception {
+        String bride = unique("流程");
+        String id = newPipelineOrder(bride);
+        WorkProcessActivity flow = start(WorkProcessActivity.class, null);
+        pipelineRow(flow, bride).findViewById(R.id.ll_order_body).performClick();
+        OrderPreviewActivity preview = start(OrderPreviewActivity.class, nextStarted(flow));
+        waitFor(() -> text(preview.getWindow().getDecorView(), R.id.tv_groom_name).equals("新郎" + bride));
+        click(preview, R.id.rl_submit);
+        TransmitOrderActivity transmit = start(TransmitOrderActivity.class, nextStarted(preview));
+        waitFor(() -> text(transmit.getWindow().getDecorView(), R.id.tv_bride_name).equals(bride));
+        click(transmit, R.id.btn_submit);
+        assertEquals("转交人不能为空", lastToast());
+        click(transmit, R.id.tv_transmit);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_pop_complete).performClick();
+        click(transmit, R.id.btn_submit);
+        waitFor(transmit::isFinishing);
+        assertEquals(WorkProcessActivity.class.getName(), nextStarted(transmit).getComponent().getClassName());
+        assertEquals("1", post("Order", "order_info", "orderid", id).getAsJsonObject("order").get("currentmember").getAsString());
+    }
+
+    @Test
+    public void ord16_deleteOrder() throws Exception {
+        String bride = unique("删单");
+        String id = newPipelineOrder(bride);
+        WorkProcessActivity flow = start(WorkProcessActivity.class, null);
+        View row = pipelineRow(flow, bride);
+        assertEquals("删除", text(row, R.id.tv5));
+        row.findViewById(R.id.tv5).performClick();
+        confirm(flow);
+        assertEquals("删除成功", lastToast());
+        assertEquals(0, post("Orderlist", "allorders", "keyword", bride).getAsJsonArray("orders").size());
+    }
+
+    @Test
+    public void ord17_distributeOrder() throws Exception {
+        String bride = unique("分配");
+        String id = newPipelineOrder(bride);
+        WorkProcessActivity flow = start(WorkProcessActivity.class, null);
+        pipelineRow(flow, bride).findViewById(R.id.tv4).performClick();
+        confirm(flow);
+        assertEquals("1", post("Order", "order_info", "orderid", id).getAsJsonObject("order").get("signeid").getAsString());
+    }
+
+    @Test
+    public void ord18_authorizationOrderFromPipeline() throws Exception {
+        String bride = unique("授权单");
+        String id = newPipelineOrder(bride);
+        WorkProcessActivity flow = start(WorkProcessActivity.class, null);
+        pipelineRow(flow, bride).findViewById(R.id.tv2).performClick();
+        confirm(flow);
+        assertEquals("1", post("Order", "order_info", "orderid", id).getAsJsonObject("order").get("isauthorize").getAsString());
+    }
 }
