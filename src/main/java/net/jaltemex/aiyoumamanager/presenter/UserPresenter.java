@@ -53,6 +53,11 @@ public class UserPresenter extends CommonPresenter {
     public void login(HashMap<String, String> params, Action<UserForm> onNext, Action<String> onError) {
         params.put("token", "YOUR_APP_TOKEN");
         toSubscribe(service.login(appendHeader(params)), o -> {
+            // A refused login carries no user: the server's message goes to onError.
+            if (o.getCode() != 1) {
+                onError.call(o.getMessage());
+                return;
+            }
             // The company key and username are stored only after a successful login, so initLogin
             // pre-fills the last accepted pair and never a rejected one.
             preferences.setCommon(PRE_PARAMS[0], params.get("keynumber"));
