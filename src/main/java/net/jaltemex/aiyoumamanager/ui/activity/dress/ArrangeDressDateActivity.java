@@ -107,7 +107,7 @@ public class ArrangeDressDateActivity extends BaseGraph {
             if (mTvDate.getText().toString().isEmpty() || !mTvDayArea.getText().toString().isEmpty()) {
                 dressDateSubmit();
             } else {
-                showToast(mTvDayArea.getText().toString());
+                showToast(mTvDayArea.getHint().toString());
             }
         });
     }
