@@ -98,6 +98,36 @@ public class ExpressJobsTest extends AppTestCase {
         return row(list, text);
     }
 
+    /** Taps row `position` of the option popup (SinglePopupWindow) that is shown last. */
+    public static void pick(int position) {
+        java.util.List<View> views = org.robolectric.util.ReflectionHelpers.getField(
+                org.robolectric.util.ReflectionHelpers.callStaticMethod(android.view.WindowManagerGlobal.class, "getInstance"), "mViews");
+        android.widget.ListView list = find(views.get(views.size() - 1), android.widget.ListView.class);
+        View row = list.getAdapter().getView(position, null, list);
+        find(row, android.widget.CheckBox.class).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return (T) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T hit = find(((ViewGroup) view).getChildAt(i), type);
+                if (hit != null) return hit;
+            }
+        return null;
+    }
+
+    /** Presses a button of the app's confirm dialog (AlertDialogFragment). */
+    public static void answer(android.support.v4.app.FragmentActivity activity, int which) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.support.v4.app.DialogFragment f = (android.support.v4.app.DialogFragment)
+                activity.getSupportFragmentManager().findFragmentByTag(net.jaltemex.widget.AlertDialogFragment.TAG);
+        ((android.support.v7.app.AlertDialog) f.getDialog()).getButton(which).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void exp1_pickupWorkbenchList() {
         login();
@@ -126,12 +156,188 @@ public class ExpressJobsTest extends AppTestCase {
         assertEquals("2", orderRecord(id).get("reserveGetphotoareaid").getAsString());
     }
 
+    @Test
+    public void exp3_assignPhotoCollector() {
+        login();
+        String name = unique("取件人");
+        String id = order("momname", name, "getphotodate", TODAY);
+        ExpressListActivity list = start(ExpressListActivity.class, null);
+        click(waitRow(list.mRecyclerView, name), R.id.btn_express_engineer);
+        ArrangeExpressEngineerActivity activity = start(ArrangeExpressEngineerActivity.class, nextStarted(list));
+        click(activity, R.id.tv_express_engineer);
+        pick(2);
+        assertEquals("李数码", activity.mTvExpressEngineer.getText().toString());
+        click(activity, R.id.btn_submit);
+        waitFor(activity::isFinishing);
+        assertEquals("3", orderRecord(id).get("getphotouid").getAsString());
+    }
+
+    @Test
+    public void exp4_switchSelfPickupAndCourier() {
+        login();
+        String name = unique("快递");
+        String id = order("momname", name, "getphotodate", TODAY);
+        ExpressListActivity list = start(ExpressListActivity.class, null);
+        click(waitRow(list.mRecyclerView, name), R.id.tv_express_state);
+        net.jaltemex.aiyoumamanager.ui.fragment.ExpressFragment form = (net.jaltemex.aiyoumamanager.ui.fragment.ExpressFragment)
+                list.getSupportFragmentManager().findFragmentByTag("ExpressFragment");
+        View dialog = form.getView();
+        ((TextView) dialog.findViewById(R.id.et_express)).setText("收件人甲");
+        ((TextView) dialog.findViewById(R.id.et_phone)).setText("13911112222");
+        ((TextView) dialog.findViewById(R.id.et_address)).setText("示例路9号");
+        ((TextView) dialog.findViewById(R.id.et_post_code)).setText("100000");
+        click(dialog, R.id.button_confirm);
+        waitFor(() -> "快递".equals(text(row(list.mRecyclerView, name), R.id.tv_express_state)));
+        JsonObject record = orderRecord(id);
+        assertEquals("示例路9号", record.get("address").getAsString());
+        assertEquals("100000", record.get("postcode").getAsString());
+        // back to self pickup: only a confirmation
+        click(row(list.mRecyclerView, name), R.id.tv_express_state);
+        answer(list, android.content.DialogInterface.BUTTON_POSITIVE);
+        waitFor(() -> "自取".equals(text(row(list.mRecyclerView, name), R.id.tv_express_state)));
+    }
+
+    @Test
+    public void exp4_courierFormNeedsEveryFieldAndSendsNothing() {
+        login();
+        String name = unique("缺项");
+        String id = order("momname", name, "getphotodate", TODAY);
+        ExpressListActivity list = start(ExpressListActivity.class, null);
+        click(waitRow(list.mRecyclerView, name), R.id.tv_express_state);
+        View dialog = list.getSupportFragmentManager().findFragmentByTag("ExpressFragment").getView();
+        ((TextView) dialog.findViewById(R.id.et_express)).setText("收件人乙");
+        click(dialog, R.id.button_confirm);
+        assertEquals("请输入收货地址", lastToast());
+        assertEquals("0", orderRecord(id).get("isems").getAsString());
+    }
+
+    @Test
+    public void exp5_toggleGoodStockInAndTakenOut() {
+        login();
+        String name = unique("入库");
+        String id = order("momname", name, "getphotodate", TODAY);
+        api("samplegoods/addgoods_post", "order_photo_id", id, "ids", "501");
+        ExpressListActivity list = start(ExpressListActivity.class, null);
+        click(waitRow(list.mRecyclerView, name), R.id.ll_order_body);
+        Intent intent = nextStarted(list);
+        assertEquals(id, intent.getStringExtra("ORDER_ID"));
+        ExpressManageDetailActivity detail = start(ExpressManageDetailActivity.class, intent);
+        click(waitRow(detail.dragRecyclerView, "水晶相册"), R.id.in_storehouse);
+        waitFor(() -> "取消入库".equals(text(row(detail.dragRecyclerView, "水晶相册"), R.id.in_storehouse)));
+        assertTrue(text(row(detail.dragRecyclerView, "水晶相册"), R.id.in_storehouseTime).contains(TODAY));
+        click(row(detail.dragRecyclerView, "水晶相册"), R.id.out_storehouse);
+        waitFor(() -> "取消取件".equals(text(row(detail.dragRecyclerView, "水晶相册"), R.id.out_storehouse)));
+        click(row(detail.dragRecyclerView, "水晶相册"), R.id.in_storehouse);
+        waitFor(() -> "入库".equals(text(row(detail.dragRecyclerView, "水晶相册"), R.id.in_storehouse)));
+    }
+
+    @Test
+    public void exp6_pickupWorkersOwnList() {
+        login();
+        String mine = unique("我的取件"), other = unique("别人取件");
+        order("momname", mine, "getphotodate", TODAY, "getphotouid", "1");
+        order("momname", other, "getphotodate", TODAY, "getphotouid", "2");
+        ExpressEngineerActivity activity = start(ExpressEngineerActivity.class, null);
+        assertEquals("未结单", text(waitRow(activity.mRecyclerView, mine), R.id.btn_order_state));
+        assertEquals(null, row(activity.mRecyclerView, other));
+    }
+
+    @Test
+    public void exp7_closeAndReopenOrder() {
+        login();
+        String name = unique("结单");
+        String id = order("momname", name, "getphotodate", TODAY, "getphotouid", "1");
+        ExpressEngineerActivity activity = start(ExpressEngineerActivity.class, null);
+        click(waitRow(activity.mRecyclerView, name), R.id.btn_order_state);
+        answer(activity, android.content.DialogInterface.BUTTON_POSITIVE);
+        waitFor(() -> "已结单".equals(text(row(activity.mRecyclerView, name), R.id.btn_order_state)));
+        assertEquals("已结单", orderRecord(id).get("orderFinishedStatus").getAsString());
+        click(row(activity.mRecyclerView, name), R.id.btn_order_state);
+        answer(activity, android.content.DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("已结单", orderRecord(id).get("orderFinishedStatus").getAsString());
+        click(row(activity.mRecyclerView, name), R.id.btn_order_state);
+        answer(activity, android.content.DialogInterface.BUTTON_POSITIVE);
+        waitFor(() -> "未结单".equals(text(row(activity.mRecyclerView, name), R.id.btn_order_state)));
+    }
+
+    @Test
+    public void exp8_expressOrdersList() {
+        login();
+        String courier = unique("快递单"), self = unique("自取单");
+        String id = order("momname", courier, "getphotodate", TODAY, "isems", "1");
+        order("momname", self, "getphotodate", TODAY);
+        ExpressOrderActivity list = start(ExpressOrderActivity.class, null);
+        click(waitRow(list.mRecyclerView, courier), R.id.btn_input_number);
+        assertEquals(id, ((Order) nextStarted(list).getSerializableExtra("ORDER")).getOrderid());
+        assertEquals(null, row(list.mRecyclerView, self));
+    }
+
+    @Test
+    public void exp9_enterTrackingNumber() {
+        login();
+        String name = unique("单号");
+        String id = order("momname", name, "getphotodate", TODAY, "isems", "1", "address", "示例路5号");
+        ExpressOrderActivity list = start(ExpressOrderActivity.class, null);
+        click(waitRow(list.mRecyclerView, name), R.id.btn_input_number);
+        ExpressInputNumberActivity input = start(ExpressInputNumberActivity.class, nextStarted(list));
+        waitFor(() -> input.mTvRecipientAddress.getText().toString().equals("示例路5号"));
+        click(input, R.id.tv_express_company);
+        pick(0);
+        type(input, R.id.tv_express_code, "SF1234567");
+        click(input, R.id.btn_submit);
+        waitFor(input::isFinishing);
+        assertEquals("SF1234567", orderRecord(id).get("expressno").getAsString());
+    }
+
+    @Test
+    public void exp9_trackingNumberNeedsCompanyThenNumber() {
+        login();
+        String id = order("momname", unique("缺单号"), "getphotodate", TODAY, "isems", "1");
+        Intent intent = new Intent().putExtra("ORDER", orderOf(id));
+        ExpressInputNumberActivity input = start(ExpressInputNumberActivity.class, intent);
+        waitFor(() -> input.mBtnSubmit.getTag() != null);
+        click(input, R.id.btn_submit);
+        assertEquals("请选择快递公司", lastToast());
+        ExpressInputNumberActivity second = start(ExpressInputNumberActivity.class, intent);
+        waitFor(() -> second.mBtnSubmit.getTag() != null);
+        click(second, R.id.tv_express_company);
+        pick(1);
+        click(second, R.id.btn_submit);
+        assertEquals("请输入快递单号", lastToast());
+        assertEquals("", orderRecord(id).has("expressno") ? orderRecord(id).get("expressno").getAsString() : "");
+    }
+
+    @Test
+    public void exp10_trackingNumberLog() {
+        login();
+        String name = unique("记录");
+        String id = order("momname", name, "getphotodate", TODAY, "isems", "1");
+        api("getphotomanager/expressadd_post", "orderid", id, "expressid", "2", "expressno", "ZT7654321");
+        ExpressOrderActivity list = start(ExpressOrderActivity.class, null);
+        click(waitRow(list.mRecyclerView, name), R.id.btn_number_record);
+        ExpressNumberRecordActivity log = start(ExpressNumberRecordActivity.class, nextStarted(list));
+        View entry = waitRow(log.mRecyclerView, "ZT7654321");
+        assertEquals("中通快递", text(entry, R.id.tv_express_company));
+        assertEquals("演示管理员", text(entry, R.id.tv_option_name));
+    }
+
+    /** The order as the app's lists carry it. */
+    static Order orderOf(String id) {
+        return new com.google.gson.Gson().fromJson(orderRecord(id), Order.class);
+    }
+
+    @Test
+    public void exp11_outgoingGoodsQuery() {
+        login();
+        String name = unique("异动");
+        String id = order("momname", name, "getphotodate", TODAY, "getphotouid", "1");
+        api("orderlist/overorder", "orderid", id, "type", "2");
+        OutExpressListActivity activity = start(OutExpressListActivity.class, null);
+        waitRow(activity.mRecyclerView, name);
+    }
+
     private static void click(View root, int id) {
         root.findViewById(id).performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }
