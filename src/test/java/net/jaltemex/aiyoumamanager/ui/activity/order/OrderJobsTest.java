@@ -271,4 +271,34 @@ public class OrderJobsTest extends AppTestCase {
         confirm(flow);
         assertEquals("1", post("Order", "order_info", "orderid", id).getAsJsonObject("order").get("isauthorize").getAsString());
     }
+
+    @Test
+    public void ord22_onlinePayLinkFromPipeline() throws Exception {
+        String bride = unique("收银台");
+        newPipelineOrder(bride);
+        WorkProcessActivity flow = start(WorkProcessActivity.class, null);
+        pipelineRow(flow, bride).findViewById(R.id.tv6).performClick();
+        CashierActivity cashier = start(CashierActivity.class, nextStarted(flow));
+        assertEquals(bride, text(cashier.getWindow().getDecorView(), R.id.tv_bride_name));
+        click(cashier, R.id.rl_submit);
+        assertEquals("价格不能为空", lastToast());
+        type(cashier, R.id.et_edit_price, "800");
+        click(cashier, R.id.rl_submit);
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof net.jaltemex.aiyoumamanager.ui.dialog.CashierDialog);
+        android.app.Dialog qr = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(qr.isShowing());
+        assertEquals("扫描支付", text(qr.getWindow().getDecorView(), R.id.tv_title));
+    }
+
+    @Test
+    public void ord23_cashSummary() throws Exception {
+        String bride = unique("账目");
+        post("Ordermanager", "add_post", "order", "{\"wname\":\"" + bride + "\",\"order_price\":\"3000\"}");
+        String id = post("Orderlist", "allorders", "keyword", bride).getAsJsonArray("orders").get(0).getAsJsonObject().get("id").getAsString();
+        post("Payfor", "add_post", "orderid", id, "payfor", "500");
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CashDetailActivity.class).putExtra("ORDER_ID", id);
+        CashDetailActivity cash = start(CashDetailActivity.class, open);
+        waitFor(() -> text(cash.getWindow().getDecorView(), R.id.receive_money).equals("已交款:\t500"));
+        assertEquals("欠款:\t2500.0", text(cash.getWindow().getDecorView(), R.id.overdraft));
+    }
 }
