@@ -1046,6 +1046,27 @@ final class Api {
         return true;
     }
 
+    /** Order query: hit = 1 on the orders that match keyword by searchtype (1 number, 2 name, 3 phone), a date range of searchtype2 (1 booked, 2 shot, 3 selection, 4 pickup) or a booking range of a department; the keyword is used up. */
+    boolean ordersearch(Req r, String[] t) {
+        String kw = r.p("keyword"), st = r.p("searchtype");
+        String[] fields = st.equals("1") ? new String[]{"orderpayforkey"} : st.equals("2") ? new String[]{"momname", "dadname", "babyname"}
+                : st.equals("3") ? new String[]{"momtel", "dadtel"} : new String[0];
+        String[] dates = {"addtime", "addtime", "shotdate", "sampledate", "getphotodate"};
+        boolean two = !r.p("searchtype2").isEmpty();
+        String date = two ? dates[Math.max(0, Math.min(4, toInt(r.p("searchtype2"), 1)))] : "addtime";
+        String from = r.p(two ? "starttime2" : "starttime"), to = r.p(two ? "endtime2" : "endtime");
+        r.p.remove("keyword");
+        for (JsonObject o : tab("order")) {
+            boolean hit = fields.length == 0;
+            for (String f : fields) hit |= !kw.isEmpty() && s(o, f).contains(kw);
+            String d = s(o, date).length() < 10 ? "" : s(o, date).substring(0, 10);
+            if (!from.isEmpty() || !to.isEmpty()) hit &= !d.isEmpty() && d.compareTo(from) >= 0 && (to.isEmpty() || d.compareTo(to) <= 0);
+            if (!r.p("departmentid").isEmpty()) hit &= r.p("departmentid").equals(s(byId("staff", s(o, "founder")), "departmentid"));
+            o.addProperty("hit", hit ? 1 : 0);
+        }
+        return true;
+    }
+
     /** Each evaluation's level (1 not satisfied: score <= 2, 2 satisfied: 3-4, 3 very satisfied: 5) and whether it is within weeks (1 a week, 2 a month, 3 three months, 0 all) and of comment type (0 all). */
     boolean evalfilter(Req r, String[] t) {
         int days = new int[]{0, 7, 30, 90}[Math.max(0, Math.min(3, toInt(r.p("weeks"), 0)))];

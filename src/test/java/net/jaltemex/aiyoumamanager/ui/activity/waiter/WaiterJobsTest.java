@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.ProgressBar;
 import android.content.DialogInterface;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.widget.NumberPicker;
 import android.view.View;
@@ -95,6 +96,15 @@ public class WaiterJobsTest extends AppTestCase {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, out);
     }
 
+    /** Real time passes (the screens' buttons take one tap a second). */
+    public static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static String today(String pattern) {
         return new SimpleDateFormat(pattern, Locale.ROOT).format(new Date());
     }
@@ -127,9 +137,7 @@ public class WaiterJobsTest extends AppTestCase {
         assertFalse(shows(a, bride));
 
         click(a, R.id.search_input);
-        DatePickerDialog d = (DatePickerDialog) ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(PickerFragment.TAG)).getDialog();
-        d.updateDate(2026, 3, 9);
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pickDate(a, 2026, 4, 9);
         waitFor(() -> shows(a, bride));
         assertEquals("2026-04-09", text(a.getWindow().getDecorView(), R.id.search_input));
     }
@@ -183,5 +191,68 @@ public class WaiterJobsTest extends AppTestCase {
         Intent dial = nextStarted(a);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13912345678", dial.getDataString());
+    }
+
+    /** Confirms the date picker the screen opened on the given day (month 1-based), as the user does. */
+    public static void pickDate(FragmentActivity a, int year, int month, int day) {
+        shadowOf(getMainLooper()).idle();
+        DatePickerDialog d = (DatePickerDialog) ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(PickerFragment.TAG)).getDialog();
+        d.updateDate(year, month - 1, day);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** The criteria screen OrderQueryActivity opens (with the department list it hands on) filled in by fill; its result goes back. */
+    static void search(OrderQueryActivity a, java.util.function.Consumer<OrderQuerySearchActivity> fill) {
+        waitFor(() -> a.mDepartments != null);
+        click(a, R.id.input_frame);
+        Intent open = nextStarted(a);
+        OrderQuerySearchActivity s = start(OrderQuerySearchActivity.class, open);
+        fill.accept(s);
+        assertTrue(lastToast(), s.isFinishing());
+        shadowOf(a).receiveResult(open, Activity.RESULT_OK, shadowOf(s).getResultIntent());
+    }
+
+    @Test
+    public void wai4_queryOrdersByPhone() throws Exception {
+        String phone = "137" + (System.nanoTime() % 100000000L);
+        order("momname", "查询新娘", "momtel", phone);
+        order("momname", "别的新娘", "momtel", "13100000000");
+        login();
+        OrderQueryActivity a = start(OrderQueryActivity.class, null);
+        search(a, s -> {
+            s.findViewById(R.id.et_phone).requestFocus();
+            type(s, R.id.et_phone, phone);
+            click(s, R.id.fl_top);
+        });
+        waitFor(() -> shows(a, phone));
+        assertEquals("电话:\t" + phone, text(a.getWindow().getDecorView(), R.id.input_keyword));
+        assertFalse(shows(a, "别的新娘"));
+        assertTrue(text(a.getWindow().getDecorView(), R.id.tab_tips).startsWith("总计1个订单"));
+    }
+
+    @Test
+    public void wai4_queryRules_requiredFieldsAndDateRanges() throws Exception {
+        order("momname", "选样日新娘", "sampledate", "2031-05-20");
+        order("momname", "早选样新娘", "sampledate", "2031-04-01");
+        login();
+        OrderQueryActivity a = start(OrderQueryActivity.class, null);
+        search(a, s -> {
+            click(s, R.id.fl_top);
+            assertEquals("请输入订单编号", lastToast());
+            click(s, R.id.rb_date_sample);
+            click(s, R.id.btn_middle);
+            assertEquals("请选择选样日期开始", lastToast());
+            assertFalse(s.isFinishing());
+            click(s, R.id.tv_sample_date_start);
+            pickDate(s, 2031, 5, 1);
+            click(s, R.id.tv_sample_date_end);
+            pickDate(s, 2031, 5, 31);
+            sleep(1100); // the submit button takes one tap a second
+            click(s, R.id.btn_middle);
+            assertEquals("3", ((java.util.Map<?, ?>) shadowOf(s).getResultIntent().getSerializableExtra("MAP_PARAMS")).get("searchtype2"));
+        });
+        waitFor(() -> shows(a, "选样日新娘"));
+        assertFalse(shows(a, "早选样新娘"));
     }
 }
