@@ -1,0 +1,375 @@
+package net.jaltemex.aiyoumamanager.ui.activity.customer;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+import net.jaltemex.aiyoumamanager.AppTestCase;
+import net.jaltemex.aiyoumamanager.R;
+import net.jaltemex.aiyoumamanager.ui.activity.customer.fragment.OptionsFragment;
+import net.jaltemex.aiyoumamanager.ui.contact.ChoiceEmployeeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs of the customer (lead) screens, run against the server replacement. */
+public class CustomerJobsTest extends AppTestCase {
+    private static int seq;
+
+    @Before
+    public void logIn() {
+        login();
+    }
+
+    // ---- private helpers
+
+    /** A phone number no other test uses. */
+    private static String phone() {
+        return "137" + String.format("%08d", (System.nanoTime() / 1000 + ++seq) % 100000000L);
+    }
+
+    /** Reads a reply of the server as the admin's app would (for checking what a job stored). */
+    private static JsonObject server(String m, String a, String query) throws Exception {
+        URL url = new URL(System.getProperty("studio.server") + "index.php?g=cgapim&m=" + m + "&a=" + a + "&uuid=7f3c2a10-0001&" + query);
+        try (InputStream in = url.openStream(); Scanner s = new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A")) {
+            return new JsonParser().parse(s.next()).getAsJsonObject();
+        }
+    }
+
+    private static String orderField(String id, String field) throws Exception {
+        return server("Customer", "infoDetail", "orderid=" + id + "&type=1").getAsJsonObject("order").get(field).getAsString();
+    }
+
+    /** Creates a customer through the server (as another user's app would) and returns its id. */
+    private static String customer(String momname, String tel) throws Exception {
+        server("Customer", "add_post", "ordertype=1&momname=" + java.net.URLEncoder.encode(momname, "UTF-8") + "&momtel=" + tel + "&originid=1&originchildid=11");
+        JsonObject list = server("Customer", "myCreater2Orders", "pagetype=up&keyword=" + tel);
+        return list.getAsJsonArray("orders").get(0).getAsJsonObject().get("id").getAsString();
+    }
+
+    /** The row of a list showing the text, after a layout pass. */
+    private static View row(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < list.getChildCount(); i++) if (has(list.getChildAt(i), text)) return list.getChildAt(i);
+        return null;
+    }
+
+    private static boolean has(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (has(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** Picks a row of the latest SinglePopupWindow. */
+    private static void pickSingle(int position) {
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView lv = (ListView) popup.getContentView().findViewById(R.id.listView);
+        lv.getAdapter().getView(position, null, lv).findViewById(R.id.checkbox).performClick();
+        idle();
+    }
+
+    /** Confirms the latest wheel picker with its first entries. */
+    private static void pickWheel() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_pop_complete).performClick();
+        idle();
+    }
+
+    /** Presses OK on the latest date-time dialog. */
+    private static void confirmDialog() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static MineCustomerActivity list(String title) {
+        MineCustomerActivity a = start(MineCustomerActivity.class, new Intent().putExtra("ACTIVITY_TITLE", title));
+        waitFor(() -> a.mTabTips.getText().toString().startsWith("总计"));
+        return a;
+    }
+
+    /** Reloads after a result and waits for the reply. */
+    private static void result(Activity a, Intent started, int code, Intent data) {
+        Shadows.shadowOf(a).receiveResult(started, code, data);
+    }
+
+    private static MyCustomerDetailActivity detail(String id, String type, int position) {
+        MyCustomerDetailActivity d = start(MyCustomerDetailActivity.class, new Intent().putExtra("ORDER_ID", id).putExtra("type", type)
+                .putExtra("position", position).putExtra("putS", "示例门店-客资区-我推广客资列表-客资详情-"));
+        waitFor(() -> d.mTvMomName.getText().length() > 0);
+        return d;
+    }
+
+    // ---- jobs
+
+    @Test
+    public void cus1_listMyCustomers() throws Exception {
+        String tel = phone();
+        customer("列表妈妈", tel);
+        MineCustomerActivity a = list("我创建客资");
+        assertTrue(a.mTabTips.getText().toString().matches("总计\\d+个订单,已加载\\d+个订单"));
+        View row = row(a.mRecyclerView, tel);
+        assertNotNull(row);
+        assertTrue(has(row, "列表妈妈"));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.btn_net_sale).getVisibility());
+    }
+
+    @Test
+    public void cus2_searchCustomerList() throws Exception {
+        String tel = phone();
+        customer("搜索妈妈", tel);
+        MineCustomerActivity a = list("我创建客资");
+        click(a, R.id.ll_search);
+        Intent go = nextStarted(a);
+        SearchCustomerActivity s = start(SearchCustomerActivity.class, go);
+        click(s, R.id.ll_phone);
+        type(s, R.id.et_phone, tel);
+        click(s, R.id.btn_search);
+        assertTrue(s.isFinishing());
+        Shadows.shadowOf(s).getResultIntent();
+        result(a, go, Activity.RESULT_OK, Shadows.shadowOf(s).getResultIntent());
+        waitFor(() -> a.mTabTips.getText().toString().equals("总计1个订单,已加载1个订单"));
+        assertNotNull(row(a.mRecyclerView, "搜索妈妈"));
+    }
+
+    @Test
+    public void cus2_searchWithEmptyValueIsRefused() {
+        SearchCustomerActivity s = start(SearchCustomerActivity.class, new Intent());
+        click(s, R.id.ll_phone);
+        click(s, R.id.btn_search);
+        assertEquals("请输入电话", lastToast());
+        assertFalse(s.isFinishing());
+    }
+
+    @Test
+    public void cus4_cus5_assignNetAndDoorSales() throws Exception {
+        String tel = phone();
+        String id = customer("指定妈妈", tel);
+        MineCustomerActivity a = list("我创建客资");
+        row(a.mRecyclerView, tel).findViewById(R.id.btn_net_sale).performClick();
+        Intent go = nextStarted(a);
+        assertEquals(ChoiceEmployeeActivity.class.getName(), go.getComponent().getClassName());
+        assertEquals("网销员工", go.getStringExtra("ActivityName"));
+        result(a, go, Activity.RESULT_OK, new Intent().putExtra("orderid", go.getStringExtra("orderid")).putExtra("selecteid", "4"));
+        waitFor(() -> has(row(a.mRecyclerView, tel), "网销:王客服"));
+        row(a.mRecyclerView, tel).findViewById(R.id.btn_door_sale).performClick();
+        go = nextStarted(a);
+        assertEquals("门市员工", go.getStringExtra("ActivityName"));
+        result(a, go, Activity.RESULT_OK, new Intent().putExtra("orderid", id).putExtra("selecteid", "2"));
+        waitFor(() -> has(row(a.mRecyclerView, tel), "门市:张摄影"));
+    }
+
+    @Test
+    public void cus7_systemAllocatesShopGroup() throws Exception {
+        String id = customer("分配妈妈", phone());
+        SelectShopsActivity s = start(SelectShopsActivity.class, new Intent().putExtra("ORDER_ID", id).putExtra("putS", "示例门店-客资区-我创建客资列表-"));
+        RecyclerView rv = (RecyclerView) s.findViewById(R.id.recyclerView);
+        waitFor(() -> row(rv, "示例二店") != null);
+        click(s, R.id.btn_submit);
+        assertEquals("请选择店名", lastToast());
+        row(rv, "示例二店").performClick();
+        click(s, R.id.btn_submit);
+        waitFor(s::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(s).getResultCode());
+        assertEquals("2", orderField(id, "serviceshop"));
+    }
+
+    @Test
+    public void cus8_createLeadWithDuplicateCheck() throws Exception {
+        String tel = phone();
+        CreatCustomerNewActivity c = start(CreatCustomerNewActivity.class, new Intent());
+        waitFor(() -> c.mTvServiceShop.getText().length() > 0);
+        click(c, R.id.btn_submit);
+        assertEquals("请输入爸爸或者妈妈姓名", lastToast());
+        type(c, R.id.et_mom_name, "新建妈妈");
+        click(c, R.id.btn_submit);
+        assertEquals("请至少输入一种联系方式", lastToast());
+        type(c, R.id.tv_mom_phone, tel);
+        click(c, R.id.tv_order_source);
+        pickWheel();
+        click(c, R.id.tv_net_search_keyword);
+        pickSingle(0);
+        click(c, R.id.tv_customer_intention);
+        pickSingle(0);
+        click(c, R.id.btn_submit);
+        waitFor(c::isFinishing);
+        Intent next = nextStarted(c);
+        assertEquals("我推广客资", next.getStringExtra("ACTIVITY_TITLE"));
+        MineCustomerActivity a = start(MineCustomerActivity.class, next);
+        waitFor(() -> row(a.mRecyclerView, tel) != null);
+
+        // the same phone again: the server finds the lead and the app opens the duplicate screen
+        CreatCustomerNewActivity again = start(CreatCustomerNewActivity.class, new Intent());
+        waitFor(() -> again.mTvServiceShop.getText().length() > 0);
+        type(again, R.id.et_mom_name, "重复妈妈");
+        type(again, R.id.et_groom_phone, tel);
+        click(again, R.id.tv_order_source);
+        pickWheel();
+        click(again, R.id.tv_net_search_keyword);
+        pickSingle(0);
+        click(again, R.id.tv_customer_intention);
+        pickSingle(0);
+        click(again, R.id.btn_submit);
+        waitFor(() -> Shadows.shadowOf(again).peekNextStartedActivity() != null);
+        Intent strike = nextStarted(again);
+        assertEquals("tuiguangcustomer", strike.getStringExtra("activityname"));
+        assertFalse(again.isFinishing());
+    }
+
+    @Test
+    public void cus13_viewCustomerDetail() throws Exception {
+        String tel = phone();
+        customer("详情妈妈", tel);
+        MineCustomerActivity a = list("我创建客资");
+        row(a.mRecyclerView, tel).performClick();
+        Intent go = nextStarted(a);
+        assertEquals(1, go.getIntExtra("position", -1));
+        MyCustomerDetailActivity d = start(MyCustomerDetailActivity.class, go);
+        waitFor(() -> "详情妈妈".equals(d.mTvMomName.getText().toString()));
+        assertTrue(d.mRb2.isChecked());
+        assertEquals(View.VISIBLE, d.mButtonEdt.getVisibility());
+        assertTrue(has(d.mCustomerDetailFragment.getView(), tel));
+        d.mRb1.performClick();
+        idle();
+        assertEquals(View.VISIBLE, d.mButtonAdd.getVisibility());
+        assertEquals(View.GONE, d.mButtonEdt.getVisibility());
+    }
+
+    @Test
+    public void cus14_addFollowUpWithReminder() throws Exception {
+        String id = customer("跟踪妈妈", phone());
+        MyCustomerDetailActivity d = detail(id, "1", 0);
+        d.mButtonAdd.performClick();
+        Intent go = nextStarted(d);
+        AddDynamicActivity add = start(AddDynamicActivity.class, go);
+        type(add, R.id.et_record, "第一次回访");
+        click(add, R.id.btn_submit);
+        waitFor(add::isFinishing);
+        add = start(AddDynamicActivity.class, go);
+        type(add, R.id.et_record, "约好下周到店");
+        click(add, R.id.remind_time);
+        confirmDialog();
+        String remind = ((TextView) add.findViewById(R.id.remind_time)).getText().toString();
+        assertTrue(remind.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:00"));
+        click(add, R.id.btn_submit);
+        AddDynamicActivity second = add;
+        waitFor(second::isFinishing);
+        result(d, go, Activity.RESULT_OK, new Intent());
+        RecyclerView rv = (RecyclerView) d.mTrackingDynamicFragment.getView().findViewById(R.id.recyclerView);
+        waitFor(() -> row(rv, "第一次回访") != null);
+        View newest = row(rv, "约好下周到店");
+        assertTrue(has(newest, "约好下周到店\n提醒时间:" + remind));
+        assertTrue(newest.getTop() < row(rv, "第一次回访").getTop());
+    }
+
+    @Test
+    public void cus15_serverDefinedStatusAction() throws Exception {
+        String id = customer("状态妈妈", phone());
+        MyCustomerDetailActivity d = detail(id, "1", 2);
+        OptionsFragment o = d.mOptionsFragment;
+        TextView b1 = (TextView) o.getView().findViewById(R.id.button_1);
+        waitFor(() -> "待定".equals(b1.getText().toString()));
+        b1.performClick();
+        waitFor(() -> "操作成功".equals(lastToast()));
+        assertEquals("待定", orderField(id, "c_status2"));
+    }
+
+    @Test
+    public void cus16_recordVisitToShopAndCancel() throws Exception {
+        String id = customer("进店妈妈", phone());
+        MyCustomerDetailActivity d = detail(id, "1", 2);
+        View v = d.mOptionsFragment.getView();
+        waitFor(() -> "进店".equals(text(v, R.id.into_shop_button)));
+        v.findViewById(R.id.into_shop_button).performClick();
+        idle();
+        confirmDialog();
+        waitFor(() -> "取消进店".equals(text(v, R.id.into_shop_button)));
+        assertEquals("已进店", text(v, R.id.tv_into_shop_date));
+        assertFalse(orderField(id, "c_store_time").isEmpty());
+        v.findViewById(R.id.into_shop_button).performClick();
+        waitFor(() -> "进店".equals(text(v, R.id.into_shop_button)));
+        assertEquals("未进店", text(v, R.id.tv_into_shop_date));
+    }
+
+    @Test
+    public void cus17_applyInvalid() throws Exception {
+        String id = customer("无效妈妈", phone());
+        MyCustomerDetailActivity d = detail(id, "1", 2);
+        View v = d.mOptionsFragment.getView();
+        waitFor(() -> "申请无效".equals(text(v, R.id.button_2)));
+        v.findViewById(R.id.button_2).performClick();
+        Intent go = nextStarted(d);
+        assertEquals(id, go.getStringExtra("orderid"));
+        InvalidReasonActivity inv = start(InvalidReasonActivity.class, go);
+        RecyclerView rv = (RecyclerView) inv.findViewById(R.id.recyclerView);
+        waitFor(() -> row(rv, "其他") != null);
+        click(inv, R.id.btn_submit);
+        assertEquals("请选择原因", lastToast());
+        row(rv, "其他").performClick();
+        idle();
+        click(inv, R.id.btn_submit);
+        assertEquals("请填写无效原因", lastToast());
+        row(rv, "无拍摄意向").performClick();
+        idle();
+        click(inv, R.id.btn_submit);
+        waitFor(inv::isFinishing);
+        assertEquals("4", orderField(id, "c_status"));
+        assertEquals("2", orderField(id, "c_cause_id"));
+    }
+
+    @Test
+    public void cus22_allCustomers() throws Exception {
+        String tel = phone();
+        customer("全部妈妈", tel);
+        AllCustomerActivity a = start(AllCustomerActivity.class, new Intent());
+        waitFor(() -> a.mTabTips.getText().toString().startsWith("总计"));
+        View row = row(a.mRecyclerView, tel);
+        assertTrue(has(row, "全部妈妈"));
+        row.performClick();
+        Intent go = nextStarted(a);
+        assertEquals(MyCustomerDetailActivity.class.getName(), go.getComponent().getClassName());
+        assertEquals(1, go.getIntExtra("position", -1));
+    }
+
+    @Test
+    public void cus23_todayMustDoList() throws Exception {
+        String soon = phone(), later = phone();
+        String id = customer("今日妈妈", soon);
+        customer("改日妈妈", later);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        server("Customer", "messagePost", "orderid=" + id + "&content=call&remindtime=" + today + "%2009:30:00");
+        TodayTodoActivity t = start(TodayTodoActivity.class, new Intent());
+        waitFor(() -> t.mTabTips.getText().toString().startsWith("总计"));
+        assertNotNull(row(t.mRecyclerView, soon));
+        assertNull(row(t.mRecyclerView, later));
+        row(t.mRecyclerView, soon).performClick();
+        assertEquals(0, nextStarted(t).getIntExtra("position", -1));
+    }
+}
