@@ -301,4 +301,59 @@ public class OrderJobsTest extends AppTestCase {
         waitFor(() -> text(cash.getWindow().getDecorView(), R.id.receive_money).equals("已交款:\t500"));
         assertEquals("欠款:\t2500.0", text(cash.getWindow().getDecorView(), R.id.overdraft));
     }
+
+    /** Picks a row of the SinglePopupWindow that the screen shows. */
+    static void pick(int position) {
+        later(0);
+        android.widget.ListView list = (android.widget.ListView) org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow().getContentView().findViewById(R.id.listView);
+        list.getAdapter().getView(position, null, list).findViewById(R.id.checkbox).performClick();
+        later(0);
+    }
+
+    static JsonObject order(String keyword) throws Exception {
+        return post("Orderlist", "allorders", "keyword", keyword).getAsJsonArray("orders").get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void ord24_bindPhones() throws Exception {
+        String bride = unique("捆绑");
+        post("Ordermanager", "add_post", "order", "{\"wname\":\"" + bride + "无号\"}");
+        post("Ordermanager", "add_post", "order", "{\"wname\":\"" + bride + "有号\",\"wphone\":\"13711112222\",\"mphone\":\"13733334444\"}");
+        OrderBindActivity bind = start(OrderBindActivity.class, null);
+        type(bind, R.id.input_keyword, bride);
+        click(bind, R.id.btn_search);
+        row(bind.recyclerView, bride + "无号").findViewById(R.id.tv_bind).performClick();
+        OrderBindDetailActivity none = start(OrderBindDetailActivity.class, nextStarted(bind));
+        click(none, R.id.rl_submit);
+        assertEquals("该订单无可绑定手机号", lastToast());
+        row(bind.recyclerView, bride + "有号").findViewById(R.id.tv_bind).performClick();
+        OrderBindDetailActivity detail = start(OrderBindDetailActivity.class, nextStarted(bind));
+        click(detail, R.id.rl_submit);
+        waitFor(detail::isFinishing);
+        assertEquals("13711112222", order(bride + "有号").get("user1").getAsString());
+    }
+
+    @Test
+    public void ord25_upgradePackage() throws Exception {
+        String bride = unique("升级");
+        post("Ordermanager", "add_post", "order", "{\"wname\":\"" + bride + "\"}");
+        PackageUpgradeActivity list = start(PackageUpgradeActivity.class, null);
+        type(list, R.id.search_input, bride);
+        click(list, R.id.btn_search);
+        row(list.mRecyclerView, bride).findViewById(R.id.package_upgrade).performClick();
+        Intent ask = nextStarted(list);
+        PackageUpgradeDetailActivity detail = start(PackageUpgradeDetailActivity.class, ask);
+        waitFor(() -> detail.mLoadFrame.findViewById(R.id.tv_package_type).isShown());
+        click(detail, R.id.tv_package_type);
+        pick(0);
+        click(detail, R.id.tv_package);
+        pick(0);
+        assertEquals("经典套系", detail.mTvPackage.getText().toString());
+        click(detail, R.id.btn_submit);
+        waitFor(detail::isFinishing);
+        assertEquals("经典套系", order(bride).get("s2_name").getAsString());
+        org.robolectric.Shadows.shadowOf(list).receiveResult(ask, Activity.RESULT_OK, null);
+        waitFor(() -> laidOutShows(list, "经典套系"));
+    }
 }
