@@ -356,4 +356,32 @@ public class OrderJobsTest extends AppTestCase {
         org.robolectric.Shadows.shadowOf(list).receiveResult(ask, Activity.RESULT_OK, null);
         waitFor(() -> laidOutShows(list, "经典套系"));
     }
+
+    /** Opens the refund screen from the row's button, gives a reason and submits; the list gets the result. */
+    static void discard(DiscardOrderManageActivity list, String bride, String action) {
+        waitFor(() -> text(row(list.mRecyclerView, bride), R.id.discard_order).equals(action));
+        row(list.mRecyclerView, bride).findViewById(R.id.discard_order).performClick();
+        Intent ask = nextStarted(list);
+        assertEquals(action, ask.getStringExtra("ACTION"));
+        DiscardOrderActivity form = start(DiscardOrderActivity.class, ask);
+        waitFor(() -> text(form.getWindow().getDecorView(), R.id.tv_bride_name).equals(bride));
+        type(form, R.id.input, "客人" + action);
+        click(form, R.id.btn_submit);
+        waitFor(form::isFinishing);
+        org.robolectric.Shadows.shadowOf(list).receiveResult(ask, org.robolectric.Shadows.shadowOf(form).getResultCode(), null);
+    }
+
+    @Test
+    public void ord26_ord27_ord28_refundThenRevoke() throws Exception {
+        String bride = unique("退单");
+        post("Ordermanager", "add_post", "order", "{\"wname\":\"" + bride + "\"}");
+        DiscardOrderManageActivity list = start(DiscardOrderManageActivity.class, null);
+        type(list, R.id.search_input, bride);
+        click(list, R.id.btn_search);
+        discard(list, bride, "退单");
+        assertEquals("1", order(bride).get("isrefund").getAsString());
+        discard(list, bride, "撤销退单");
+        assertEquals("0", order(bride).get("isrefund").getAsString());
+        waitFor(() -> text(row(list.mRecyclerView, bride), R.id.discard_order).equals("退单"));
+    }
 }
