@@ -128,6 +128,33 @@ public class ExpressJobsTest extends AppTestCase {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
+    /** The scanner screen as its caller opens it (EXTRA names the caller), with the beep off. */
+    public static net.jaltemex.aiyoumamanager.ui.activity.ScanCodeActivity scanner(String caller) {
+        Intent intent = new Intent().putExtra("EXTRA", caller).putExtra("BEEP_ENABLED", false);
+        return start(net.jaltemex.aiyoumamanager.ui.activity.ScanCodeActivity.class, intent);
+    }
+
+    /** Plays the camera: the served scanner view hands one decoded code to its callback. */
+    public static void scan(net.jaltemex.aiyoumamanager.ui.activity.ScanCodeActivity screen, String code) throws Exception {
+        zxing.core.CompoundBarcodeView view = org.robolectric.util.ReflectionHelpers.getField(screen, "mCompoundBarcodeView");
+        Object barcodeView = view.getBarcodeView();
+        java.lang.reflect.Field f = com.journeyapps.barcodescanner.BarcodeView.class.getDeclaredField("callback");
+        f.setAccessible(true);
+        ((com.journeyapps.barcodescanner.BarcodeCallback) f.get(barcodeView)).barcodeResult(new com.journeyapps.barcodescanner.BarcodeResult(
+                new com.google.zxing.Result(code, null, null, com.google.zxing.BarcodeFormat.QR_CODE), null));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the scanner's toolbar action (今日上件 / 今日入库 / 今日出库) and returns the screen it opens. */
+    public static Intent toolbarAction(net.jaltemex.aiyoumamanager.ui.activity.ScanCodeActivity screen, String title) {
+        android.support.v7.widget.Toolbar bar = org.robolectric.util.ReflectionHelpers.getField(screen, "mToolbar");
+        android.view.MenuItem item = null;
+        for (int i = 0; i < bar.getMenu().size(); i++) if (title.equals(bar.getMenu().getItem(i).getTitle().toString())) item = bar.getMenu().getItem(i);
+        assertNotNull(title, item);
+        bar.getMenu().performIdentifierAction(item.getItemId(), 0);
+        return nextStarted(screen);
+    }
+
     @Test
     public void exp1_pickupWorkbenchList() {
         login();
@@ -319,6 +346,56 @@ public class ExpressJobsTest extends AppTestCase {
         View entry = waitRow(log.mRecyclerView, "ZT7654321");
         assertEquals("中通快递", text(entry, R.id.tv_express_company));
         assertEquals("演示管理员", text(entry, R.id.tv_option_name));
+    }
+
+    @Test
+    public void exp12_todayStockInAndOutFromTheScanner() throws Exception {
+        login();
+        String id = order("momname", unique("出入库"), "getphotodate", TODAY);
+        api("samplegoods/addgoods_post", "order_photo_id", id, "ids", "502");
+        JsonObject good = api("orderdetail/detail", "orderid", id).getAsJsonArray("packagegoods").get(0).getAsJsonObject();
+        String code = good.get("houqicode").getAsString();
+        ExpressEngineerActivity worker = start(ExpressEngineerActivity.class, null);
+        worker.mToolbar.getMenu().performIdentifierAction(R.id.action_scan_code, 0);
+        assertEquals("ExpressEngineerActivity", nextStarted(worker).getStringExtra("EXTRA"));
+        net.jaltemex.aiyoumamanager.ui.activity.ScanCodeActivity screen = scanner("ExpressEngineerActivity");
+        scan(screen, code);
+        TextView describe = screen.findViewById(R.id.tv_describe);
+        waitFor(() -> describe.getText().toString().startsWith("条码:" + code));
+        StockProductActivity in = start(StockProductActivity.class, toolbarAction(screen, "今日入库"));
+        View row = waitRow(in.mRecyclerView, good.get("goodname").getAsString());
+        assertEquals("取消入库", text(row, R.id.in_storehouse));
+        click(row, R.id.out_storehouse);
+        waitFor(() -> api("orderdetail/detail", "orderid", id).getAsJsonArray("packagegoods").get(0).getAsJsonObject().get("isoutdate").getAsString().startsWith(TODAY));
+        StockProductActivity out = start(StockProductActivity.class, new Intent().putExtra("ACTIVITY_TITLE", "今日出库"));
+        click(waitRow(out.mRecyclerView, good.get("goodname").getAsString()), R.id.in_storehouse);
+        waitFor(() -> api("orderdetail/detail", "orderid", id).getAsJsonArray("packagegoods").get(0).getAsJsonObject().get("isindate").getAsString().isEmpty());
+    }
+
+    @Test
+    public void exp12_unknownCodeShowsTheServersMessage() throws Exception {
+        login();
+        net.jaltemex.aiyoumamanager.ui.activity.ScanCodeActivity screen = scanner("ExpressEngineerActivity");
+        ((android.widget.RadioButton) screen.findViewById(R.id.rb_scan_out)).setChecked(true);
+        scan(screen, "NO-SUCH-CODE");
+        waitFor(() -> "记录不存在".equals(lastToast()));
+        assertTrue(text(screen, R.id.tv_describe).startsWith("条码:\n"));
+    }
+
+    @Test
+    public void exp13_discardedGoodsQueryAndReason() {
+        login();
+        DiscardExpressQueryActivity query = start(DiscardExpressQueryActivity.class, null);
+        View row = row(query.recyclerView, "");
+        assertNotNull(row);
+        click(row, R.id.discard_express_reason);
+        Intent intent = nextStarted(query);
+        DiscardExpressReasonActivity reason = start(DiscardExpressReasonActivity.class, intent);
+        assertEquals(getString(R.string.discard_express_query), reason.toolbar.getTitle().toString());
+    }
+
+    private static String getString(int id) {
+        return org.robolectric.RuntimeEnvironment.getApplication().getString(id);
     }
 
     /** The order as the app's lists carry it. */
