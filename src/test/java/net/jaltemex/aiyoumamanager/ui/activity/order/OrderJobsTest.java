@@ -384,4 +384,57 @@ public class OrderJobsTest extends AppTestCase {
         assertEquals("0", order(bride).get("isrefund").getAsString());
         waitFor(() -> text(row(list.mRecyclerView, bride), R.id.discard_order).equals("退单"));
     }
+
+    /** A new order of the mother's name with an authorization application of the demo admin; returns the application's id. */
+    static String newApplication(String mom) throws Exception {
+        post("Order", "add_post", "momname", mom);
+        return post("OrderAuth", "order_apply_auth", "orderid", order(mom).get("id").getAsString()).get("orderauthid").getAsString();
+    }
+
+    static View applicationRow(ApplicantOrderListActivity list, String mom) {
+        type(list, R.id.input_keyword, mom);
+        click(list, R.id.btn_search);
+        return row(list.mRecyclerView, mom);
+    }
+
+    @Test
+    public void ord29_myApplicationsThenModify() throws Exception {
+        String mom = unique("申请");
+        String authid = newApplication(mom);
+        ApplicantOrderListActivity list = start(ApplicantOrderListActivity.class, null);
+        applicationRow(list, mom).findViewById(R.id.modify).performClick();
+        Intent edit = nextStarted(list);
+        assertEquals(net.jaltemex.aiyoumamanager.ui.activity.order.rephotograph.ApplicantAccredit.class.getName(), edit.getComponent().getClassName());
+        assertEquals(authid, edit.getStringExtra("orderauthid"));
+        assertEquals("6", edit.getStringExtra("type"));
+    }
+
+    @Test
+    public void ord30_revokeApplication() throws Exception {
+        String mom = unique("撤销");
+        String authid = newApplication(mom);
+        ApplicantOrderListActivity list = start(ApplicantOrderListActivity.class, null);
+        View row = applicationRow(list, mom);
+        assertEquals("撤销授权", text(row, R.id.revoke_apply));
+        row.findViewById(R.id.revoke_apply).performClick();
+        answer(list, android.content.DialogInterface.BUTTON_NEGATIVE);
+        waitFor(() -> text(row(list.mRecyclerView, mom), R.id.revoke_apply).equals("已撤销"));
+        assertEquals("4", post("OrderAuth", "auth_comments", "orderauthid", authid).getAsJsonObject("order_auth_order").get("status").getAsString());
+    }
+
+    @Test
+    public void ord31_applicationsToAudit() throws Exception {
+        String mom = unique("审核");
+        String authid = newApplication(mom);
+        post("OrderAuth", "order_apply_auth_fulfil", "orderauthid", authid);
+        AuditOrderListActivity list = start(AuditOrderListActivity.class, null);
+        type(list, R.id.input_keyword, mom);
+        click(list, R.id.btn_search);
+        View row = row(list.mRecyclerView, mom);
+        assertEquals("审核", text(row, R.id.modify));
+        row.findViewById(R.id.modify).performClick();
+        Intent audit = nextStarted(list);
+        assertEquals("审核", audit.getStringExtra("audit"));
+        assertEquals(authid, audit.getStringExtra("orderauthid"));
+    }
 }
