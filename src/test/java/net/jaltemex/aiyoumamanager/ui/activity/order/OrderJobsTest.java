@@ -437,4 +437,35 @@ public class OrderJobsTest extends AppTestCase {
         assertEquals("审核", audit.getStringExtra("audit"));
         assertEquals(authid, audit.getStringExtra("orderauthid"));
     }
+
+    @Test
+    public void ord32_editShootSites() throws Exception {
+        String mom = unique("内景");
+        post("Order", "add_post", "momname", mom, "sitinid", "1");
+        String id = order(mom).get("id").getAsString();
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ShootSiteActivity.class)
+                .putExtra("ordercomboinfoid", id).putExtra("ORDER_ID", id).putExtra("TYPE", "0").putExtra("TITLE", "成长一内景");
+        ShootSiteActivity sites = start(ShootSiteActivity.class, open);
+        row(sites.mRecyclerView, "中式主题棚").performClick();
+        click(sites, R.id.btn_submit);
+        waitFor(sites::isFinishing);
+        assertEquals("1,2", order(mom).get("sitinid").getAsString());
+    }
+
+    @Test
+    public void ord33_editPackagePrice() throws Exception {
+        String mom = unique("改价");
+        String authid = newApplication(mom);
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), TaoXiPriceActivity.class)
+                .putExtra("orderauthid", authid).putExtra("ORDER_ID", order(mom).get("id").getAsString());
+        TaoXiPriceActivity price = start(TaoXiPriceActivity.class, open);
+        waitFor(() -> text(price.getWindow().getDecorView(), R.id.tv_order_id).startsWith("订单号：AY"));
+        type(price, R.id.et_edit_price, "1888");
+        type(price, R.id.et_remark, "老客优惠");
+        click(price, R.id.btn_submit);
+        waitFor(price::isFinishing);
+        JsonObject auth = post("OrderAuth", "auth_comments", "orderauthid", authid).getAsJsonObject("order_auth_order");
+        assertEquals("1888", auth.get("price").getAsString());
+        assertEquals("老客优惠", auth.get("message").getAsString());
+    }
 }
