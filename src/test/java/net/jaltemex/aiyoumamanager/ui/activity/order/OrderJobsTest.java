@@ -468,4 +468,26 @@ public class OrderJobsTest extends AppTestCase {
         assertEquals("1888", auth.get("price").getAsString());
         assertEquals("老客优惠", auth.get("message").getAsString());
     }
+
+    @Test
+    public void ord34_duplicateLeadSubmitAnyway() throws Exception {
+        String tel = "139" + (10000000 + System.nanoTime() % 89999999), mom = unique("撞单");
+        post("Customer", "add_post", "momname", "老客" + mom, "momtel", tel);
+        java.util.HashMap<String, String> form = new java.util.HashMap<>();
+        form.put("momname", mom);
+        form.put("momtel", tel);
+        net.jaltemex.aiyoumamanager.model.StrikeOrder result = new com.google.gson.Gson().fromJson(
+                post("Customer", "zhuangdanlist", "momtel", tel, "is_customer", "1"), net.jaltemex.aiyoumamanager.model.StrikeOrder.class);
+        assertEquals("1001", result.getCode());
+        result.setHashMap(form);
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), StrikeOrderActivity.class)
+                .putExtra("activityname", "tuiguangcustomer").putExtra("result", result);
+        StrikeOrderActivity strike = start(StrikeOrderActivity.class, open);
+        TextView phone = row(strike.mRecyclerView, "老客" + mom).findViewById(R.id.tv_wPhone);
+        assertEquals(strike.getResources().getColor(R.color.red), phone.getCurrentTextColor());
+        click(strike, R.id.btn_submit);
+        waitFor(strike::isFinishing);
+        assertEquals("我推广客资", nextStarted(strike).getStringExtra("ACTIVITY_TITLE"));
+        assertEquals(tel, post("Customer", "mycreaterorders", "keyword", mom).getAsJsonArray("orders").get(0).getAsJsonObject().get("momtel").getAsString());
+    }
 }
