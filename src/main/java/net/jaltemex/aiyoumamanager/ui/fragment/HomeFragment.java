@@ -364,6 +364,8 @@ public class HomeFragment extends BaseScrap {
 
                 @Override
                 public void onCallBack(Entity entity) {
+                    // The reply comes on the upload thread; the views are touched on the main one.
+                    mActivity.runOnUiThread(() -> {
                     // Only a response code of 1 counts as success. The saved path is then shown at
                     // once and also sent to the profile.
                     if (entity.getCode() == 1) {
@@ -377,6 +379,7 @@ public class HomeFragment extends BaseScrap {
                     } else {
                         showToast("上传失败");
                     }
+                    });
                 }
             });
         } catch (Exception e) {
