@@ -279,12 +279,14 @@ final class Api {
         for (String f : filters) {
             f = guard(r, f);
             if (f == null) continue;
-            String op = f.contains("!=") ? "!=" : f.contains("~") ? "~" : "=";
+            String op = f.contains("!=") ? "!=" : f.contains("~") ? "~" : f.contains(">=") ? ">=" : f.contains("<=") ? "<=" : "=";
             int i = f.indexOf(op);
             String want = eval(r, f.substring(i + op.length()));
             if (want == null) continue;
             String have = s(v, f.substring(0, i));
-            if (op.equals("~") ? !have.contains(want) : have.equals(want) == op.equals("!=")) return false;
+            // >= / <= compare dates by the length of the bound ("2025-01-05 10:00" <= "2025-01-05")
+            int c = have.substring(0, Math.min(have.length(), want.length())).compareTo(want);
+            if (op.equals(">=") ? have.isEmpty() || c < 0 : op.equals("<=") ? have.isEmpty() || c > 0 : op.equals("~") ? !have.contains(want) : have.equals(want) == op.equals("!=")) return false;
         }
         return true;
     }

@@ -66,7 +66,12 @@ public class CustomerJobsTest extends AppTestCase {
 
     /** Creates a customer through the server (as another user's app would) and returns its id. */
     private static String customer(String momname, String tel) throws Exception {
-        server("Customer", "add_post", "ordertype=1&momname=" + java.net.URLEncoder.encode(momname, "UTF-8") + "&momtel=" + tel + "&originid=1&originchildid=11");
+        return customer("Customer", momname, tel);
+    }
+
+    private static String customer(String module, String momname, String tel) throws Exception {
+        server(module, "add_post", "ordertype=1&momname=" + java.net.URLEncoder.encode(momname, "UTF-8") + "&momtel=" + tel
+                + "&originid=1&originchildid=11&intentionlevel_id=1&seokeyword_id=1&serviceshop=1&founder=1");
         JsonObject list = server("Customer", "myCreater2Orders", "pagetype=up&keyword=" + tel);
         return list.getAsJsonArray("orders").get(0).getAsJsonObject().get("id").getAsString();
     }
@@ -83,6 +88,22 @@ public class CustomerJobsTest extends AppTestCase {
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (has(((ViewGroup) v).getChildAt(i), text)) return true;
         return false;
+    }
+
+    /** The text view showing exactly this text. */
+    private static TextView find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return (TextView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = find(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** Presses OK on the latest date picker. */
+    private static void confirmDate() {
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
     }
 
     /** Picks a row of the latest SinglePopupWindow. */
@@ -371,5 +392,242 @@ public class CustomerJobsTest extends AppTestCase {
         assertNull(row(t.mRecyclerView, later));
         row(t.mRecyclerView, soon).performClick();
         assertEquals(0, nextStarted(t).getIntExtra("position", -1));
+    }
+
+    @Test
+    public void cus3_filterCustomerList() throws Exception {
+        String pending = phone(), fresh = phone();
+        String id = customer("待定妈妈", pending);
+        server("Customer", "c_status_post", "orderid=" + id + "&c_status=2");
+        customer("未处理妈妈", fresh);
+        MineCustomerActivity a = list("我创建客资");
+        click(a, R.id.ll_filter);
+        Intent go = nextStarted(a);
+        CustomerFiltrateActivity f = start(CustomerFiltrateActivity.class, go);
+        RecyclerView groups = (RecyclerView) f.findViewById(R.id.recyclerView);
+        row(groups, "客资状态").findViewById(R.id.ll_open).performClick();
+        idle();
+        ((View) find(row(groups, "客资状态"), "待定").getParent()).findViewById(R.id.rl_item).performClick();
+        idle();
+        assertNotNull(find(row(groups, "客资状态"), "待定"));
+        click(f, R.id.tv_agree);
+        assertTrue(f.isFinishing());
+        result(a, go, Shadows.shadowOf(f).getResultCode(), Shadows.shadowOf(f).getResultIntent());
+        waitFor(() -> row(a.mRecyclerView, pending) != null);
+        assertNull(row(a.mRecyclerView, fresh));
+    }
+
+    @Test
+    public void cus6_assignReturnCustomerHandler() throws Exception {
+        String id = customer("CustomerReturn", "回客妈妈", phone());
+        MyCustomerDetailActivity d = detail(id, "5", 2);
+        View v = d.mOptionsFragment.getView();
+        waitFor(() -> "指定回客".equals(text(v, R.id.shop_button_3)));
+        v.findViewById(R.id.shop_button_3).performClick();
+        Intent go = nextStarted(d);
+        assertEquals(ChoiceEmployeeActivity.class.getName(), go.getComponent().getClassName());
+        assertEquals("指定回客", go.getStringExtra("ActivityName"));
+        result(d, go, Activity.RESULT_OK, new Intent().putExtra("orderid", id).putExtra("selecteid", "4"));
+        waitFor(() -> "操作成功".equals(lastToast()));
+        assertEquals("王客服", orderField(id, "huikesalesname"));
+    }
+
+    @Test
+    public void cus9_createReturnCustomerLead() throws Exception {
+        String tel = phone();
+        CreatHuikeCustomerActivity c = start(CreatHuikeCustomerActivity.class, new Intent());
+        waitFor(() -> c.mTvServiceShop.getText().length() > 0);
+        type(c, R.id.et_mom_name, "回客新妈妈");
+        type(c, R.id.tv_mom_phone, tel);
+        click(c, R.id.btn_submit);
+        assertEquals("请选择客户来源", lastToast());
+        click(c, R.id.tv_order_source);
+        pickWheel();
+        click(c, R.id.tv_customer_intention);
+        pickSingle(1);
+        click(c, R.id.tv_net_search_keyword);
+        pickSingle(1);
+        click(c, R.id.btn_submit);
+        waitFor(c::isFinishing);
+        Intent next = nextStarted(c);
+        assertEquals("回客客资", next.getStringExtra("ACTIVITY_TITLE"));
+        MineCustomerActivity a = start(MineCustomerActivity.class, next);
+        waitFor(() -> row(a.mRecyclerView, tel) != null);
+        assertTrue(has(row(a.mRecyclerView, tel), "回客:演示管理员"));
+    }
+
+    @Test
+    public void cus10_editCustomerLead() throws Exception {
+        String tel = phone();
+        String id = customer("编辑前妈妈", tel);
+        MineCustomerActivity a = list("我创建客资");
+        row(a.mRecyclerView, tel).findViewById(R.id.btn_edit).performClick();
+        Intent go = nextStarted(a);
+        assertEquals(EditCustomerActivity.class.getName(), go.getComponent().getClassName());
+        EditCustomerActivity e = start(EditCustomerActivity.class, go);
+        waitFor(() -> "编辑前妈妈".equals(e.mEtMomName.getText().toString()));
+        type(e, R.id.et_mom_name, "编辑后妈妈");
+        click(e, R.id.btn_submit);
+        waitFor(e::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(e).getResultCode());
+        assertEquals("编辑后妈妈", orderField(id, "momname"));
+        result(a, go, Activity.RESULT_OK, new Intent());
+        waitFor(() -> has(row(a.mRecyclerView, tel), "编辑后妈妈"));
+    }
+
+    @Test
+    public void cus10_sourceIsLockedForCustomerServiceList() throws Exception {
+        String id = customer("锁定妈妈", phone());
+        EditCustomerActivity e = start(EditCustomerActivity.class, new Intent().putExtra("ORDER_ID", id).putExtra("type", "6"));
+        waitFor(() -> "锁定妈妈".equals(e.mEtMomName.getText().toString()));
+        click(e, R.id.tv_order_source);
+        assertEquals("不允许修改客户来源", lastToast());
+    }
+
+    @Test
+    public void cus11_editReturnCustomerLead() throws Exception {
+        String tel = phone();
+        String id = customer("CustomerReturn", "回客编辑妈妈", tel);
+        MineCustomerActivity a = list("回客客资");
+        row(a.mRecyclerView, tel).findViewById(R.id.btn_edit).performClick();
+        Intent go = nextStarted(a);
+        assertEquals(EditHuikeCustomerActivity.class.getName(), go.getComponent().getClassName());
+        EditHuikeCustomerActivity e = start(EditHuikeCustomerActivity.class, go);
+        waitFor(() -> "回客编辑妈妈".equals(e.mEtMomName.getText().toString()));
+        type(e, R.id.et_groom_name, "回客爸爸");
+        click(e, R.id.btn_submit);
+        waitFor(e::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(e).getResultCode());
+        assertEquals("回客爸爸", orderField(id, "dadname"));
+    }
+
+    @Test
+    public void cus12_findOrCreateOutsideIntroducer() {
+        CreatCustomerNewActivity c = start(CreatCustomerNewActivity.class, new Intent());
+        click(c, R.id.tv_outtroduction_person);
+        Intent go = nextStarted(c);
+        IntroducePersonActivity p = start(IntroducePersonActivity.class, go);
+        click(p, R.id.btn);
+        assertEquals("请输入姓名", lastToast());
+        type(p, R.id.et_name, "赵介绍");
+        idleUntil(() -> false, 1100);
+        click(p, R.id.btn);
+        RecyclerView rv = (RecyclerView) p.findViewById(R.id.recyclerView);
+        waitFor(() -> row(rv, "13900000009") != null);
+        row(rv, "赵介绍").findViewById(R.id.item).performClick();
+        assertTrue(p.isFinishing());
+        assertEquals("赵介绍", ((net.jaltemex.aiyoumamanager.model.IntroduceForm.Credits) Shadows.shadowOf(p).getResultIntent()
+                .getSerializableExtra("Person")).getCarname());
+
+        String tel = phone();
+        IntroducePersonActivity create = start(IntroducePersonActivity.class, go);
+        click(create, R.id.ll_phone);
+        type(create, R.id.et_phone, tel);
+        click(create, R.id.btn_create);
+        waitFor(create::isFinishing);
+        Intent person = Shadows.shadowOf(create).getResultIntent();
+        result(c, go, Activity.RESULT_OK, person);
+        IntroducePersonActivity again = start(IntroducePersonActivity.class, new Intent());
+        click(again, R.id.ll_phone);
+        type(again, R.id.et_phone, tel);
+        idleUntil(() -> false, 1100);
+        click(again, R.id.btn);
+        RecyclerView found = (RecyclerView) again.findViewById(R.id.recyclerView);
+        waitFor(() -> row(found, tel) != null);
+    }
+
+    @Test
+    public void cus18_turnLeadIntoRetentionOrder() throws Exception {
+        String id = customer("留存妈妈", phone());
+        MyCustomerDetailActivity d = detail(id, "1", 2);
+        View v = d.mOptionsFragment.getView();
+        waitFor(() -> "转留存".equals(text(v, R.id.tv_retain_button)));
+        v.findViewById(R.id.tv_retain_button).performClick();
+        Intent go = nextStarted(d);
+        TurnRetentionActivity t = start(TurnRetentionActivity.class, go);
+        idleUntil(() -> false, 1500);
+        click(t, R.id.tv_classic_type);
+        pickSingle(0);
+        click(t, R.id.tv_classic_name);
+        pickSingle(0);
+        assertEquals("2999", text(t.getWindow().getDecorView(), R.id.et_subscribe_price));
+        click(t, R.id.tv_invalid_time);
+        confirmDate();
+        click(t, R.id.btn_submit);
+        waitFor(t::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(t).getResultCode());
+        assertEquals("留存", orderField(id, "c_status2"));
+        assertEquals("1", orderField(id, "comboid"));
+        assertTrue(orderField(id, "validdate").matches("\\d{4}-\\d\\d-\\d\\d"));
+    }
+
+    @Test
+    public void cus19_legacyClientInfoForm() throws Exception {
+        String tel = phone();
+        CreateCustomerActivity c = start(CreateCustomerActivity.class, new Intent());
+        idleUntil(() -> false, 1500);
+        click(c, R.id.btn_submit);
+        assertEquals(c.getString(R.string.groom_name_and_bride_name_not_empty), lastToast());
+        type(c, R.id.et_groom_name, "旧表爸爸");
+        type(c, R.id.et_groom_phone, tel);
+        click(c, R.id.tv_origin);
+        pickWheel();
+        click(c, R.id.tv_photo_type);
+        pickSingle(0);
+        click(c, R.id.tv_ip);
+        pickWheel();
+        click(c, R.id.tv_keyword);
+        pickSingle(0);
+        idleUntil(() -> false, 1100);
+        click(c, R.id.btn_submit);
+        assertEquals("请选择资料类别", lastToast());
+        click(c, R.id.rb_phone);
+        idleUntil(() -> false, 1100);
+        click(c, R.id.btn_submit);
+        waitFor(c::isFinishing);
+        assertEquals(MineCustomerActivity.class.getName(), nextStarted(c).getComponent().getClassName());
+        JsonObject found = server("Customer", "myCreater2Orders", "pagetype=up&keyword=" + tel).getAsJsonArray("orders").get(0).getAsJsonObject();
+        assertEquals("旧表爸爸", found.get("mname").getAsString());
+        assertEquals("1", found.get("fromPhone").getAsString());
+    }
+
+    @Test
+    public void cus20_legacyCustomerSearchForm() {
+        java.util.ArrayList<net.jaltemex.aiyoumamanager.model.CustomerForm.Origin> origins = new com.google.gson.Gson().fromJson(
+                "[{\"id\":\"1\",\"name\":\"网络推广\",\"children\":[{\"id\":\"11\",\"name\":\"微信\"}]}]",
+                new com.google.gson.reflect.TypeToken<java.util.ArrayList<net.jaltemex.aiyoumamanager.model.CustomerForm.Origin>>() {}.getType());
+        CustomerSearchActivity s = start(CustomerSearchActivity.class, new Intent().putExtra("ACTION", 1).putExtra("OTHER", origins));
+        assertEquals("请输入邀约人", ((TextView) s.findViewById(R.id.person_choice)).getHint().toString());
+        click(s, R.id.btn_top);
+        assertEquals("请输入姓名", lastToast());
+        View phone = s.findViewById(R.id.et_phone);
+        phone.getOnFocusChangeListener().onFocusChange(phone, true); // the user taps the phone field
+        type(s, R.id.et_phone, "13900000001");
+        idleUntil(() -> false, 1100);
+        click(s, R.id.btn_top);
+        assertTrue(s.isFinishing());
+        Intent out = Shadows.shadowOf(s).getResultIntent();
+        assertEquals("电话:\t13900000001", out.getStringExtra("DESCRIBE"));
+        java.util.Map<?, ?> params = (java.util.Map<?, ?>) out.getSerializableExtra("MAP_PARAMS");
+        assertEquals("2", params.get("keywordtype"));
+        assertEquals("13900000001", params.get("keyword"));
+    }
+
+    @Test
+    public void cus21_customerInfoCardAndReminders() {
+        CustomerDetailActivity d = start(CustomerDetailActivity.class, new Intent());
+        click(d, R.id.btn_warn);
+        assertEquals(CreateCustomerWarnActivity.class.getName(), nextStarted(d).getComponent().getClassName());
+        idleUntil(() -> false, 1100);
+        click(d, R.id.warn);
+        assertEquals(CustomerWarnActivity.class.getName(), nextStarted(d).getComponent().getClassName());
+        idleUntil(() -> false, 1100);
+        click(d, R.id.btn_mark);
+        Intent mark = nextStarted(d);
+        CustomerMarkActivity m = start(CustomerMarkActivity.class, mark);
+        type(m, R.id.input, "重要客户");
+        click(m, R.id.btn_submit);
+        assertTrue(m.isFinishing());
+        assertNotNull(start(CreateCustomerWarnActivity.class, new Intent()).findViewById(R.id.warn_date));
     }
 }
