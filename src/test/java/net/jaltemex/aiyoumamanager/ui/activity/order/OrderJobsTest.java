@@ -490,4 +490,22 @@ public class OrderJobsTest extends AppTestCase {
         assertEquals("我推广客资", nextStarted(strike).getStringExtra("ACTIVITY_TITLE"));
         assertEquals(tel, post("Customer", "mycreaterorders", "keyword", mom).getAsJsonArray("orders").get(0).getAsJsonObject().get("momtel").getAsString());
     }
+
+    @Test
+    public void ord35_passwordExpiryAlert() {
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AlertNewActivity.class)
+                .putExtra("NOTIFY", new net.jaltemex.aiyoumamanager.model.Notify("密码到期", "您的密码已过期,请修改"));
+        AlertNewActivity change = start(AlertNewActivity.class, open);
+        android.support.v4.app.DialogFragment alert = (android.support.v4.app.DialogFragment) change.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment");
+        assertEquals("您的密码已过期,请修改", ((TextView) alert.getDialog().findViewById(android.R.id.message)).getText().toString());
+        answer(change, android.content.DialogInterface.BUTTON_POSITIVE);
+        assertTrue(change.isFinishing());
+        Intent edit = nextStarted(change);
+        assertEquals(net.jaltemex.aiyoumamanager.ui.user.edit.EditUserInfoActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(R.string.edit_pass_word_title, edit.getIntExtra("ACTIVITY_TITLE", 0));
+        AlertNewActivity quit = start(AlertNewActivity.class, open);
+        answer(quit, android.content.DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(quit.isFinishing());
+        assertEquals(null, nextStarted(quit));
+    }
 }
