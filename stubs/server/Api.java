@@ -272,7 +272,7 @@ final class Api {
         }
         JsonArray out = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(page * size, rows.size()); i++) out.add(rows.get(i));
-        r.reply.add(key, out);
+        for (String k : key.split(",")) r.reply.add(k, out);
     }
 
     boolean match(Req r, JsonObject v, List<String> filters) {
@@ -1157,12 +1157,19 @@ final class Api {
         return false;
     }
 
-    /** A payment at the counter; a reused out_trade_no means the form is stale (9999). */
+    /** A payment at the counter; a reused out_trade_no means the form is stale (9999). A member card needs the SMS code when the form asks for it; card payments (51) come off its balance; a bound member is kept on the order. */
     boolean pay(Req r, String[] t) {
         if (duplicate(r)) return fail(r, 9999, "该笔收款已提交,请刷新后重试");
         JsonObject member = byId("credit", r.p("jieshaocreditsid"));
-        if (member != null && !r.p("duanxin").isEmpty() && !r.p("duanxin").equals(s(member, "smscode"))) return fail(r, 0, "验证码错误");
+        boolean coded = "1".equals(r.p("iscarbenmessage")) || !r.p("duanxin").isEmpty();
+        if (member != null && coded && (r.p("duanxin").isEmpty() || !r.p("duanxin").equals(s(member, "smscode")))) return fail(r, 0, "验证码错误");
         if (num2(r.p("payfor")) <= 0) return fail(r, 0, "请输入收款金额");
+        if (member != null && "51".equals(r.p("payby"))) {
+            if (num2(s(member, "totalprice")) < num2(r.p("payfor"))) return fail(r, 0, "会员卡余额不足");
+            credit(member, -num2(r.p("payfor")), 0);
+        }
+        JsonObject bound = byId("credit", r.p("bangdingmembers")), order = byId("order", r.p("orderid"));
+        if (bound != null && order != null) order.addProperty("bangdingmembers", s(bound, "cardnumber") + " " + s(bound, "carname"));
         JsonObject p = payment(r, "1");
         r.reply.addProperty("message", "收款成功,已收" + money(paid(s(p, "orderid"))));
         return true;
@@ -1256,7 +1263,7 @@ final class Api {
         return true;
     }
 
-    /** fn month TYPE DATEFIELD KEY [SLOTS] filters: per day of `month` the bookings, or the free places when SLOTS is given. */
+    /** fn month TYPE DATEFIELD KEY [SLOTS] filters: per day of `month` the bookings, or the free places of the total (已满 when none) when SLOTS is given. */
     boolean month(Req r, String[] t) {
         String month = r.p("month").isEmpty() ? now().substring(0, 7) : r.p("month").substring(0, 7);
         boolean free = t.length > 5 && !t[5].contains("=");
@@ -1272,6 +1279,8 @@ final class Api {
             JsonObject day = new JsonObject();
             day.addProperty("date", date);
             day.addProperty("isset", free ? Math.max(0, cap - n) : n);
+            if (free) day.addProperty("total", cap);
+            if (free && n >= cap) day.addProperty("name", "已满");
             out.add(day);
         }
         r.reply.add(t[4], out);
