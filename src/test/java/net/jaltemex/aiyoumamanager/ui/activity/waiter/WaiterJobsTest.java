@@ -36,6 +36,7 @@ import net.jaltemex.widget.MonthDayPickerFragment;
 import net.jaltemex.widget.PickerFragment;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static android.os.Looper.getMainLooper;
@@ -45,6 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 /** Customer-service jobs (WAI*) against the server replacement. */
+@Config(qualifiers = "w360dp-h4000dp")
 public class WaiterJobsTest extends AppTestCase {
 
     /** Puts records on the server the way another client of it would (form post as the demo admin); returns the reply. */
@@ -73,7 +75,7 @@ public class WaiterJobsTest extends AppTestCase {
         return shows(activity.getWindow().getDecorView(), text);
     }
 
-    static boolean shows(View view, String text) {
+    public static boolean shows(View view, String text) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return true;
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
@@ -254,5 +256,13 @@ public class WaiterJobsTest extends AppTestCase {
         });
         waitFor(() -> shows(a, "选样日新娘"));
         assertFalse(shows(a, "早选样新娘"));
+    }
+
+    @Test
+    public void wai3_employeeSatisfactionStatisticsScreen() {
+        login();
+        EvaluateStatisticsActivity a = start(EvaluateStatisticsActivity.class, null);
+        assertTrue(shows(a, "服务完成时间") && shows(a, "员工满意度统计"));
+        assertTrue(a.recyclerView.getAdapter().getItemCount() >= 10);
     }
 }
