@@ -84,6 +84,26 @@ public class RephotographJobsTest extends AppTestCase {
         assertEquals("查看", text(done, R.id.approval));
     }
 
+    /** A refused request is listed as refused and opens read-only (查看): state shown, no agree/refuse. */
+    @Test
+    public void refusedRephotographOpensReadOnly() {
+        login();
+        String[] order = newOrder();
+        post("rephotograph", "add_post", "orderid", order[0], "rephotographReason", "逆光");
+        RephotographManageActivity manage = manage(1, order[1]);
+        row(manage.mRecyclerView, 0).findViewById(R.id.approval).performClick();
+        RephotographApprovalActivity approval = start(RephotographApprovalActivity.class, nextStarted(manage));
+        click(approval, R.id.rephotograph_approval_refuse);
+        waitFor(approval::isFinishing);
+        RephotographManageActivity all = manage(2, order[1]);
+        View row = row(all.mRecyclerView, 0);
+        assertEquals("查看", text(row, R.id.approval));
+        row.findViewById(R.id.approval).performClick();
+        RephotographApprovalActivity view = start(RephotographApprovalActivity.class, nextStarted(all));
+        assertEquals(View.GONE, view.mButtons.getVisibility());
+        assertTrue(text(view, R.id.rephotograph_approval_state).startsWith("审批状态:\t已拒绝\n审批人:\t演示管理员"));
+    }
+
     @Test
     public void rep4_fillAuthorizationApplication() {
         ApplicantAccredit accredit = application();
