@@ -579,7 +579,7 @@ final class Api {
         return new JsonObject();
     }
 
-    /** Address book by department and shop; employee[] = the staff of one shop/department when employee_shopid is given. */
+    /** Address book by department and shop; employee[] = the staff of one shop when employee_shopid (the shop id the pickers send) is given. */
     boolean contacts(Req r, String[] t) {
         JsonArray list = new JsonArray(), nexts = new JsonArray(), shops = new JsonArray(), staff = new JsonArray();
         for (JsonElement de : cat.getAsJsonArray("departments")) {
@@ -604,7 +604,7 @@ final class Api {
         }
         String only = r.p("employee_shopid");
         for (JsonObject s : tab("staff"))
-            if (only.equals(s(s, "shopid")) || only.equals(s(s, "departmentid"))) staff.add(view("staff", s));
+            if (only.equals(s(s, "shopid"))) staff.add(view("staff", s));
         r.reply.add("list", list);
         r.reply.add("department", list);
         r.reply.add("shop", shops);
@@ -767,10 +767,11 @@ final class Api {
                 JsonObject w = new JsonObject(), ro = rosterOf(s(s, "eid"), date);
                 w.addProperty("id", s(s, "eid"));
                 w.addProperty("username", s(s, "name"));
+                w.addProperty("departmentid", dept);
                 w.addProperty("datetime", date);
                 w.addProperty("week", r.p("weeks").isEmpty() ? weekday(date) : r.p("weeks"));
                 for (int k = 0; k < 5; k++) {
-                    w.addProperty(SHIFTS[k], rule[k] == null ? "" : s(rule[k], "starttime") + "-" + s(rule[k], "endtime"));
+                    w.addProperty(SHIFTS[k], rule[k] == null ? "0" : "1");
                     w.addProperty(SHIFTS[k] + "id", rule[k] == null ? "" : s(rule[k], "id"));
                     boolean on = rule[k] != null && ro != null && ro.getAsJsonArray("attendances_id").contains(new JsonPrimitive(s(rule[k], "id")));
                     w.addProperty("is" + SHIFTS[k], on ? "1" : "0");
@@ -850,14 +851,14 @@ final class Api {
         return null;
     }
 
-    /** Goods of the order's package: ordergoods = comma list of combo good ids, replacing the earlier package goods. */
+    /** Goods of the order's package: ordergoods = comma list of combo good ids (suffixed _packagegoods / _goodreplace), replacing the earlier package goods. */
     boolean ordergoods(Req r, String[] t) {
         if (r.cur == null || r.p("ordergoods").isEmpty()) return true;
         String oid = s(r.cur, "id");
         JsonObject c = combo(s(r.cur, "comboid"));
         tab("good").removeIf(g -> oid.equals(s(g, "orderid")) && "1".equals(s(g, "fromcombo")));
         if (c != null) for (JsonElement ge : c.getAsJsonArray("combo_goods"))
-            if (ids(r.p("ordergoods")).contains(s(ge.getAsJsonObject(), "id")))
+            if (ids(r.p("ordergoods").replaceAll("_[a-z]+", "")).contains(s(ge.getAsJsonObject(), "id")))
                 insert("good", ge.getAsJsonObject(), "orderid", oid, "fromcombo", "1", "number", s(ge.getAsJsonObject(), "goodamount"));
         return true;
     }
@@ -1045,6 +1046,15 @@ final class Api {
             for (int i = 2; i < t.length; i++) if (s(o, t[i]).length() >= 10 && s(o, t[i]).substring(5, 10).equals(md)) h |= 1 << (i - 2);
             o.addProperty("highlight", h);
         }
+        return true;
+    }
+
+    /** fn bydate DATE TYPE FIELD...: hit = 1 on the orders whose field for TYPE (1 = first field) starts with the DATE param; all when no date is given. */
+    boolean bydate(Req r, String[] t) {
+        String date = r.p(t[2]);
+        int type = toInt(r.p(t[3]), 1);
+        String f = type >= 1 && type + 3 < t.length ? t[type + 3] : t[4];
+        for (JsonObject o : tab("order")) o.addProperty("hit", date.isEmpty() || s(o, f).startsWith(date) ? 1 : 0);
         return true;
     }
 

@@ -89,6 +89,12 @@ public class OrderJobsTest extends AppTestCase {
         assertEquals("小宝", text(detail.getWindow().getDecorView(), R.id.tv_baby_name));
     }
 
+    /** A second tap on a button the screen throttles to one tap a second. */
+    static void clickAgain(Activity a, int id) throws InterruptedException {
+        Thread.sleep(1100);
+        click(a, id);
+    }
+
     /** Lets the screen's delayed steps run. */
     static void later(long millis) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
@@ -135,7 +141,7 @@ public class OrderJobsTest extends AppTestCase {
         click(remark, R.id.rl_submit);
         assertEquals("订单备注不能为空", lastToast());
         type(remark, R.id.input_remark, "客人要加洗" + mom);
-        click(remark, R.id.rl_submit);
+        clickAgain(remark, R.id.rl_submit);
         waitFor(() -> laidOutShows(remark, "客人要加洗" + mom));
     }
 
@@ -150,7 +156,7 @@ public class OrderJobsTest extends AppTestCase {
     /** My orders searched by the mother's name: the row of a new order of the demo admin. */
     static View myOrderRow(WorkLogActivity log, String mom) throws Exception {
         type(log, R.id.input_keyword, mom);
-        click(log, R.id.btn_search);
+        clickAgain(log, R.id.btn_search);
         return row(log.mRecyclerView, mom);
     }
 
@@ -507,5 +513,67 @@ public class OrderJobsTest extends AppTestCase {
         answer(quit, android.content.DialogInterface.BUTTON_NEGATIVE);
         assertTrue(quit.isFinishing());
         assertEquals(null, nextStarted(quit));
+    }
+
+    /** Clicks the completion button of the wheel popup the screen shows (first rows). */
+    static void wheelComplete() {
+        later(0);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_pop_complete).performClick();
+        later(0);
+    }
+
+    /** The order form once its server settings are stored (the sub-screens read them). */
+    static NewCreatesOrder orderForm(Intent intent) {
+        NewCreatesOrder form = start(NewCreatesOrder.class, intent);
+        waitFor(() -> form.mPreferences.getModel(net.jaltemex.aiyoumamanager.model.entity.NewCreateOrderBean.class) != null);
+        return form;
+    }
+
+    /** 基本信息: the mother's name and phone, handed back to the form. */
+    static void fillBasic(NewCreatesOrder form, String mom) {
+        click(form, R.id.rl_basic_info);
+        Intent ask = nextStarted(form);
+        EssentialInformationActivity basic = start(EssentialInformationActivity.class, ask);
+        type(basic, R.id.et_mom_name, mom);
+        type(basic, R.id.tv_mom_phone, "13800001111");
+        click(basic, R.id.btn_submit);
+        assertTrue(basic.isFinishing());
+        org.robolectric.Shadows.shadowOf(form).receiveResult(ask, Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(basic).getResultIntent());
+    }
+
+    /** 订单信息: source, customer type, age stage, package type and package, handed back to the form. */
+    static void fillOrderInfo(NewCreatesOrder form) {
+        click(form, R.id.rl_order_info);
+        Intent ask = nextStarted(form);
+        IndentMessageActivity info = start(IndentMessageActivity.class, ask);
+        click(info, R.id.tv_order_source);
+        wheelComplete();
+        for (int id : new int[]{R.id.tv_customer_type, R.id.tv_consume_type, R.id.tv, R.id.t}) {
+            click(info, id);
+            pick(0);
+        }
+        assertEquals("经典套系", text(info.getWindow().getDecorView(), R.id.t));
+        click(info, R.id.btn_submit);
+        assertTrue(info.isFinishing());
+        org.robolectric.Shadows.shadowOf(form).receiveResult(ask, Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(info).getResultIntent());
+    }
+
+    @Test
+    public void ord1_openNewOrder() throws Exception {
+        String mom = unique("开单");
+        NewCreatesOrder form = orderForm(null);
+        click(form, R.id.btn_submit);
+        assertEquals("基本信息尚未完成设置", lastToast());
+        fillBasic(form, mom);
+        clickAgain(form, R.id.btn_submit);
+        assertEquals("订单信息尚未完成设置", lastToast());
+        fillOrderInfo(form);
+        row(form.mTxRecyclerView, "水晶相册");
+        clickAgain(form, R.id.btn_submit);
+        waitFor(form::isFinishing);
+        assertEquals(WorkLogActivity.class.getName(), nextStarted(form).getComponent().getClassName());
+        JsonObject made = order(mom);
+        assertEquals("1", made.get("comboid").getAsString());
+        assertEquals("13800001111", made.get("momtel").getAsString());
     }
 }
