@@ -190,9 +190,9 @@ public class CustomerJobsTest extends AppTestCase {
     }
 
     @Test
-    public void cus4_cus5_assignNetAndDoorSales() throws Exception {
+    public void cus4_assignNetSales() throws Exception {
         String tel = phone();
-        String id = customer("指定妈妈", tel);
+        customer("网销妈妈", tel);
         MineCustomerActivity a = list("我创建客资");
         row(a.mRecyclerView, tel).findViewById(R.id.btn_net_sale).performClick();
         Intent go = nextStarted(a);
@@ -200,10 +200,17 @@ public class CustomerJobsTest extends AppTestCase {
         assertEquals("网销员工", go.getStringExtra("ActivityName"));
         result(a, go, Activity.RESULT_OK, new Intent().putExtra("orderid", go.getStringExtra("orderid")).putExtra("selecteid", "4"));
         waitFor(() -> has(row(a.mRecyclerView, tel), "网销:王客服"));
+    }
+
+    @Test
+    public void cus5_assignDoorSales() throws Exception {
+        String tel = phone();
+        customer("门市妈妈", tel);
+        MineCustomerActivity a = list("我创建客资");
         row(a.mRecyclerView, tel).findViewById(R.id.btn_door_sale).performClick();
-        go = nextStarted(a);
+        Intent go = nextStarted(a);
         assertEquals("门市员工", go.getStringExtra("ActivityName"));
-        result(a, go, Activity.RESULT_OK, new Intent().putExtra("orderid", id).putExtra("selecteid", "2"));
+        result(a, go, Activity.RESULT_OK, new Intent().putExtra("orderid", go.getStringExtra("orderid")).putExtra("selecteid", "2"));
         waitFor(() -> has(row(a.mRecyclerView, tel), "门市:张摄影"));
     }
 
@@ -384,8 +391,12 @@ public class CustomerJobsTest extends AppTestCase {
         String soon = phone(), later = phone();
         String id = customer("今日妈妈", soon);
         customer("改日妈妈", later);
-        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
-        server("Customer", "messagePost", "orderid=" + id + "&content=call&remindtime=" + today + "%2009:30:00");
+        AddDynamicActivity add = start(AddDynamicActivity.class, new Intent().putExtra("ORDER_ID", id).putExtra("putS", "示例门店-客资区-"));
+        type(add, R.id.et_record, "今天回电");
+        click(add, R.id.remind_time);
+        confirmDialog(); // the picker opens at now: a reminder for today
+        click(add, R.id.btn_submit);
+        waitFor(add::isFinishing);
         TodayTodoActivity t = start(TodayTodoActivity.class, new Intent());
         waitFor(() -> t.mTabTips.getText().toString().startsWith("总计"));
         assertNotNull(row(t.mRecyclerView, soon));
@@ -629,5 +640,31 @@ public class CustomerJobsTest extends AppTestCase {
         click(m, R.id.btn_submit);
         assertTrue(m.isFinishing());
         assertNotNull(start(CreateCustomerWarnActivity.class, new Intent()).findViewById(R.id.warn_date));
+    }
+
+    @Test
+    public void cus1_dragLoadsNextPage() throws Exception {
+        for (int i = 0; i < 11; i++) customer("翻页妈妈", phone());
+        MineCustomerActivity a = list("我创建客资");
+        String total = a.mTabTips.getText().toString().replaceAll(",.*", "");
+        assertEquals(total + ",已加载10个订单", a.mTabTips.getText().toString());
+        row(a.mRecyclerView, "翻页妈妈"); // the list is shown to its end: the footer asks for the next page
+        waitFor(() -> a.mTabTips.getText().toString().equals(total + ",已加载20个订单"));
+    }
+
+    @Test
+    public void cus10_editToAnotherLeadsPhoneOpensDuplicates() throws Exception {
+        String taken = phone();
+        customer("已有妈妈", taken);
+        String id = customer("改号妈妈", phone());
+        EditCustomerActivity e = start(EditCustomerActivity.class, new Intent().putExtra("ORDER_ID", id).putExtra("type", "1"));
+        waitFor(() -> "改号妈妈".equals(e.mEtMomName.getText().toString()));
+        type(e, R.id.et_groom_phone, taken);
+        click(e, R.id.btn_submit);
+        waitFor(e::isFinishing);
+        Intent strike = nextStarted(e);
+        assertEquals("1", strike.getStringExtra("type"));
+        assertNotNull(strike.getSerializableExtra("result"));
+        assertEquals("", orderField(id, "dadtel"));
     }
 }
