@@ -1,0 +1,285 @@
+package net.jaltemex.aiyoumamanager.ui.activity.attendance;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationListener;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.obvazo.imageselector.ImageActivity;
+
+import net.jaltemex.aiyoumamanager.AppTestCase;
+import net.jaltemex.aiyoumamanager.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Attendance jobs (ATT1..ATT10) as the demo admin (department 1, every attendance right). The area is opened by its
+ * intent as the system would; a location fix is played through AMap's own listener with an AMapLocation, the photo
+ * through the activity result the camera screen returns. The demo sign-in place (示例门店) lies at 39.9 / 116.4.
+ */
+public class AttendanceJobsTest extends AppTestCase {
+
+    @Before
+    public void device() {
+        login();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    @Test
+    public void att1_todaysShiftsMySignStateAndMenu() {
+        rule("00:04", "23:54", "1");
+        AttendanceActivity activity = open();
+        View row = row(activity.mRecyclerView, "00:04");
+        assertEquals("中班", text(row, R.id.tv_arrange_state));
+        assertEquals("23:54", text(row, R.id.off_work_time));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.sign_on_work).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.already_on_work).getVisibility());
+        fix(activity, 39.9, 116.4, "示例门店旁", 0);
+        assertEquals("示例门店旁", activity.mTvAddress.getText().toString());
+        fix(activity, 0, 0, "", 12);
+        assertEquals("a failed refresh keeps the last fix", "示例门店旁", activity.mTvAddress.getText().toString());
+        menu(activity, R.id.action_manage);
+        assertEquals(AttendanceManageActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        menu(activity, R.id.action_arrange);
+        assertEquals(AttendanceArrangeActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        menu(activity, R.id.action_count);
+        assertEquals(AttendanceCountActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void att2_signInWithLocationAndPhoto() {
+        rule("00:01", "23:58", "0");
+        AttendanceActivity activity = open();
+        row(activity.mRecyclerView, "00:01").findViewById(R.id.sign_on_work).performClick();
+        assertEquals("未定位成功,无法打卡", lastToast());
+        fix(activity, 39.9001, 116.4001, "示例门店正门", 0);
+        row(activity.mRecyclerView, "00:01").findViewById(R.id.sign_on_work).performClick();
+        SignOnWorkActivity sign = photo(activity);
+        assertEquals("示例门店正门", sign.mapLocation.getText().toString());
+        assertEquals("上班签到", sign.btnComplete.getText().toString());
+        assertEquals(View.GONE, sign.arrangeGroup.getVisibility());
+        click(sign, R.id.btn_complete);
+        waitFor(() -> sign.inputReason.getVisibility() == View.VISIBLE);
+        assertEquals("您已迟到,请填写原因,请说明原因", sign.inputReason.getHint().toString());
+        type(sign, R.id.input_reason, "路上堵车");
+        click(sign, R.id.btn_complete);
+        waitFor(sign::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(sign).getResultCode());
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        waitFor(() -> row(activity.mRecyclerView, "00:01").findViewById(R.id.already_on_work).getVisibility() == View.VISIBLE);
+        assertTrue(text(row(activity.mRecyclerView, "00:01"), R.id.already_on_work).matches("已签到\\d\\d:\\d\\d:\\d\\d"));
+    }
+
+    @Test
+    public void att2_outsideTheRangeAsksFirstThenForTheKindOfWork() {
+        rule("00:05", "23:53", "2");
+        AttendanceActivity activity = open();
+        fix(activity, 40.2, 116.9, "远郊外景地", 0);
+        row(activity.mRecyclerView, "00:05").findViewById(R.id.sign_off_work).performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(net.jaltemex.widget.AlertDialogFragment.TAG) != null);
+        android.support.v4.app.DialogFragment alert = (android.support.v4.app.DialogFragment)
+                activity.getSupportFragmentManager().findFragmentByTag(net.jaltemex.widget.AlertDialogFragment.TAG);
+        assertTrue(texts(alert.getDialog().getWindow().getDecorView()).contains("你不在打卡范围内,确定下班签退?"));
+        ((android.support.v7.app.AlertDialog) alert.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        SignOnWorkActivity sign = photo(activity);
+        assertEquals(View.VISIBLE, sign.arrangeGroup.getVisibility());
+        click(sign, R.id.rb_out_business);
+        click(sign, R.id.btn_complete);
+        waitFor(() -> sign.inputReason.getVisibility() == View.VISIBLE);
+        type(sign, R.id.input_reason, "外出拍摄");
+        click(sign, R.id.btn_complete);
+        waitFor(sign::isFinishing);
+        JsonObject mine = signed("远郊外景地");
+        assertEquals("出差", mine.get("typename").getAsString());
+        assertEquals("外出拍摄", mine.get("typecon").getAsString());
+        assertEquals("2", mine.get("typeid").getAsString());
+    }
+
+    // ---- helpers
+
+    /** Opens the attendance screen by its intent and waits for today's shifts. */
+    static AttendanceActivity open() {
+        AttendanceActivity activity = start(AttendanceActivity.class, new Intent());
+        waitFor(() -> activity.mRecyclerView.getAdapter().getItemCount() > 0 && toolbar(activity).getMenu().findItem(R.id.action_count) != null);
+        return activity;
+    }
+
+    /** Plays a location fix through the AMap listener the screen registered with its location client. */
+    static void fix(Activity activity, double lat, double lng, String address, int error) {
+        AMapLocation location = new AMapLocation("gps");
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setAddress(address);
+        location.setCity("北京市");
+        location.setErrorCode(error);
+        for (AMapLocationListener listener : listeners(activity)) listener.onLocationChanged(location);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The listeners held by the screen's AMapLocationClient (found by type: the client's manager keeps them in a list). */
+    static List<AMapLocationListener> listeners(Activity activity) {
+        List<AMapLocationListener> out = new ArrayList<>();
+        try {
+            for (Field f : activity.getClass().getDeclaredFields()) {
+                if (f.getType() != AMapLocationClient.class) continue;
+                f.setAccessible(true);
+                Object client = f.get(activity);
+                for (Field m : AMapLocationClient.class.getDeclaredFields()) {
+                    m.setAccessible(true);
+                    Object manager = m.get(client);
+                    if (manager == null || manager instanceof android.content.Context) continue;
+                    for (Field l : manager.getClass().getDeclaredFields()) {
+                        if (!List.class.isAssignableFrom(l.getType())) continue;
+                        l.setAccessible(true);
+                        for (Object o : (List<?>) l.get(manager)) if (o instanceof AMapLocationListener) out.add((AMapLocationListener) o);
+                    }
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+        assertFalse("no location listener registered", out.isEmpty());
+        return out;
+    }
+
+    /** The camera opened by the screen returns a picture; the screen then opens the sign form, started here. */
+    static SignOnWorkActivity photo(AttendanceActivity activity) {
+        waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult camera = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(ImageActivity.class.getName(), camera.intent.getComponent().getClassName());
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(picture().getAbsolutePath());
+        Shadows.shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(ImageActivity.EXTRA_RESULT, paths));
+        ShadowActivity.IntentForResult form = Shadows.shadowOf(activity).peekNextStartedActivityForResult();
+        assertEquals(SignOnWorkActivity.class.getName(), form.intent.getComponent().getClassName());
+        SignOnWorkActivity sign = start(SignOnWorkActivity.class, form.intent);
+        waitFor(() -> "上传成功".equals(sign.tvProgress.getText().toString()));
+        assertEquals(View.VISIBLE, sign.btnComplete.getVisibility());
+        return sign;
+    }
+
+    static File picture() {
+        try {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "camera-" + System.nanoTime() + ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            return file;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Makes an attendance rule for department 1 at the demo place, as the rule form sends it. */
+    static void rule(String start, String end, String type) {
+        call("attendance", "attendancesadd", "attendance", "{\"signplace_id\":\"1301\",\"starttime\":\"" + start + "\",\"endtime\":\"" + end
+                + "\",\"distance\":\"500\",\"type\":\"" + type + "\",\"weeks\":[\"星期一\",\"星期三\"],\"department_id\":[\"1\"]}");
+    }
+
+    static String ruleId(String start) {
+        for (JsonElement e : call("attendance", "attendanceslist").getAsJsonArray("info"))
+            if (start.equals(e.getAsJsonObject().get("starttime").getAsString())) return e.getAsJsonObject().get("id").getAsString();
+        throw new AssertionError("no rule starting " + start);
+    }
+
+    /** Today's sign-in at that address, as the statistics read it. */
+    static JsonObject signed(String address) {
+        JsonObject stats = call("attendance", "workstatistical");
+        for (String k : new String[]{"infoontime", "infolate", "infooutside"})
+            for (JsonElement e : stats.getAsJsonArray(k))
+                if (address.equals(e.getAsJsonObject().get("address").getAsString())) return e.getAsJsonObject();
+        throw new AssertionError("no sign-in at " + address);
+    }
+
+    static JsonObject call(String m, String a, String... kv) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("studio.server")
+                    + "index.php?g=cgapim&m=" + m + "&a=" + a + "&MANAGER_ID=1").openConnection();
+            StringBuilder body = new StringBuilder();
+            for (int i = 0; i < kv.length; i += 2)
+                body.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+            http.setDoOutput(true);
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = http.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+                return new JsonParser().parse(s.next()).getAsJsonObject();
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static Toolbar toolbar(Activity activity) {
+        return (Toolbar) activity.findViewById(R.id.toolbar);
+    }
+
+    static void menu(Activity activity, int item) {
+        toolbar(activity).getMenu().performIdentifierAction(item, 0);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets delayed posts run (several screens load half a second after they open). */
+    static void later(long millis) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The row (bound off screen if need be) whose texts contain the value; null when none. */
+    static View row(RecyclerView list, String contains) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            if (texts(holder.itemView).contains(contains)) return holder.itemView;
+        }
+        return null;
+    }
+
+    static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "|";
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        return out.toString();
+    }
+}
