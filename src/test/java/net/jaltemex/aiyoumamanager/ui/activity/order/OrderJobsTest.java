@@ -19,6 +19,7 @@ import java.util.Scanner;
 
 import net.jaltemex.aiyoumamanager.AppTestCase;
 import net.jaltemex.aiyoumamanager.R;
+import net.jaltemex.aiyoumamanager.model.entity.Order;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -575,5 +576,71 @@ public class OrderJobsTest extends AppTestCase {
         JsonObject made = order(mom);
         assertEquals("1", made.get("comboid").getAsString());
         assertEquals("13800001111", made.get("momtel").getAsString());
+    }
+
+    /** Sets the date picker the screen shows and confirms it. */
+    static void pickDate(android.support.v7.app.AppCompatActivity a, int year, int month, int day) {
+        later(0);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ((android.support.v4.app.DialogFragment)
+                a.getSupportFragmentManager().findFragmentByTag("PickerFragment")).getDialog();
+        picker.updateDate(year, month - 1, day);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        later(0);
+    }
+
+    @Test
+    public void ord2_editBasicInfo() throws Exception {
+        NewCreatesOrder form = orderForm(null);
+        click(form, R.id.rl_basic_info);
+        Intent ask = nextStarted(form);
+        EssentialInformationActivity basic = start(EssentialInformationActivity.class, ask);
+        type(basic, R.id.et_boby_name, "小米");
+        click(basic, R.id.tv_baby_sex);
+        pick(2);
+        click(basic, R.id.tv_out_date);
+        pickDate(basic, 2100, 1, 1);
+        assertEquals("不能选择今日之后的日期", lastToast());
+        click(basic, R.id.tv_out_date);
+        pickDate(basic, 2024, 5, 20);
+        assertEquals("2024-05-20", text(basic.getWindow().getDecorView(), R.id.tv_out_date));
+        type(basic, R.id.et_mom_name, "李娜");
+        type(basic, R.id.et_groom_phone, "13900002222");
+        click(basic, R.id.btn_submit);
+        Order back = (Order) org.robolectric.Shadows.shadowOf(basic).getResultIntent().getSerializableExtra("ORDER");
+        assertEquals("小米", back.getBabyname());
+        assertEquals("2", back.getBabysex());
+        assertEquals("2024-05-20", back.getBabybirthdate());
+        org.robolectric.Shadows.shadowOf(form).receiveResult(ask, Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(basic).getResultIntent());
+        assertEquals("已设置", text(form.getWindow().getDecorView(), R.id.tv_basic_info_right));
+    }
+
+    @Test
+    public void ord3_editSalesInfo() throws Exception {
+        NewCreatesOrder form = orderForm(null);
+        click(form, R.id.rl_order_info);
+        Intent ask = nextStarted(form);
+        IndentMessageActivity info = start(IndentMessageActivity.class, ask);
+        assertEquals("自动生成", text(info.getWindow().getDecorView(), R.id.tv_order_key));
+        click(info, R.id.btn_submit);
+        assertEquals("请选择订单来源", lastToast());
+        click(info, R.id.tv_order_source);
+        wheelComplete();
+        assertEquals("网络推广\t微信", text(info.getWindow().getDecorView(), R.id.tv_order_source));
+        for (int id : new int[]{R.id.tv_customer_type, R.id.tv_consume_type, R.id.tv}) {
+            click(info, id);
+            pick(0);
+        }
+        clickAgain(info, R.id.btn_submit);
+        assertEquals("请选择套系名称", lastToast());
+        click(info, R.id.t);
+        pick(0);
+        clickAgain(info, R.id.btn_submit);
+        Order back = (Order) org.robolectric.Shadows.shadowOf(info).getResultIntent().getSerializableExtra("ORDER");
+        assertEquals("11", back.getOriginchildid());
+        assertEquals("1", back.getComboid());
+        assertEquals("1", back.getAutocorderid());
+        org.robolectric.Shadows.shadowOf(form).receiveResult(ask, Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(info).getResultIntent());
+        assertEquals("已设置", text(form.getWindow().getDecorView(), R.id.tv_order_info_right));
+        row(form.mTxRecyclerView, "实木相框");
     }
 }
