@@ -216,8 +216,12 @@ public class CustomerJobsTest extends AppTestCase {
 
     @Test
     public void cus7_systemAllocatesShopGroup() throws Exception {
-        String id = customer("分配妈妈", phone());
-        SelectShopsActivity s = start(SelectShopsActivity.class, new Intent().putExtra("ORDER_ID", id).putExtra("putS", "示例门店-客资区-我创建客资列表-"));
+        String tel = phone();
+        String id = customer("分配妈妈", tel);
+        MineCustomerActivity a = list("我创建客资");
+        row(a.mRecyclerView, tel).findViewById(R.id.btn_allocation).performClick();
+        Intent go = nextStarted(a);
+        SelectShopsActivity s = start(SelectShopsActivity.class, go);
         RecyclerView rv = (RecyclerView) s.findViewById(R.id.recyclerView);
         waitFor(() -> row(rv, "示例二店") != null);
         click(s, R.id.btn_submit);
@@ -227,6 +231,8 @@ public class CustomerJobsTest extends AppTestCase {
         waitFor(s::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(s).getResultCode());
         assertEquals("2", orderField(id, "serviceshop"));
+        result(a, go, Activity.RESULT_OK, Shadows.shadowOf(s).getResultIntent());
+        waitFor(() -> a.mTabTips.getText().toString().startsWith("总计"));
     }
 
     @Test
@@ -666,5 +672,17 @@ public class CustomerJobsTest extends AppTestCase {
         assertEquals("1", strike.getStringExtra("type"));
         assertNotNull(strike.getSerializableExtra("result"));
         assertEquals("", orderField(id, "dadtel"));
+    }
+
+    @Test
+    public void cus11_doorListEditsReturnCustomersInTheirOwnForm() throws Exception {
+        String back = phone(), plain = phone();
+        String backId = customer("CustomerReturn", "门市回客妈妈", back), plainId = customer("门市新妈妈", plain);
+        for (String id : new String[]{backId, plainId}) server("Customer", "allot_invitesales_post", "orderid=" + id + "&type=0&sale_eid=1");
+        MineCustomerActivity a = list("我门市客资");
+        row(a.mRecyclerView, back).findViewById(R.id.btn_edit).performClick();
+        assertEquals(EditHuikeCustomerActivity.class.getName(), nextStarted(a).getComponent().getClassName());
+        row(a.mRecyclerView, plain).findViewById(R.id.btn_edit).performClick();
+        assertEquals(EditCustomerActivity.class.getName(), nextStarted(a).getComponent().getClassName());
     }
 }
