@@ -643,4 +643,59 @@ public class OrderJobsTest extends AppTestCase {
         assertEquals("已设置", text(form.getWindow().getDecorView(), R.id.tv_order_info_right));
         row(form.mTxRecyclerView, "实木相框");
     }
+
+    @Test
+    public void ord4_convertLeadToOrder() throws Exception {
+        String mom = unique("转单");
+        post("Customer", "add_post", "momname", mom, "momtel", "13600001111");
+        String id = post("Customer", "mycreaterorders", "keyword", mom).getAsJsonArray("orders").get(0).getAsJsonObject().get("id").getAsString();
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), NewCreatesOrder.class).putExtra("turnRetainage", "turnRetainage")
+                .putExtra("type", "1").putExtra("put", "1").putExtra("ORDER_ID", id).putExtra("FROM_EXAMINE", "HAHA");
+        NewCreatesOrder form = orderForm(open);
+        waitFor(() -> text(form.getWindow().getDecorView(), R.id.tv_basic_info_right).equals("已设置"));
+        assertEquals("未设置", text(form.getWindow().getDecorView(), R.id.tv_order_info_right));
+        fillOrderInfo(form);
+        row(form.mTxRecyclerView, "水晶相册");
+        click(form, R.id.btn_submit);
+        waitFor(form::isFinishing);
+        JsonObject made = post("Order", "order_info", "orderid", id).getAsJsonObject("order");
+        assertEquals("order", made.get("kind").getAsString());
+        assertEquals("1", made.get("comboid").getAsString());
+    }
+
+    @Test
+    public void ord5_editExistingOrder() throws Exception {
+        String mom = unique("改单");
+        post("Order", "add_post", "momname", mom, "momtel", "13500001111", "orderpayforkey", "K" + mom, "customertypeid", "1", "serviceshop", "1",
+                "combotypeid", "1", "comboid", "1", "originid", "1", "originchildid", "11", "consumetypeid", "1");
+        WorkLogActivity log = start(WorkLogActivity.class, null);
+        View row = myOrderRow(log, mom);
+        assertEquals("编辑订单", text(row, R.id.tv3));
+        row.findViewById(R.id.tv3).performClick();
+        NewCreatesOrder form = orderForm(nextStarted(log));
+        waitFor(() -> text(form.getWindow().getDecorView(), R.id.tv_order_info_right).equals("已设置"));
+        assertEquals("保存", text(form.getWindow().getDecorView(), R.id.tv_submit));
+        fillBasic(form, mom + "改");
+        click(form, R.id.btn_submit);
+        waitFor(form::isFinishing);
+        assertEquals("K" + mom, order(mom + "改").get("orderpayforkey").getAsString());
+    }
+
+    @Test
+    public void ord6_addChildOrder() throws Exception {
+        String mom = unique("子单");
+        post("Order", "add_post", "momname", mom, "momtel", "13500002222", "c_status3", "1", "customertypeid", "1", "serviceshop", "1",
+                "combotypeid", "1", "comboid", "1", "originid", "1", "originchildid", "11", "consumetypeid", "1");
+        OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("ORDER_ID", order(mom).get("id").getAsString()));
+        waitFor(() -> detail.mToolbar.getMenu().size() > 0);
+        detail.mToolbar.getMenu().performIdentifierAction(detail.mToolbar.getMenu().getItem(0).getItemId(), 0);
+        Intent child = nextStarted(detail);
+        assertEquals("yes", child.getStringExtra("open_child_order"));
+        NewCreatesOrder form = orderForm(child);
+        waitFor(() -> text(form.getWindow().getDecorView(), R.id.tv_order_info_right).equals("已设置"));
+        click(form, R.id.btn_submit);
+        waitFor(form::isFinishing);
+        assertEquals(WorkLogActivity.class.getName(), nextStarted(form).getComponent().getClassName());
+        assertEquals(2, post("Orderlist", "allorders", "keyword", mom).getAsJsonArray("orders").size());
+    }
 }
