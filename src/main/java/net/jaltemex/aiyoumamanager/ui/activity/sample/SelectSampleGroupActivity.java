@@ -462,7 +462,7 @@ public class SelectSampleGroupActivity extends BaseGraph{
                     @Override
                     public void call(Object proxy) {
                         Intent intent = new Intent(mContext,SelectCalendarActivity.class);
-                        intent.putExtra("Activity",getString(R.string.sample_manager));
+                        intent.putExtra("Activity","选样经理");
                         intent.putExtra("ORDER",order);
                         startActivityForResult(intent, REQUEST_CODE_DATE);
                     }

@@ -1,0 +1,167 @@
+package net.jaltemex.aiyoumamanager.ui.activity.sample;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.Locale;
+
+import net.jaltemex.aiyoumamanager.AppTestCase;
+import net.jaltemex.aiyoumamanager.R;
+import net.jaltemex.aiyoumamanager.ui.contact.DivisionEmployeeActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import static net.jaltemex.aiyoumamanager.ui.activity.composite.CompositeJobsTest.dayCell;
+import static net.jaltemex.aiyoumamanager.ui.activity.waiter.WaiterJobsTest.order;
+import static net.jaltemex.aiyoumamanager.ui.activity.waiter.WaiterJobsTest.post;
+import static net.jaltemex.aiyoumamanager.ui.activity.waiter.WaiterJobsTest.shows;
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Sample-selection jobs (SMP*) against the server replacement. */
+@Config(qualifiers = "w360dp-h4000dp")
+public class SampleJobsTest extends AppTestCase {
+
+    static String day(int addMonths, int dayOfMonth) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.MONTH, addMonths);
+        c.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(c.getTime());
+    }
+
+    static String unique(String prefix) {
+        return prefix + System.nanoTime();
+    }
+
+    static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Chooses entry i of the search-field popup behind the choice_type label. */
+    static void searchBy(Activity a, int i) {
+        click(a, R.id.choice_type);
+        ListView list = (ListView) popup().getContentView().findViewById(R.id.popup_List);
+        list.performItemClick(null, i, i);
+    }
+
+    /** The list row (direct child of the recycler) that shows the text. */
+    static View row(Activity a, String text) {
+        RecyclerView list = (RecyclerView) a.findViewById(R.id.recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
+        return null;
+    }
+
+    static Intent tapInRow(Activity a, String text, int id) {
+        row(a, text).findViewById(id).performClick();
+        return nextStarted(a);
+    }
+
+    /** Taps a day of the calendar, then slot `slot` of the day popup. */
+    static void pickDayAndSlot(Activity a, String date, int slot) {
+        waitFor(() -> dayCell(a, date, false) != null && dayCell(a, date, false).findViewById(R.id.text_bottom_number).getVisibility() == View.VISIBLE);
+        PopupWindow before = popup();
+        dayCell(a, date, true);
+        waitFor(() -> popup() != null && popup() != before);
+        ListView slots = (ListView) popup().getContentView().findViewById(R.id.listView);
+        slots.getAdapter().getView(slot, null, slots).findViewById(R.id.fl).performClick();
+    }
+
+    static void back(Activity a) {
+        a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+    }
+
+    @Test
+    public void smp1_groupListBySelectionDateAndParentName() throws Exception {
+        String name = unique("排样家长"), later = unique("下月家长");
+        order("momname", name, "sampledate", day(0, Calendar.getInstance().get(Calendar.DAY_OF_MONTH)));
+        order("momname", later, "sampledate", "2099-05-05");
+        login();
+        SelectSampleGroupActivity a = start(SelectSampleGroupActivity.class, null);
+        waitFor(() -> shows(a, name));
+        assertFalse(shows(a, later));
+        searchBy(a, 1);
+        type(a, R.id.search_input, later);
+        click(a, R.id.btn_search);
+        waitFor(() -> shows(a, later) && !shows(a, name));
+    }
+
+    @Test
+    public void smp2_smp12_setSelectionDateAndSlotThroughTheScheduler() throws Exception {
+        String name = unique("安排选样"), date = day(1, 12);
+        String id = order("momname", name);
+        login();
+        SelectSampleGroupActivity a = start(SelectSampleGroupActivity.class, null);
+        searchBy(a, 1);
+        type(a, R.id.search_input, name);
+        click(a, R.id.btn_search);
+        waitFor(() -> row(a, name) != null);
+        Intent open = tapInRow(a, name, R.id.tv_arrange_select_date);
+        assertEquals("选样经理", open.getStringExtra("Activity"));
+
+        SelectCalendarActivity c = start(SelectCalendarActivity.class, open);
+        waitFor(() -> c.findViewById(R.id.gridView) != null);
+        c.findViewById(R.id.nextMonth).performClick();
+        pickDayAndSlot(c, date, 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.rb_urgent).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        waitFor(() -> text(c.getWindow().getDecorView(), R.id.photoDate).contains(date));
+        assertTrue(text(c.getWindow().getDecorView(), R.id.photoDate).contains("下午选片"));
+        waitFor(() -> "5".equals(text(dayCell(c, date, false), R.id.text_bottom_number)));
+        assertEquals("1", post("PhotoSampleSchedule", "get_month_sample_schedule", "order_photo_id", id)
+                .getAsJsonObject("orders").get("isurgent").getAsString());
+
+        back(c);
+        shadowOf(a).receiveResult(open, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
+        waitFor(() -> shows(a, date));
+    }
+
+    @Test
+    public void smp12_customerRescheduleClearsTheSelectionDate() throws Exception {
+        String id = order("momname", unique("改期"), "sampledate", day(1, 13), "selectphotoareaid", "1");
+        login();
+        Intent open = new Intent().putExtra("Activity", "选样经理")
+                .putExtra("ORDER", new com.google.gson.Gson().fromJson(post("PhotoSampleSchedule", "get_month_sample_schedule", "order_photo_id", id).get("orders"),
+                        net.jaltemex.aiyoumamanager.model.entity.Order.class));
+        SelectCalendarActivity c = start(SelectCalendarActivity.class, open);
+        waitFor(() -> text(c.getWindow().getDecorView(), R.id.photoDate).contains(day(1, 13)));
+        click(c, R.id.photoDateClear);
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !text(c.getWindow().getDecorView(), R.id.photoDate).contains(day(1, 13)));
+        assertEquals("", post("PhotoSampleSchedule", "get_month_sample_schedule", "order_photo_id", id)
+                .getAsJsonObject("orders").get("sampledate").getAsString());
+    }
+
+    @Test
+    public void smp3_assignTheSampleSelector() throws Exception {
+        String name = unique("安排选样师");
+        order("momname", name);
+        login();
+        SelectSampleGroupActivity a = start(SelectSampleGroupActivity.class, null);
+        searchBy(a, 1);
+        type(a, R.id.search_input, name);
+        click(a, R.id.btn_search);
+        waitFor(() -> row(a, name) != null);
+        Intent open = tapInRow(a, name, R.id.tv_arrange_select);
+        DivisionEmployeeActivity pick = start(DivisionEmployeeActivity.class, open);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600));
+        waitFor(() -> row(pick, "李数码") != null);
+        row(pick, "李数码").performClick();
+        click(pick, R.id.btn);
+        shadowOf(a).receiveResult(open, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+        waitFor(() -> shows(row(a, name), "李数码"));
+    }
+}
