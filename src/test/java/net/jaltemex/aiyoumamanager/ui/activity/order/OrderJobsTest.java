@@ -698,4 +698,29 @@ public class OrderJobsTest extends AppTestCase {
         assertEquals(WorkLogActivity.class.getName(), nextStarted(form).getComponent().getClassName());
         assertEquals(2, post("Orderlist", "allorders", "keyword", mom).getAsJsonArray("orders").size());
     }
+
+    @Test
+    public void ord19_editOrderLegacyForm() throws Exception {
+        String bride = unique("旧表");
+        String id = newPipelineOrder(bride);
+        WorkProcessActivity flow = start(WorkProcessActivity.class, null);
+        pipelineRow(flow, bride).findViewById(R.id.tv0).performClick();
+        BuildEditOrderActivity edit = start(BuildEditOrderActivity.class, nextStarted(flow));
+        waitFor(() -> text(edit.getWindow().getDecorView(), R.id.et_bride_name).equals(bride));
+        click(edit, R.id.btn_submit);
+        assertEquals(edit.getString(R.string.groom_phone_and_bride_phone_not_empty), lastToast());
+        type(edit, R.id.et_bride_phone, "13722223333");
+        click(edit, R.id.tv_origin);
+        wheelComplete();
+        type(edit, R.id.et_bride_email, "bride@");
+        clickAgain(edit, R.id.btn_submit);
+        assertEquals("女士邮箱格式不正确", lastToast());
+        type(edit, R.id.et_bride_email, "bride@example.com");
+        clickAgain(edit, R.id.btn_submit);
+        waitFor(edit::isFinishing);
+        assertEquals(WorkProcessActivity.class.getName(), nextStarted(edit).getComponent().getClassName());
+        JsonObject saved = post("Order", "order_info", "orderid", id).getAsJsonObject("order");
+        assertEquals("13722223333", saved.get("wphone").getAsString());
+        assertEquals("11", saved.get("origin_id").getAsString());
+    }
 }
