@@ -136,7 +136,7 @@ public class CustomerJobsTest extends AppTestCase {
         return a;
     }
 
-    /** Reloads after a result and waits for the reply. */
+    /** Hands the screen the result of the screen it started, as the system does. */
     private static void result(Activity a, Intent started, int code, Intent data) {
         Shadows.shadowOf(a).receiveResult(started, code, data);
     }
@@ -174,7 +174,6 @@ public class CustomerJobsTest extends AppTestCase {
         type(s, R.id.et_phone, tel);
         click(s, R.id.btn_search);
         assertTrue(s.isFinishing());
-        Shadows.shadowOf(s).getResultIntent();
         result(a, go, Activity.RESULT_OK, Shadows.shadowOf(s).getResultIntent());
         waitFor(() -> a.mTabTips.getText().toString().equals("总计1个订单,已加载1个订单"));
         assertNotNull(row(a.mRecyclerView, "搜索妈妈"));
