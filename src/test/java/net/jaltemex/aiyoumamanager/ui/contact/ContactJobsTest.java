@@ -1,0 +1,177 @@
+package net.jaltemex.aiyoumamanager.ui.contact;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.jaltemex.aiyoumamanager.AppTestCase;
+import net.jaltemex.aiyoumamanager.R;
+import net.jaltemex.aiyoumamanager.model.entity.Contacts;
+import net.jaltemex.aiyoumamanager.model.entity.Order;
+import net.jaltemex.aiyoumamanager.ui.activity.MainActivity;
+import net.jaltemex.aiyoumamanager.ui.activity.ShellJobsTest;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Contact and employee picker jobs (CT1..CT5). */
+public class ContactJobsTest extends AppTestCase {
+
+    @org.junit.Before
+    public void clicksEnabled() throws Exception {
+        new ShellJobsTest().clicksEnabled();
+    }
+
+    /** Lays the list out and returns the texts of one view id, row by row. */
+    static List<String> texts(RecyclerView list, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = (TextView) list.getChildAt(i).findViewById(id);
+            if (t != null) out.add(t.getText().toString());
+        }
+        return out;
+    }
+
+    /** Taps the row whose view of the given id starts with the text. */
+    static void tapRow(RecyclerView list, int id, String text) {
+        texts(list, id);
+        idleUntil(() -> false, 50);
+        texts(list, id);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = (TextView) list.getChildAt(i).findViewById(id);
+            if (t != null && t.getText().toString().startsWith(text)) {
+                list.getChildAt(i).performClick();
+                idleUntil(() -> false, 50);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + texts(list, id));
+    }
+
+    static ContactFragment contacts(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof ContactFragment) return (ContactFragment) f;
+        throw new AssertionError("no contact tab");
+    }
+
+    @Test
+    public void ct1_browseSearchAndPickDepartment() {
+        MainActivity main = ShellJobsTest.openMain("admin");
+        ContactFragment tab = contacts(main);
+        waitFor(() -> texts(tab.contactView, R.id.tv_person_name).contains("王客服"));
+        assertTrue(texts(tab.contactView, R.id.tv_person_name).containsAll(java.util.Arrays.asList("演示管理员", "张摄影", "李数码")));
+        tab.searchInput.setText("zs");
+        assertEquals(java.util.Collections.singletonList("张摄影"), texts(tab.contactView, R.id.tv_person_name));
+        tab.searchInput.setText("");
+        assertEquals("全部\t(4)", texts(tab.departmentView, R.id.department).get(0));
+        tapRow(tab.departmentView, R.id.department, "数码部");
+        assertEquals(java.util.Collections.singletonList("李数码"), texts(tab.contactView, R.id.tv_person_name));
+    }
+
+    @Test
+    public void ct2_shopShowsItsEmployees() {
+        MainActivity main = ShellJobsTest.openMain("admin");
+        ContactFragment tab = contacts(main);
+        waitFor(() -> texts(tab.departmentView, R.id.department).contains("示例二店\t(1)"));
+        tapRow(tab.departmentView, R.id.department, "示例二店");
+        waitFor(() -> texts(tab.contactView, R.id.tv_person_name).equals(java.util.Collections.singletonList("王客服")));
+        assertEquals("示例二店", texts(tab.contactView, R.id.tv_department_name).get(0));
+    }
+
+    @Test
+    public void ct3_contactDetailCallsAndTexts() {
+        MainActivity main = ShellJobsTest.openMain("admin");
+        ContactFragment tab = contacts(main);
+        waitFor(() -> texts(tab.contactView, R.id.tv_person_name).contains("张摄影"));
+        tapRow(tab.contactView, R.id.tv_person_name, "张摄影");
+        Intent intent = nextStarted(main);
+        ContactDetailActivity detail = start(ContactDetailActivity.class, intent);
+        assertEquals("张摄影", detail.employeeName.getText().toString());
+        assertEquals("摄影部", detail.departmentName.getText().toString());
+        String phone = ((Contacts.Department.Employee) intent.getSerializableExtra("EMPLOYEE")).getTel();
+        assertEquals("13800000002", phone);
+        detail.employeeCall.performClick();
+        Intent dial = nextStarted(detail);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + phone, dial.getDataString());
+        detail.employeeSms.performClick();
+        Intent sms = nextStarted(detail);
+        assertEquals("smsto:" + phone, sms.getDataString());
+        assertTrue(sms.getStringExtra("sms_body").length() > 0);
+    }
+
+    @Test
+    public void ct3_emptyNumberIsNotDialled() {
+        Contacts.Department.Employee employee = new Contacts.Department.Employee();
+        employee.setName("无号码");
+        employee.setBirthday("1990-01-01");
+        ContactDetailActivity detail = start(ContactDetailActivity.class, new Intent().putExtra("EMPLOYEE", employee));
+        detail.employeeCall.performClick();
+        assertEquals("这是一个空的号码", lastToast());
+        assertEquals(null, nextStarted(detail));
+    }
+
+    @Test
+    public void ct4_pickOneEmployeeForAField() {
+        login("sales");
+        ChoiceEmployeeActivity picker = start(ChoiceEmployeeActivity.class, new Intent()
+                .putExtra("singleness", "singleness").putExtra("ActivityName", "网销员工").putExtra("orderid", "101"));
+        waitFor(() -> texts(picker.mRecyclerView, R.id.tv_person_name).contains("王客服"));
+        tapRow(picker.mRecyclerView, R.id.tv_person_name, "张摄影");
+        tapRow(picker.mRecyclerView, R.id.tv_person_name, "王客服");
+        click(picker, R.id.btn);
+        assertTrue(picker.isFinishing());
+        ShadowActivity shadow = Shadows.shadowOf(picker);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertEquals("王客服", shadow.getResultIntent().getStringExtra("selectname"));
+        assertEquals("4", shadow.getResultIntent().getStringExtra("selecteid"));
+        assertEquals("101", shadow.getResultIntent().getStringExtra("orderid"));
+    }
+
+    @Test
+    public void ct4_multiChoiceJoinsNamesAndIds() {
+        login("sales");
+        ChoiceEmployeeActivity picker = start(ChoiceEmployeeActivity.class, new Intent().putExtra("ActivityName", "门市员工"));
+        waitFor(() -> texts(picker.mRecyclerView, R.id.tv_person_name).contains("王客服"));
+        tapRow(picker.mRecyclerView, R.id.tv_person_name, "张摄影");
+        tapRow(picker.mRecyclerView, R.id.tv_person_name, "李数码");
+        click(picker, R.id.btn);
+        Intent result = Shadows.shadowOf(picker).getResultIntent();
+        List<String> ids = java.util.Arrays.asList(result.getStringExtra("selecteid").split(","));
+        assertEquals(2, ids.size());
+        assertTrue(ids.containsAll(java.util.Arrays.asList("2", "3")));
+    }
+
+    @Test
+    public void ct5_pickPhotographerForOrder() {
+        login("admin");
+        Order order = new Order();
+        order.setId("9001");
+        order.setShotdate("2025-06-01");
+        DivisionEmployeeActivity picker = start(DivisionEmployeeActivity.class, new Intent()
+                .putExtra("ACTIVITY_TITLE", "摄影师").putExtra("ORDER", order).putExtra("EMPLOYEE_ID", "")
+                .putExtra("type", "1").putExtra("status", "1"));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        waitFor(() -> texts(picker.recyclerView, R.id.tv_person_name).contains("张摄影"));
+        tapRow(picker.recyclerView, R.id.tv_person_name, "张摄影");
+        click(picker, R.id.btn);
+        ShadowActivity shadow = Shadows.shadowOf(picker);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        Order chosen = (Order) shadow.getResultIntent().getSerializableExtra("ORDER");
+        assertEquals("2", chosen.getRole1());
+        assertEquals("张摄影", chosen.getRole1name());
+        assertEquals("1", shadow.getResultIntent().getStringExtra("s"));
+    }
+}
