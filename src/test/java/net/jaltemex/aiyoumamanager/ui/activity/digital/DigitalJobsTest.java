@@ -21,6 +21,9 @@ import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.or
 import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.orderRecord;
 import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.pick;
 import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.row;
+import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.scan;
+import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.scanner;
+import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.toolbarAction;
 import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.unique;
 import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.waitRow;
 import static org.junit.Assert.assertEquals;
@@ -43,6 +46,25 @@ public class DigitalJobsTest extends AppTestCase {
     private static String field(String orderId, String key) {
         com.google.gson.JsonObject o = orderRecord(orderId);
         return o.has(key) ? o.get(key).getAsString() : "";
+    }
+
+    /** The order number the lists show for an order. */
+    private static String key(String orderId) {
+        return field(orderId, "orderpayforkey");
+    }
+
+    /** Taps the row's button, confirms the dialog, and waits for the screen's 提交成功. */
+    private static void confirmOnRow(android.support.v4.app.FragmentActivity activity, View row, int button) {
+        org.robolectric.shadows.ShadowToast.reset();
+        click(row, button);
+        answer(activity, DialogInterface.BUTTON_POSITIVE);
+        waitFor(() -> lastToast() != null);
+    }
+
+    /** The text of a view in the row that shows `text`, or "" while the list has no such row. */
+    private static String rowText(android.support.v7.widget.RecyclerView list, String text, int id) {
+        View row = row(list, text);
+        return row == null ? "" : text(row, id);
     }
 
     private static BackEndManageActivity stageList(int title) {
@@ -91,5 +113,224 @@ public class DigitalJobsTest extends AppTestCase {
         answer(activity, DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> "提交成功".equals(lastToast()));
         assertEquals("未安排", field(id, "role9finish"));
+    }
+
+    @Test
+    public void dig3_assignDigitalStaffByStage() {
+        login();
+        String id = order("momname", unique("分工"));
+        Intent intent = new Intent().putExtra("EXTRA", new net.jaltemex.aiyoumamanager.model.entity.UserForm.Module(R.string.digital_design, R.drawable.home_default));
+        DigitalDivisionActivity activity = start(DigitalDivisionActivity.class, intent);
+        later();
+        click(waitRow(activity.dragRecyclerView, key(id)), R.id.schedule_person);
+        Intent pickerIntent = nextStarted(activity);
+        net.jaltemex.aiyoumamanager.ui.contact.DivisionEmployeeActivity picker = start(net.jaltemex.aiyoumamanager.ui.contact.DivisionEmployeeActivity.class, pickerIntent);
+        later();
+        waitRow(org.robolectric.util.ReflectionHelpers.getField(picker, "recyclerView"), "李数码").performClick();
+        click(picker.getWindow().getDecorView(), R.id.btn);
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(picker);
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(pickerIntent, shadow.getResultCode(), shadow.getResultIntent());
+        click(activity.getWindow().getDecorView(), R.id.btn);
+        waitFor(() -> "安排成功".equals(lastToast()));
+        assertEquals("3", field(id, "role10"));
+    }
+
+    @Test
+    public void dig3_submitWithoutChangesSendsNothing() {
+        login();
+        Intent intent = new Intent().putExtra("EXTRA", new net.jaltemex.aiyoumamanager.model.entity.UserForm.Module(R.string.digital_schedule, R.drawable.home_default));
+        DigitalDivisionActivity activity = start(DigitalDivisionActivity.class, intent);
+        click(activity.getWindow().getDecorView(), R.id.btn);
+        assertEquals("未修改任何订单信息,不能提交", lastToast());
+    }
+
+    @Test
+    public void dig4_digitalDispatchOverview() {
+        login();
+        String id = order("momname", unique("调度"), "role9", "3");
+        DigitalSchemeActivity activity = start(DigitalSchemeActivity.class, null);
+        later();
+        waitRow(activity.recyclerView, key(id));
+        assertTrue(text(activity, R.id.tab_tips).startsWith("总计"));
+    }
+
+    @Test
+    public void dig5_proofViewingCompletedBySettingPickup() {
+        login();
+        String id = order("momname", unique("看版"));
+        CheckEditionActivity list = start(CheckEditionActivity.class, null);
+        View row = waitRow(list.mRecyclerView, key(id));
+        assertEquals("未完成", text(row, R.id.complete_state));
+        click(row, R.id.complete_state);
+        Intent intent = nextStarted(list);
+        assertEquals(id, intent.getStringExtra("order_photo_id"));
+        PickUpActivity pickUp = start(PickUpActivity.class, intent);
+        waitFor(() -> pickUp.mTvAddress.getTag(R.id.tag_origin) != null);
+        pickUp.mTvPickUpDate.setText(TODAY);
+        click(pickUp, R.id.tv_pick_up_time);
+        pick(1);
+        click(pickUp, R.id.btn_submit);
+        waitFor(pickUp::isFinishing);
+        assertEquals(TODAY, field(id, "pickuptime"));
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(pickUp);
+        org.robolectric.Shadows.shadowOf(list).receiveResult(intent, shadow.getResultCode(), shadow.getResultIntent());
+        assertEquals("已完成", text(row(list.mRecyclerView, key(id)), R.id.complete_state));
+        assertEquals("1", field(id, "comparedate_time"));
+    }
+
+    @Test
+    public void dig6_setCourierPickup() {
+        login();
+        String id = order("momname", unique("快递取件"), "provinceid", "110000", "cityid", "110100", "countyid", "110105");
+        PickUpActivity pickUp = start(PickUpActivity.class, new Intent().putExtra("order_photo_id", id));
+        waitFor(() -> "110000".equals(pickUp.mTvAddress.getTag(R.id.tag_origin)));
+        pickUp.mTvPickUpDate.setText(TODAY);
+        click(pickUp, R.id.tv_pick_up_time);
+        pick(1);
+        click(pickUp, R.id.tog_express_type);
+        assertEquals(View.VISIBLE, pickUp.findViewById(R.id.ll_ask_for).getVisibility());
+        type(pickUp, R.id.et_pick_up_man, "收件人丙");
+        type(pickUp, R.id.et_phone_number, "13922223333");
+        type(pickUp, R.id.input_address, "示例路7号");
+        click(pickUp, R.id.btn_submit);
+        waitFor(pickUp::isFinishing);
+        assertEquals("1", field(id, "pickuptype"));
+        assertEquals("收件人丙", field(id, "pickupname"));
+        assertEquals("2", field(id, "pickupareaid"));
+    }
+
+    @Test
+    public void dig6_pickupNeedsDateAndCourierDetails() {
+        login();
+        String id = order("momname", unique("取件设置"));
+        PickUpActivity pickUp = start(PickUpActivity.class, new Intent().putExtra("order_photo_id", id));
+        waitFor(() -> pickUp.mTvAddress.getTag(R.id.tag_origin) != null);
+        click(pickUp, R.id.btn_submit);
+        assertEquals("请选择取件日期", lastToast());
+        pickUp.mTvPickUpDate.setText(TODAY);
+        click(pickUp, R.id.btn_submit);
+        assertEquals("请选择取件时段", lastToast());
+        pickUp.mTvPickUpTime.setTag("1");
+        pickUp.mTogExpressType.setChecked(true);
+        click(pickUp, R.id.btn_submit);
+        assertEquals("请输入收件人", lastToast());
+        assertEquals("", field(id, "pickuptime"));
+    }
+
+    @Test
+    public void dig7_finalRetouchCheckConfirm() {
+        login();
+        String id = order("momname", unique("终检"));
+        CheckFinalModifyActivity list = start(CheckFinalModifyActivity.class, null);
+        confirmOnRow(list, waitRow(list.mRecyclerView, key(id)), R.id.complete_state);
+        assertEquals("提交成功", lastToast());
+        assertTrue(field(id, "checktruing").startsWith(TODAY));
+    }
+
+    @Test
+    public void dig8_releaseQualityCheck() {
+        login();
+        String id = order("momname", unique("出片"));
+        QaActivity list = start(QaActivity.class, null);
+        later();
+        confirmOnRow(list, waitRow(list.recyclerView, key(id)), R.id.tv_extra_name);
+        assertEquals("提交成功", lastToast());
+        assertTrue(field(id, "chuPianTime").startsWith(TODAY));
+        waitFor(() -> "已完成".equals(rowText(list.recyclerView, key(id), R.id.tv_extra_name)));
+    }
+
+    @Test
+    public void dig9_retouchQualityCheck() {
+        login();
+        String id = order("momname", unique("调修"));
+        QcActivity list = start(QcActivity.class, null);
+        later();
+        confirmOnRow(list, waitRow(list.recyclerView, key(id)), R.id.tv_extra_name);
+        assertEquals("提交成功", lastToast());
+        assertTrue(field(id, "pinGuanTime").startsWith(TODAY));
+    }
+
+    @Test
+    public void dig10_transferArchiveList() {
+        login();
+        String id = order("momname", unique("转档"), "zhuandangtime", TODAY + " 09:00:00");
+        ScheduleActivity list = start(ScheduleActivity.class, null);
+        later();
+        View row = waitRow(list.recyclerView, key(id));
+        assertEquals("已完成", text(row, R.id.tv_extra_name));
+        confirmOnRow(list, row, R.id.tv_extra_name);
+        assertEquals("提交成功", lastToast());
+        assertEquals("未完成", field(id, "zhuandangtime"));
+    }
+
+    @Test
+    public void dig11_designManagement() {
+        login();
+        String id = order("momname", unique("设计管理"));
+        DesignManageActivity list = start(DesignManageActivity.class, null);
+        later();
+        View row = waitRow(list.recyclerView, key(id));
+        assertEquals("未完成", text(row, R.id.tv_extra_name));
+        confirmOnRow(list, row, R.id.tv_extra_name);
+        assertEquals("提交成功", lastToast());
+        assertTrue(field(id, "shejitime").startsWith(TODAY));
+    }
+
+    @Test
+    public void dig12_handOrderToDigitalManually() {
+        login();
+        String id = order("momname", unique("上件"));
+        UpArticleActivity list = start(UpArticleActivity.class, null);
+        confirmOnRow(list, waitRow(list.mRecyclerView, key(id)), R.id.up_article_state);
+        assertEquals("1", field(id, "isgotodigital"));
+        waitFor(() -> "取消上件".equals(rowText(list.mRecyclerView, key(id), R.id.up_article_state)));
+    }
+
+    @Test
+    public void dig12_handOrderToDigitalByScan() throws Exception {
+        login();
+        String id = order("momname", unique("扫码上件"));
+        UpArticleActivity list = start(UpArticleActivity.class, null);
+        waitRow(list.mRecyclerView, key(id));
+        list.mToolbar.getMenu().performIdentifierAction(R.id.action_scan_code, 0);
+        Intent intent = nextStarted(list);
+        assertEquals("UpArticleActivity", intent.getStringExtra("EXTRA"));
+        net.jaltemex.aiyoumamanager.ui.activity.ScanCodeActivity screen = scanner("UpArticleActivity");
+        scan(screen, id);
+        waitFor(() -> org.robolectric.Shadows.shadowOf(screen).getResultCode() == android.app.Activity.RESULT_OK);
+        assertEquals("1", field(id, "isgotodigital"));
+        org.robolectric.Shadows.shadowOf(list).receiveResult(intent, android.app.Activity.RESULT_OK, null);
+        waitFor(() -> "取消上件".equals(rowText(list.mRecyclerView, key(id), R.id.up_article_state)));
+    }
+
+    @Test
+    public void dig13_todaysHandOverList() throws Exception {
+        login();
+        String id = order("momname", unique("今日上件"));
+        api("orderlist/setgotodigital", "orderid", id, "type", "1");
+        net.jaltemex.aiyoumamanager.ui.activity.ScanCodeActivity screen = scanner("MainActivity");
+        ((android.widget.RadioButton) screen.findViewById(R.id.rb_scan_up)).setChecked(true);
+        MineUpArticleActivity list = start(MineUpArticleActivity.class, toolbarAction(screen, "今日上件"));
+        View row = waitRow(list.mRecyclerView, key(id));
+        assertEquals("取消上件", text(row, R.id.up_article_state));
+        confirmOnRow(list, row, R.id.up_article_state);
+        assertEquals("0", field(id, "isgotodigital"));
+        waitFor(() -> row(list.mRecyclerView, key(id)) == null);
+    }
+
+    @Test
+    public void dig14_lockAndUnlockSampleDate() {
+        login();
+        String id = order("momname", unique("锁定"));
+        SampleDateLockActivity list = start(SampleDateLockActivity.class, null);
+        View row = waitRow(list.mRecyclerView, key(id));
+        click(list, R.id.btn_un_lock);
+        assertEquals("请选择订单", lastToast());
+        click(row, R.id.lock_box);
+        click(list, R.id.btn_lock);
+        waitFor(() -> "已锁定".equals(rowText(list.mRecyclerView, key(id), R.id.lock_state)));
+        assertEquals("1", field(id, "islockselectphotodate"));
+        confirmOnRow(list, row(list.mRecyclerView, key(id)), R.id.lock_state);
+        waitFor(() -> "0".equals(field(id, "islockselectphotodate")));
     }
 }

@@ -100,12 +100,17 @@ public class ExpressJobsTest extends AppTestCase {
 
     /** Taps row `position` of the option popup (SinglePopupWindow) that is shown last. */
     public static void pick(int position) {
-        java.util.List<View> views = org.robolectric.util.ReflectionHelpers.getField(
-                org.robolectric.util.ReflectionHelpers.callStaticMethod(android.view.WindowManagerGlobal.class, "getInstance"), "mViews");
-        android.widget.ListView list = find(views.get(views.size() - 1), android.widget.ListView.class);
+        waitFor(() -> popupList() != null);
+        android.widget.ListView list = popupList();
         View row = list.getAdapter().getView(position, null, list);
         find(row, android.widget.CheckBox.class).performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static android.widget.ListView popupList() {
+        java.util.List<View> views = org.robolectric.util.ReflectionHelpers.getField(
+                org.robolectric.util.ReflectionHelpers.callStaticMethod(android.view.WindowManagerGlobal.class, "getInstance"), "mViews");
+        return views.isEmpty() ? null : find(views.get(views.size() - 1), android.widget.ListView.class);
     }
 
     @SuppressWarnings("unchecked")
@@ -147,6 +152,7 @@ public class ExpressJobsTest extends AppTestCase {
 
     /** Taps the scanner's toolbar action (今日上件 / 今日入库 / 今日出库) and returns the screen it opens. */
     public static Intent toolbarAction(net.jaltemex.aiyoumamanager.ui.activity.ScanCodeActivity screen, String title) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         android.support.v7.widget.Toolbar bar = org.robolectric.util.ReflectionHelpers.getField(screen, "mToolbar");
         android.view.MenuItem item = null;
         for (int i = 0; i < bar.getMenu().size(); i++) if (title.equals(bar.getMenu().getItem(i).getTitle().toString())) item = bar.getMenu().getItem(i);
