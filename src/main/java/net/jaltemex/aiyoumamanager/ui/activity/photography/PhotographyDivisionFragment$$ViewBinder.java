@@ -32,7 +32,7 @@ public class PhotographyDivisionFragment$$ViewBinder<T extends PhotographyDivisi
         // change behaviour.
         View view2 = (View) finder.findRequiredView(source, R.id.rootView, "field 'mRootView'");
         target.mRootView = (LinearLayout) finder.castView(view2, R.id.rootView, "field 'mRootView'");
-        ((View) finder.findRequiredView(source, R.id.btn_submit, "method 'OnClick'")).setOnClickListener(new DebouncingOnClickListener() {
+        ((View) finder.findRequiredView(source, R.id.btn_arrange, "method 'OnClick'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 // DebouncingOnClickListener drops rapid repeat taps, so a double tap submits only

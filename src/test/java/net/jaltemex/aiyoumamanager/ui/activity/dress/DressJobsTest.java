@@ -196,7 +196,7 @@ public class DressJobsTest extends AppTestCase {
     }
 
     /** The row whose texts contain the given one (the one on screen, else bound as the list binds it), or null. */
-    static View row(RecyclerView list, String contains) {
+    public static View row(RecyclerView list, String contains) {
         for (int i = 0; i < list.getChildCount(); i++)
             if (texts(list.getChildAt(i)).contains(contains)) return list.getChildAt(i);
         RecyclerView.Adapter adapter = list.getAdapter();
@@ -217,7 +217,7 @@ public class DressJobsTest extends AppTestCase {
     }
 
     /** Taps the field and sets the date on the picker that opens. */
-    static void pickDate(FragmentActivity activity, int field, Calendar day) {
+    public static void pickDate(FragmentActivity activity, int field, Calendar day) {
         click(activity, field);
         DatePickerDialog dialog = (DatePickerDialog) ((DialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(PickerFragment.TAG)).getDialog();
@@ -227,7 +227,7 @@ public class DressJobsTest extends AppTestCase {
     }
 
     /** Taps the row with the given text in the list popup that is showing. */
-    static void pickRow(String name) {
+    public static void pickRow(String name) {
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView list = popup.getContentView().findViewById(R.id.listView);
         String seen = "";
@@ -244,7 +244,7 @@ public class DressJobsTest extends AppTestCase {
     }
 
     /** A user's second tap on a control comes later than its one-second click throttle. */
-    static void pause() {
+    public static void pause() {
         try {
             Thread.sleep(1100);
         } catch (InterruptedException e) {
@@ -253,7 +253,7 @@ public class DressJobsTest extends AppTestCase {
     }
 
     /** Presses the positive button of the confirm dialog that is showing. */
-    static void confirm(FragmentActivity activity) {
+    public static void confirm(FragmentActivity activity) {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         AlertDialogFragment fragment = (AlertDialogFragment) activity.getSupportFragmentManager().findFragmentByTag(AlertDialogFragment.TAG);
         ((AlertDialog) fragment.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -261,7 +261,7 @@ public class DressJobsTest extends AppTestCase {
     }
 
     /** Posts straight to the back-end as the demo manager: the books a test sets up or reads back. */
-    static JsonObject call(String m, String a, String... kv) {
+    public static JsonObject call(String m, String a, String... kv) {
         try {
             HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("studio.server")
                     + "index.php?g=cgapim&m=" + m + "&a=" + a + "&MANAGER_ID=1").openConnection();

@@ -1,0 +1,430 @@
+package net.jaltemex.aiyoumamanager.ui.activity.photography;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import net.jaltemex.aiyoumamanager.AppTestCase;
+import net.jaltemex.aiyoumamanager.R;
+import net.jaltemex.aiyoumamanager.model.entity.Order;
+import net.jaltemex.widget.model.DateModel;
+import net.jaltemex.aiyoumamanager.ui.contact.DivisionEmployeeActivity;
+import net.jaltemex.widget.ItemDialogFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import static net.jaltemex.aiyoumamanager.ui.activity.dress.DressJobsTest.call;
+import static net.jaltemex.aiyoumamanager.ui.activity.dress.DressJobsTest.confirm;
+import static net.jaltemex.aiyoumamanager.ui.activity.dress.DressJobsTest.pause;
+import static net.jaltemex.aiyoumamanager.ui.activity.dress.DressJobsTest.pickDate;
+import static net.jaltemex.aiyoumamanager.ui.activity.dress.DressJobsTest.pickRow;
+import static net.jaltemex.aiyoumamanager.ui.activity.dress.DressJobsTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Photography jobs (PHO1..PHO16): work lists, staffing, dispatch, scheduling, the photo-session screens, drivers and dispatchers. */
+public class PhotographyJobsTest extends AppTestCase {
+    private static final String TODAY = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+    private String key;
+    private String orderId;
+
+    /** Logs in and makes an order of its own (unique number) with one shoot today, its photographer the demo manager. */
+    @Before
+    public void setUp() {
+        login();
+        key = "PHO" + System.nanoTime();
+        call("Order", "add_order_post", "orderpayforkey", key, "momname", "摄影妈妈", "momtel", "13911112222", "dadtel", "13933334444",
+                "photolevel", "1", "shotdate", TODAY);
+        orderId = orders("WorkList", "realitypat", "type", "1").get(0).getAsJsonObject().get("id").getAsString();
+        call("WorkList", "addphotodate_post", "order_photo_id", orderId, "shotdate", TODAY, "levelid", "1", "role1", "1", "role2", "1",
+                "selectphotoareaid", "1", "costumenum", "2", "message", "首次拍摄");
+    }
+
+    @Test
+    public void pho1_myShootsAsPhotographer() {
+        ForeEndManageActivity activity = start(ForeEndManageActivity.class, new Intent()
+                .putExtra("ACTIVITY_TITLE", R.string.home_photography).putExtra("ORDER_ID", key));
+        View row = waitRow(activity, R.id.recyclerView, key);
+        assertEquals("摄影妈妈", text(row, R.id.tv_bride));
+        assertEquals("摄影师未完成", text(row, R.id.tv_complete));
+    }
+
+    @Test
+    public void pho2_markMyPartDoneAndNotDone() {
+        ForeEndManageActivity activity = start(ForeEndManageActivity.class, new Intent()
+                .putExtra("ACTIVITY_TITLE", R.string.home_photography).putExtra("ORDER_ID", key));
+        waitRow(activity, R.id.recyclerView, key).findViewById(R.id.tv_complete).performClick();
+        confirm(activity);
+        await(() -> "摄影师已完成".equals(text(row(list(activity, R.id.recyclerView), key), R.id.tv_complete)));
+        assertEquals("1", shoot().get("role1fulfil").getAsString());
+        row(list(activity, R.id.recyclerView), key).findViewById(R.id.tv_complete).performClick();
+        confirm(activity);
+        await(() -> "摄影师未完成".equals(text(row(list(activity, R.id.recyclerView), key), R.id.tv_complete)));
+        assertEquals("0", shoot().get("role1fulfil").getAsString());
+    }
+
+    @Test
+    public void pho3_callTheCustomer() {
+        ForeEndManageActivity activity = start(ForeEndManageActivity.class, new Intent()
+                .putExtra("ACTIVITY_TITLE", R.string.home_photography).putExtra("ORDER_ID", key));
+        waitRow(activity, R.id.recyclerView, key).findViewById(R.id.btn_call_phone).performClick();
+        chooseItem(activity, 1);
+        Intent dial = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13933334444", dial.getDataString());
+    }
+
+    @Test
+    public void pho4_assignThePhotographerToAShoot() {
+        PhotographyDivisionActivity activity = start(PhotographyDivisionActivity.class, new Intent().putExtra("ORDER_ID", key));
+        waitRow(activity, R.id.dragRecyclerView, key).findViewById(R.id.sp_photography).performClick();
+        Intent pick = nextStarted(activity);
+        assertEquals(DivisionEmployeeActivity.class.getName(), pick.getComponent().getClassName());
+        DivisionEmployeeActivity picker = start(DivisionEmployeeActivity.class, pick);
+        waitRow(picker, R.id.recyclerView, "张摄影").performClick();
+        click(picker, R.id.btn);
+        Shadows.shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Shadows.shadowOf(picker).getResultIntent());
+        await(() -> text(row(list(activity, R.id.dragRecyclerView), key), R.id.sp_photography).endsWith("张摄影"));
+        click(activity, R.id.btn_arrange);
+        await(() -> "安排成功".equals(lastToast()));
+        assertEquals("2", shoot().get("role1").getAsString());
+    }
+
+    @Test
+    public void pho4_aShootWithoutDateCannotBeStaffed() {
+        call("WorkList", "editphotodate_post", "id", shoot().get("id").getAsString(), "shotdate", "");
+        PhotographyDivisionActivity activity = start(PhotographyDivisionActivity.class, new Intent().putExtra("ORDER_ID", key));
+        waitRow(activity, R.id.dragRecyclerView, key).findViewById(R.id.sp_photography).performClick();
+        assertEquals("请先安排拍照日期", lastToast());
+        assertNull(nextStarted(activity));
+    }
+
+    @Test
+    public void pho5_dispatchListOpensTheSessionScreen() {
+        PhotographySchemeActivity activity = start(PhotographySchemeActivity.class, null);
+        waitRow(activity, R.id.recyclerView, key).findViewById(R.id.photography).performClick();
+        Intent next = nextStarted(activity);
+        assertEquals(PlanCalendarActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(key, ((Order) next.getSerializableExtra("ORDER")).getOrderpayforkey());
+    }
+
+    @Test
+    public void pho6_markTheDayAndTheWholeSetFinished() {
+        PhotographySchemeActivity activity = start(PhotographySchemeActivity.class, null);
+        waitRow(activity, R.id.recyclerView, key).findViewById(R.id.this_finish).performClick();
+        confirm(activity);
+        await(() -> "本天已完成".equals(text(row(list(activity, R.id.recyclerView), key), R.id.this_finish)));
+        assertEquals("更改成功", lastToast());
+        row(list(activity, R.id.recyclerView), key).findViewById(R.id.operate).performClick();
+        confirm(activity);
+        await(() -> "全套完成".equals(text(row(list(activity, R.id.recyclerView), key), R.id.operate)));
+        assertEquals("1", shoot().get("isphoto").getAsString());
+        assertEquals("1", shoot().get("isphotos").getAsString());
+    }
+
+    @Test
+    public void pho7_scheduleListOpensArrangeForAnOrder() {
+        ShootingManageActivity activity = start(ShootingManageActivity.class, null);
+        await(() -> activity.mTabTips.length() > 0);
+        click(activity, R.id.choice_type);
+        ListView types = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popup_List);
+        types.performItemClick(null, 0, 0);
+        type(activity, R.id.input_keyword, key);
+        click(activity, R.id.btn_search);
+        View row = waitRow(activity, R.id.recyclerView, key);
+        assertEquals("安排拍照", text(row, R.id.arrange_schedule));
+        row.findViewById(R.id.arrange_schedule).performClick();
+        await(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = nextStarted(activity);
+        assertEquals(PlanCalendarActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("type"));
+        assertEquals(orderId, ((Order) next.getSerializableExtra("ORDER")).getId());
+    }
+
+    @Test
+    public void pho8_arrangeAPhotoSession() {
+        PlanCalendarActivity activity = start(PlanCalendarActivity.class, plan());
+        click(activity, R.id.rl_photo_date);
+        assertEquals("请选择拍摄等级", lastToast());
+        click(activity, R.id.rl_photo_grade);
+        pickRow("B级");
+        click(activity, R.id.rl_photo_date);
+        Intent schedule = nextStarted(activity);
+        assertEquals("2", schedule.getStringExtra("photolevelid"));
+        String day = later(3);
+        Shadows.shadowOf(activity).receiveResult(schedule, Activity.RESULT_OK, pickSlot(schedule, day, "13:30"));
+        assertEquals(day, text(activity, R.id.photo_date));
+        type(activity, R.id.input_remark, "二次拍摄" + key);
+        click(activity, R.id.btn_submit);
+        await(() -> activity.findViewById(R.id.recyclerView) != null && row(list(activity, R.id.recyclerView), "二次拍摄" + key) != null);
+        JsonObject added = shootWith("二次拍摄" + key);
+        assertEquals(day, added.get("shotdate").getAsString());
+        assertEquals("2", added.get("levelid").getAsString());
+        assertEquals("2", added.get("selectphotoareaid").getAsString());
+    }
+
+    @Test
+    public void pho9_editThisSession() {
+        PlanCalendarActivity plan = start(PlanCalendarActivity.class, plan());
+        waitRow(plan, R.id.recyclerView, "首次拍摄").findViewById(R.id.btn_edit).performClick();
+        await(() -> Shadows.shadowOf(plan).peekNextStartedActivity() != null);
+        Intent edit = nextStarted(plan);
+        assertEquals(EditThisActivity.class.getName(), edit.getComponent().getClassName());
+        EditThisActivity activity = start(EditThisActivity.class, edit);
+        await(() -> "首次拍摄".equals(text(activity, R.id.input_remark)));
+        type(activity, R.id.input_remark, "改期拍摄" + key);
+        type(activity, R.id.et_dress_number, "4");
+        click(activity, R.id.btn_submit);
+        await(activity::isFinishing);
+        JsonObject edited = shoot();
+        assertEquals("改期拍摄" + key, edited.get("message").getAsString());
+        assertEquals("4", edited.get("costumenum").getAsString());
+    }
+
+    @Test
+    public void pho10_cancelThisSession() {
+        PlanCalendarActivity activity = start(PlanCalendarActivity.class, plan());
+        waitRow(activity, R.id.recyclerView, "首次拍摄").findViewById(R.id.btn_cancel).performClick();
+        await(() -> row(list(activity, R.id.recyclerView), "首次拍摄") == null);
+        assertEquals(0, orders("WorkList", "realitypat", "type", "2").size());
+    }
+
+    @Test
+    public void pho11_aFullSlotIsRefusedAndTheDateCanBeCleared() {
+        String day = later(2);
+        for (int i = 0; i < 2; i++)
+            call("WorkList", "addphotodate_post", "order_photo_id", orderId, "shotdate", day, "levelid", "1", "selectphotoareaid", "1");
+        Intent intent = new Intent().putExtra("ORDER", order()).putExtra("Activity", "安排档期").putExtra("photolevelid", "1")
+                .putExtra("photodate", TODAY).putExtra("phototime", "上午场");
+        ArrangeScheduleActivity activity = start(ArrangeScheduleActivity.class, intent);
+        tapDay(activity, day);
+        tapSlot("09:00");
+        assertEquals("该时段已排满", lastToast());
+        assertFalse(activity.isFinishing());
+        click(activity, R.id.photoDateClear);
+        confirm(activity);
+        assertTrue(activity.isFinishing());
+        Intent result = Shadows.shadowOf(activity).getResultIntent();
+        assertEquals("未安排", result.getStringExtra("photodate"));
+        assertEquals("", result.getStringExtra("mArriveareaId"));
+    }
+
+    @Test
+    public void pho12_chooseOutdoorSitesForTheSession() {
+        PlanCalendarActivity plan = start(PlanCalendarActivity.class, plan());
+        waitRow(plan, R.id.recyclerView, "首次拍摄");
+        click(plan, R.id.rl_outdoor);
+        Intent sites = nextStarted(plan);
+        OutPlaceActivity activity = start(OutPlaceActivity.class, parceled(sites));
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_self_driving).getVisibility());
+        row(activity.mRecyclerView, "海边外景").findViewById(R.id.checkbox).performClick();
+        click(activity, R.id.btn_submit);
+        assertTrue(activity.isFinishing());
+        Shadows.shadowOf(plan).receiveResult(sites, Activity.RESULT_OK, parceled(Shadows.shadowOf(activity).getResultIntent()));
+        assertEquals("海边外景\t", text(plan, R.id.tv_out_place));
+        click(plan, R.id.btn_submit);
+        await(() -> !shootWith("\"sitoutid\":\"2\"").entrySet().isEmpty());
+    }
+
+    @Test
+    public void pho12_selfDriveNeedsADestination() {
+        OutPlaceActivity activity = start(OutPlaceActivity.class, new Intent().putExtra("ARRAYS", new java.util.ArrayList<>()));
+        activity.mTogDrive.setChecked(true);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        click(activity, R.id.btn_submit);
+        assertEquals("选择自驾时,自驾目的地必须填写!", lastToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void pho13_assignADriver() {
+        DriverListActivity activity = start(DriverListActivity.class, null);
+        View row = waitRow(activity, R.id.dragRecyclerView, key);
+        click(activity, R.id.btn_submit);
+        assertEquals("请选择安排的订单!", lastToast());
+        row.findViewById(R.id.tv_driver).performClick();
+        pickRow("张摄影");
+        pause();
+        click(activity, R.id.btn_submit);
+        await(() -> "安排成功".equals(lastToast()));
+        assertEquals("2", orders("Diaodu", "sijidiaodu").get(0).getAsJsonObject().get("sijiid").getAsString());
+    }
+
+    @Test
+    public void pho14_assignADispatcher() {
+        DispatchListActivity activity = start(DispatchListActivity.class, null);
+        View row = waitRow(activity, R.id.dragRecyclerView, key);
+        row.findViewById(R.id.tv_dispatch).performClick();
+        pickRow("张摄影");
+        row.findViewById(R.id.complete).performClick();
+        await(() -> "安排成功".equals(lastToast()));
+        assertEquals("2", orders("diaodu", "paishediaodu").get(0).getAsJsonObject().get("diaoduid").getAsString());
+    }
+
+    @Test
+    public void pho15_controlTableByShotDate() {
+        call("WorkList", "addphotodate_post", "order_photo_id", orderId, "shotdate", "2031-03-04", "levelid", "1", "message", "控制表" + key);
+        PhotographyControlTableActivity activity = start(PhotographyControlTableActivity.class, null);
+        Calendar day = Calendar.getInstance();
+        day.set(2031, Calendar.MARCH, 4);
+        pickDate(activity, R.id.tv_date, day);
+        await(() -> row(activity.mRecyclerView, key) != null);
+        assertTrue(text(activity, R.id.tv_date).endsWith("2031-03-04"));
+    }
+
+    // ---- the user's hands, the device and the back-end's books
+
+    /** The intent the dispatch list starts the session screen with, for this test's order. */
+    private Intent plan() {
+        PhotographySchemeActivity list = start(PhotographySchemeActivity.class, null);
+        waitRow(list, R.id.recyclerView, key).findViewById(R.id.photography).performClick();
+        return nextStarted(list);
+    }
+
+    private Order order() {
+        return new Gson().fromJson(orders("WorkList", "realitypat", "type", "1").get(0), Order.class);
+    }
+
+    /** This order's rows of a list the back-end serves, found by the order number. */
+    private JsonArray orders(String m, String a, String... kv) {
+        String[] all = new String[kv.length + 2];
+        System.arraycopy(kv, 0, all, 0, kv.length);
+        all[kv.length] = "keyword";
+        all[kv.length + 1] = key;
+        return call(m, a, all).getAsJsonArray("orders");
+    }
+
+    /** The first shoot of this order, as the back-end keeps it. */
+    private JsonObject shoot() {
+        JsonArray shoots = call("WorkList", "editphotodate", "order_photo_id", orderId).getAsJsonArray("order_photo_info");
+        return shoots.get(shoots.size() - 1).getAsJsonObject();
+    }
+
+    /** The shoot of this order whose fields contain the text, else an empty object. */
+    private JsonObject shootWith(String text) {
+        for (com.google.gson.JsonElement s : call("WorkList", "editphotodate", "order_photo_id", orderId).getAsJsonArray("order_photo_info"))
+            if (s.toString().contains(text)) return s.getAsJsonObject();
+        return new JsonObject();
+    }
+
+    /** As waitFor, with the main looper's clock let run too: the lists start loading half a second after they show. */
+    private static void await(java.util.concurrent.Callable<Boolean> condition) {
+        waitFor(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return condition.call();
+        });
+    }
+
+    /** The intent as another activity gets it: the system hands its extras over as copies. */
+    private static Intent parceled(Intent intent) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
+    }
+
+    private static RecyclerView list(Activity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    private static View waitRow(Activity activity, int list, String text) {
+        await(() -> list(activity, list) != null && row(list(activity, list), text) != null);
+        return row(list(activity, list), text);
+    }
+
+    /** Chooses item i of the item dialog that is showing. */
+    private static void chooseItem(FragmentActivity activity, int i) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(ItemDialogFragment.TAG)).getDialog();
+        dialog.getListView().performItemClick(null, i, i);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the schedule screen the session screen started: taps the day, then the slot; gives back what it returns. */
+    private static Intent pickSlot(Intent schedule, String day, String slot) {
+        ArrangeScheduleActivity activity = start(ArrangeScheduleActivity.class, schedule);
+        tapDay(activity, day);
+        tapSlot(slot);
+        assertTrue(activity.isFinishing());
+        return Shadows.shadowOf(activity).getResultIntent();
+    }
+
+    /** Taps the day on the month calendar (moving on a month first when the day is in the next one). */
+    private static void tapDay(ArrangeScheduleActivity activity, String day) {
+        await(() -> grid(activity.findViewById(R.id.fragment_container)) != null);
+        if (cell(activity, day) < 0) click(activity, R.id.nextMonth);
+        await(() -> cell(activity, day) >= 0);
+        GridView grid = grid(activity.findViewById(R.id.fragment_container));
+        int i = cell(activity, day);
+        grid.getAdapter().getView(i, null, grid);
+        grid.performItemClick(null, i, i);
+        await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+    }
+
+    private static int cell(ArrangeScheduleActivity activity, String day) {
+        GridView grid = grid(activity.findViewById(R.id.fragment_container));
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            DateModel cell = (DateModel) grid.getAdapter().getItem(i);
+            if (cell.getMonthState() == 0 && day.equals(cell.getDate())) return i;
+        }
+        return -1;
+    }
+
+    /** A day some days from today, as the calendar writes it. */
+    private static String later(int days) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_YEAR, days);
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(day.getTime());
+    }
+
+    private static void tapSlot(String slot) {
+        ListView slots = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listView);
+        for (int i = 0; i < slots.getAdapter().getCount(); i++) {
+            View row = slots.getAdapter().getView(i, null, slots);
+            if (((TextView) row.findViewById(R.id.left_text)).getText().toString().contains(slot)
+                    || ((TextView) row.findViewById(R.id.right_text)).getText().toString().contains(slot)) {
+                row.findViewById(R.id.fl).performClick();
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no slot " + slot);
+    }
+
+    private static GridView grid(View view) {
+        if (view instanceof GridView) return (GridView) view;
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                GridView found = grid(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
+    }
+}
