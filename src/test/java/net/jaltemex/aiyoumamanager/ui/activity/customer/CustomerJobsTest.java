@@ -429,7 +429,8 @@ public class CustomerJobsTest extends AppTestCase {
         click(f, R.id.tv_agree);
         assertTrue(f.isFinishing());
         result(a, go, Shadows.shadowOf(f).getResultCode(), Shadows.shadowOf(f).getResultIntent());
-        waitFor(() -> row(a.mRecyclerView, pending) != null);
+        waitFor(() -> a.mTabTips.getText().toString().startsWith("总计"));
+        assertNotNull(row(a.mRecyclerView, pending));
         assertNull(row(a.mRecyclerView, fresh));
     }
 
