@@ -296,6 +296,53 @@ public class PhotographyJobsTest extends AppTestCase {
         assertTrue(text(activity, R.id.tv_date).endsWith("2031-03-04"));
     }
 
+    @Test
+    public void pho9_scheduleListEditsThisSessionInPlace() {
+        Order session = new Gson().fromJson(orders("WorkList", "realitypat", "type", "2").get(0), Order.class);
+        PlanCalendarActivity activity = start(PlanCalendarActivity.class, new Intent().putExtra("ORDER", session)
+                .putExtra("putS", "催拍列表-安排/修改本次拍照-").putExtra("type", "2"));
+        await(() -> "首次拍摄".equals(text(activity, R.id.input_remark)));
+        assertEquals("当前为第1次拍照", text(activity, R.id.tv_number));
+        type(activity, R.id.input_remark, "改到下午" + key);
+        click(activity, R.id.btn_submit);
+        await(() -> "改到下午".concat(key).equals(shoot().get("message").getAsString()));
+    }
+
+    @Test
+    public void pho16_ordersToShootFragmentListsAndOpensAnOrder() {
+        java.util.HashMap<String, String> params = new java.util.HashMap<>();
+        params.put("keyword", key);
+        Host host = start(Host.class, new Intent().putExtra("params", params));
+        View row = waitRow(host, R.id.recyclerView, key);
+        pause();
+        row.findViewById(R.id.ll_order_item_body).performClick();
+        Intent detail = nextStarted(host);
+        assertEquals(net.jaltemex.aiyoumamanager.ui.activity.order.OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(key, ((Order) detail.getSerializableExtra("ORDER")).getOrderpayforkey());
+    }
+
+    /** Nothing in the app shows the orders-to-shoot fragment: this is the host its code asks for, with the params it reads. */
+    public static class Host extends net.jaltemex.aiyoumamanager.ui.BaseActivity implements ShootingManageFragment.ShootingManageFragmentCallBack {
+        @Override
+        protected void onCreate(android.os.Bundle savedInstanceState) {
+            setTheme(R.style.AppTheme);
+            super.onCreate(savedInstanceState);
+            android.widget.FrameLayout frame = new android.widget.FrameLayout(this);
+            frame.setId(R.id.fragment_container);
+            setContentView(frame);
+            ShootingManageFragment fragment = new ShootingManageFragment();
+            android.os.Bundle args = new android.os.Bundle();
+            args.putSerializable("params", getIntent().getSerializableExtra("params"));
+            fragment.setArguments(args);
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commitNow();
+        }
+
+        @Override
+        public void listFistSuccess(java.util.ArrayList<net.jaltemex.aiyoumamanager.model.entity.BuildOrder.Grade> grade,
+                                    java.util.ArrayList<net.jaltemex.aiyoumamanager.model.TopType> listadv) {
+        }
+    }
+
     // ---- the user's hands, the device and the back-end's books
 
     /** The intent the dispatch list starts the session screen with, for this test's order. */
