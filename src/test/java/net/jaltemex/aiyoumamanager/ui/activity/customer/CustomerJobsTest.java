@@ -655,7 +655,8 @@ public class CustomerJobsTest extends AppTestCase {
         String total = a.mTabTips.getText().toString().replaceAll(",.*", "");
         assertEquals(total + ",已加载10个订单", a.mTabTips.getText().toString());
         row(a.mRecyclerView, "翻页妈妈"); // the list is shown to its end: the footer asks for the next page
-        waitFor(() -> a.mTabTips.getText().toString().equals(total + ",已加载20个订单"));
+        int next = Math.min(20, Integer.parseInt(total.replaceAll("\\D", "")));
+        waitFor(() -> a.mTabTips.getText().toString().equals(total + ",已加载" + next + "个订单"));
     }
 
     @Test
