@@ -164,4 +164,98 @@ public class SampleJobsTest extends AppTestCase {
         shadowOf(a).receiveResult(open, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
         waitFor(() -> shows(row(a, name), "李数码"));
     }
+
+    /** Selects the spinner entry that shows the text. */
+    static void choose(Activity a, String text) {
+        android.widget.Spinner spinner = (android.widget.Spinner) a.findViewById(R.id.spinner);
+        waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 0);
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++)
+            if (has(spinner.getAdapter().getView(i, null, spinner), text)) spinner.setSelection(i);
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** The assistant's list searched by phone, with the row of the order shown. */
+    static SelectSampleWorkActivity assistantList(String phone) {
+        SelectSampleWorkActivity a = start(SelectSampleWorkActivity.class, null);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600));
+        searchBy(a, 2);
+        type(a, R.id.input_keyword, phone);
+        click(a, R.id.btn_search);
+        waitFor(() -> row(a, phone) != null);
+        return a;
+    }
+
+    /** Whether a view (shown or not) holds the text. */
+    static boolean has(View v, String text) {
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (has(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    static String phone() {
+        return "135" + (System.nanoTime() % 100000000L);
+    }
+
+    @Test
+    public void smp4_assistantListOfTodayAndByPhone_callsTheMother() throws Exception {
+        String today = day(0, Calendar.getInstance().get(Calendar.DAY_OF_MONTH)), name = unique("今日助理"), phone = phone();
+        order("momname", name, "sampledate", today);
+        order("momname", unique("电话客户"), "momtel", phone);
+        login();
+        SelectSampleWorkActivity a = start(SelectSampleWorkActivity.class, null);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600));
+        waitFor(() -> shows(a, name));
+        assertFalse(shows(a, phone));
+        searchBy(a, 2);
+        type(a, R.id.input_keyword, phone);
+        click(a, R.id.btn_search);
+        waitFor(() -> row(a, phone) != null && !shows(a, name));
+        row(a, phone).findViewById(R.id.btn_call_phone).performClick();
+        shadowOf(getMainLooper()).idle();
+        java.util.List<ListView> lists = new java.util.ArrayList<>();
+        net.jaltemex.aiyoumamanager.ui.activity.waiter.WaiterJobsTest.collect(((android.support.v4.app.DialogFragment) a.getSupportFragmentManager()
+                .findFragmentByTag(net.jaltemex.widget.ItemDialogFragment.TAG)).getDialog().getWindow().getDecorView(), ListView.class, lists);
+        lists.get(0).performItemClick(null, 0, 0);
+        Intent dial = nextStarted(a);
+        assertEquals("tel:" + phone, dial.getDataString());
+    }
+
+    @Test
+    public void smp5_setTheOrdersSampleSelector() throws Exception {
+        String phone = phone();
+        String id = order("momname", unique("分配选样师"), "momtel", phone);
+        login();
+        SelectSampleWorkActivity a = assistantList(phone);
+        Intent open = tapInRow(a, phone, R.id.tv_arrange_select);
+        SelectSampleModifyGroupActivity m = start(SelectSampleModifyGroupActivity.class, open);
+        choose(m, "李数码");
+        click(m, R.id.btn);
+        waitFor(m::isFinishing);
+        assertEquals("安排成功", lastToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(m).getResultCode());
+        shadowOf(a).receiveResult(open, Activity.RESULT_OK, null);
+        waitFor(() -> row(a, phone) != null && shows(row(a, phone), "李数码"));
+    }
+
+    @Test
+    public void smp6_setTheOrdersSelectionDateAreaAndUrgency() throws Exception {
+        String phone = phone();
+        String id = order("momname", unique("改选样日期"), "momtel", phone);
+        login();
+        SelectSampleWorkActivity a = assistantList(phone);
+        Intent open = tapInRow(a, phone, R.id.tv_arrange_select_date);
+        SelectSampleModifyDateActivity m = start(SelectSampleModifyDateActivity.class, open);
+        choose(m, "下午选片");
+        click(m, R.id.tv_select_sample_date);
+        net.jaltemex.aiyoumamanager.ui.activity.waiter.WaiterJobsTest.pickDate(m, 2031, 7, 8);
+        click(m, R.id.togBtn);
+        click(m, R.id.btn);
+        waitFor(m::isFinishing);
+        com.google.gson.JsonObject o = post("OrderManager", "addselectphotoarea", "orderid", id);
+        assertEquals("2031-07-08", o.get("selectphotodate").getAsString());
+        assertEquals("1", o.get("isurgentselectphoto").getAsString());
+        shadowOf(a).receiveResult(open, Activity.RESULT_OK, null);
+        waitFor(() -> row(a, phone) != null && shows(row(a, phone), "2031-07-08") && shows(row(a, phone), "下午选片"));
+    }
 }
