@@ -67,11 +67,13 @@ public class IntroduceForm {
         }
 
         /**
-         * Leaves name and the car fields null; their getters still return "".
+         * The phone is also the card phone the forms show; name and the other car fields stay
+         * null, their getters return "".
          */
         public Credits(String id, String phone, boolean checked) {
             this.id = id;
             this.phone = phone;
+            this.carphone = phone;
             this.checked = checked;
         }
 

@@ -544,6 +544,7 @@ public class CustomerJobsTest extends AppTestCase {
         waitFor(create::isFinishing);
         Intent person = Shadows.shadowOf(create).getResultIntent();
         result(c, go, Activity.RESULT_OK, person);
+        assertEquals(tel, text(c.getWindow().getDecorView(), R.id.tv_outtroduction_person));
         IntroducePersonActivity again = start(IntroducePersonActivity.class, new Intent());
         click(again, R.id.ll_phone);
         type(again, R.id.et_phone, tel);
