@@ -19,7 +19,9 @@ import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.an
 import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.api;
 import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.order;
 import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.orderRecord;
+import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.chooseSearchType;
 import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.pick;
+import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.tap;
 import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.row;
 import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.scan;
 import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.scanner;
@@ -87,6 +89,20 @@ public class DigitalJobsTest extends AppTestCase {
     }
 
     @Test
+    public void dig1_dateSearchNeedsBothDates() {
+        login();
+        BackEndManageActivity activity = stageList(R.string.transmit_archives);
+        click(activity, R.id.choice_type);
+        chooseSearchType(6);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.timeFrame).getVisibility());
+        click(activity, R.id.btn_search);
+        assertEquals("请输入起始日期", lastToast());
+        activity.mTvStartTime.setText(TODAY);
+        click(activity, R.id.btn_search);
+        assertEquals("请输入结束日期", lastToast());
+    }
+
+    @Test
     public void dig2_markStageDoneWithEvaluationThenUndone() {
         login();
         String name = unique("精修单");
@@ -108,7 +124,7 @@ public class DigitalJobsTest extends AppTestCase {
         org.robolectric.Shadows.shadowOf(activity).receiveResult(intent, android.app.Activity.RESULT_OK, null);
         waitFor(() -> row(activity.recyclerView, name) == null);
         // the 已完成 tab lists it; undoing sends type 0 straight away
-        activity.onTabSelected(1, "已完成");
+        tap(activity.mTabs, "已完成");
         click(waitRow(activity.recyclerView, name), R.id.tv_extra_name);
         answer(activity, DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> "提交成功".equals(lastToast()));

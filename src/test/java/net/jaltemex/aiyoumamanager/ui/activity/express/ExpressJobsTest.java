@@ -161,6 +161,32 @@ public class ExpressJobsTest extends AppTestCase {
         return nextStarted(screen);
     }
 
+    /** Picks entry `position` of the search-type popup (OrderSearchPopupWindow) shown last. */
+    public static void chooseSearchType(int position) {
+        waitFor(() -> popupList() != null);
+        android.widget.ListView list = popupList();
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view that shows exactly this text (a tab of the app's TabLayout, for one). */
+    public static void tap(View root, String label) {
+        View hit = labelled(root, label);
+        assertNotNull(label, hit);
+        hit.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static View labelled(View view, String label) {
+        if (view instanceof TextView && label.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View hit = labelled(((ViewGroup) view).getChildAt(i), label);
+                if (hit != null) return hit;
+            }
+        return null;
+    }
+
     @Test
     public void exp1_pickupWorkbenchList() {
         login();
@@ -170,6 +196,37 @@ public class ExpressJobsTest extends AppTestCase {
         View row = waitRow(activity.mRecyclerView, name);
         assertEquals("自取", text(row, R.id.tv_express_state));
         assertTrue(text(activity, R.id.tab_tips).startsWith("总计"));
+    }
+
+    @Test
+    public void exp1_nameSearchNeedsKeywordAndFindsTheOrder() {
+        login();
+        String name = unique("搜索"), other = unique("旁单");
+        order("momname", name, "getphotodate", TODAY);
+        order("momname", other, "getphotodate", TODAY);
+        ExpressListActivity activity = start(ExpressListActivity.class, null);
+        waitRow(activity.mRecyclerView, other);
+        click(activity, R.id.choice_type);
+        chooseSearchType(1);
+        click(activity, R.id.btn_search);
+        assertEquals("请输入姓名", lastToast());
+        type(activity, R.id.search_input, name);
+        activity.mSearchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> row(activity.mRecyclerView, other) == null && row(activity.mRecyclerView, name) != null);
+    }
+
+    @Test
+    public void exp1_tabsSplitCourierAndSelfPickup() {
+        login();
+        String courier = unique("快递组"), self = unique("自取组");
+        order("momname", courier, "getphotodate", TODAY, "isems", "1");
+        order("momname", self, "getphotodate", TODAY);
+        ExpressListActivity activity = start(ExpressListActivity.class, null);
+        waitRow(activity.mRecyclerView, self);
+        tap(activity.mTabs, "快递");
+        waitFor(() -> row(activity.mRecyclerView, self) == null && row(activity.mRecyclerView, courier) != null);
+        tap(activity.mTabs, "自取");
+        waitFor(() -> row(activity.mRecyclerView, courier) == null && row(activity.mRecyclerView, self) != null);
     }
 
     @Test
