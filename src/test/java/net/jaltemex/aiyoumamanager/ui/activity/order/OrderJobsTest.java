@@ -146,11 +146,12 @@ public class OrderJobsTest extends AppTestCase {
         waitFor(() -> laidOutShows(remark, "客人要加洗" + mom));
     }
 
-    /** Presses a button of the alert the screen shows (the app's AlertDialogFragment). */
+    /** Presses a button of the alerts the screen shows (the app's AlertDialogFragment; a row bound twice asks twice). */
     static void answer(android.support.v7.app.AppCompatActivity a, int which) {
         later(0);
-        android.support.v4.app.DialogFragment f = (android.support.v4.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment");
-        ((android.support.v7.app.AlertDialog) f.getDialog()).getButton(which).performClick();
+        for (android.support.v4.app.Fragment f : new java.util.ArrayList<>(a.getSupportFragmentManager().getFragments()))
+            if ("AlertDialogFragment".equals(f.getTag()))
+                ((android.support.v7.app.AlertDialog) ((android.support.v4.app.DialogFragment) f).getDialog()).getButton(which).performClick();
         later(0);
     }
 
@@ -401,6 +402,8 @@ public class OrderJobsTest extends AppTestCase {
     static View applicationRow(ApplicantOrderListActivity list, String mom) {
         type(list, R.id.input_keyword, mom);
         click(list, R.id.btn_search);
+        row(list.mRecyclerView, mom);
+        idleUntil(() -> false, 1000); // the first reply sets the tabs, which load the list once more
         return row(list.mRecyclerView, mom);
     }
 
