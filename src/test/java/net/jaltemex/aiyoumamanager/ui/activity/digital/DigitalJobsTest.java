@@ -259,7 +259,7 @@ public class DigitalJobsTest extends AppTestCase {
     public void dig9_retouchQualityCheck() {
         login();
         String id = order("momname", unique("调修"));
-        QcActivity list = start(QcActivity.class, null);
+        QcActivity list = start(QcActivity.class, new Intent().putExtra("ORDER_ID", key(id)));
         later();
         confirmOnRow(list, waitRow(list.recyclerView, key(id)), R.id.tv_extra_name);
         assertEquals("提交成功", lastToast());
@@ -270,7 +270,7 @@ public class DigitalJobsTest extends AppTestCase {
     public void dig10_transferArchiveList() {
         login();
         String id = order("momname", unique("转档"), "zhuandangtime", TODAY + " 09:00:00");
-        ScheduleActivity list = start(ScheduleActivity.class, null);
+        ScheduleActivity list = start(ScheduleActivity.class, new Intent().putExtra("ORDER_ID", key(id)));
         later();
         View row = waitRow(list.recyclerView, key(id));
         assertEquals("已完成", text(row, R.id.tv_extra_name));
@@ -283,7 +283,7 @@ public class DigitalJobsTest extends AppTestCase {
     public void dig11_designManagement() {
         login();
         String id = order("momname", unique("设计管理"));
-        DesignManageActivity list = start(DesignManageActivity.class, null);
+        DesignManageActivity list = start(DesignManageActivity.class, new Intent().putExtra("ORDER_ID", key(id)));
         later();
         View row = waitRow(list.recyclerView, key(id));
         assertEquals("未完成", text(row, R.id.tv_extra_name));

@@ -239,7 +239,9 @@ public class ExpressJobsTest extends AppTestCase {
         Intent intent = nextStarted(list);
         ArrangeExpressDateActivity activity = start(ArrangeExpressDateActivity.class, intent);
         activity.mTvExpressReserveDate.setText(TODAY);
-        activity.mTvExpressReserveTime.setTag("2");
+        click(activity, R.id.tv_express_reserve_time);
+        pick(2);
+        assertEquals("16点00分", activity.mTvExpressReserveTime.getText().toString());
         click(activity, R.id.btn_submit);
         waitFor(activity::isFinishing);
         assertEquals(TODAY, orderRecord(id).get("reserveGetphotodate").getAsString());
