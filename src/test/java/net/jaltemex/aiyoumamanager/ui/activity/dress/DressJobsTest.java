@@ -15,6 +15,10 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -29,12 +33,14 @@ import java.util.Scanner;
 
 import net.jaltemex.aiyoumamanager.AppTestCase;
 import net.jaltemex.aiyoumamanager.R;
+import net.jaltemex.aiyoumamanager.ui.activity.ScanCodeActivity;
 import net.jaltemex.widget.AlertDialogFragment;
 import net.jaltemex.widget.PickerFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
@@ -150,6 +156,22 @@ public class DressJobsTest extends AppTestCase {
         Intent next = nextStarted(activity);
         assertEquals(DressSearchActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(orderId(), next.getStringExtra("ORDER_ID"));
+    }
+
+    @Test
+    public void drs5_scanADressIntoTheOrder() throws Exception {
+        ChoiceDressActivity activity = start(ChoiceDressActivity.class, withOrder());
+        waitFor(() -> activity.mTvWomanDress.length() > 0);
+        activity.mToolbar.getMenu().performIdentifierAction(R.id.action_scan_code, 0);
+        Intent scan = nextStarted(activity);
+        assertEquals("ChoiceDressActivity", scan.getStringExtra("EXTRA"));
+        ScanCodeActivity scanner = start(ScanCodeActivity.class, new Intent(scan).putExtra("BEEP_ENABLED", false));
+        zxing.core.CompoundBarcodeView view = ReflectionHelpers.getField(scanner, "mCompoundBarcodeView");
+        ((BarcodeCallback) ReflectionHelpers.getField(view.getBarcodeView(), "callback"))
+                .barcodeResult(new BarcodeResult(new Result("LF002", null, null, BarcodeFormat.QR_CODE), null));
+        waitFor(scanner::isFinishing);
+        Shadows.shadowOf(activity).receiveResult(scan, Shadows.shadowOf(scanner).getResultCode(), null);
+        waitFor(() -> row(activity.mRecyclerView, "LF002") != null);
     }
 
     @Test

@@ -66,11 +66,14 @@ public class PhotographyJobsTest extends AppTestCase {
 
     @Test
     public void pho1_myShootsAsPhotographer() {
-        ForeEndManageActivity activity = start(ForeEndManageActivity.class, new Intent()
-                .putExtra("ACTIVITY_TITLE", R.string.home_photography).putExtra("ORDER_ID", key));
+        ForeEndManageActivity activity = start(ForeEndManageActivity.class, new Intent().putExtra("ACTIVITY_TITLE", R.string.home_photography));
+        assertEquals(TODAY, text(activity, R.id.input_keyword));
         View row = waitRow(activity, R.id.recyclerView, key);
         assertEquals("摄影妈妈", text(row, R.id.tv_bride));
         assertEquals("摄影师未完成", text(row, R.id.tv_complete));
+        type(activity, R.id.input_keyword, "");
+        click(activity, R.id.btn_search);
+        assertEquals("搜索关键字不能为空", lastToast());
     }
 
     @Test
