@@ -254,6 +254,21 @@ public class PhotographyJobsTest extends AppTestCase {
     }
 
     @Test
+    public void pho12_chooseIndoorSitesForTheSession() {
+        PlanCalendarActivity plan = start(PlanCalendarActivity.class, plan());
+        waitRow(plan, R.id.recyclerView, "首次拍摄");
+        click(plan, R.id.rl_indoor);
+        Intent sites = nextStarted(plan);
+        InPlaceNewActivity activity = start(InPlaceNewActivity.class, parceled(sites));
+        row(activity.mRecyclerView, "中式主题棚").findViewById(R.id.checkbox).performClick();
+        click(activity, R.id.btn_submit);
+        Shadows.shadowOf(plan).receiveResult(sites, Activity.RESULT_OK, parceled(Shadows.shadowOf(activity).getResultIntent()));
+        assertEquals("中式主题棚\t", text(plan, R.id.tv_in_place));
+        click(plan, R.id.btn_submit);
+        await(() -> !shootWith("\"sitinid\":\"2\"").entrySet().isEmpty());
+    }
+
+    @Test
     public void pho12_selfDriveNeedsADestination() {
         OutPlaceActivity activity = start(OutPlaceActivity.class, new Intent().putExtra("ARRAYS", new java.util.ArrayList<>()));
         activity.mTogDrive.setChecked(true);
