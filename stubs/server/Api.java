@@ -347,7 +347,7 @@ final class Api {
         if (!k.equals("id")) rec.add(RESERVED.contains(k) ? "in_" + k : k, v);
     }
 
-    /** Messages to newly assigned staff, and the order's log lines (logtype, %text). */
+    /** Messages to newly assigned staff (notify: record.field -> [type, screen, messagetype of the detail screen]), and the order's log lines (logtype, %text). */
     void after(Req r, String type, JsonObject rec, JsonObject before) {
         for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("notify").entrySet()) {
             String[] tf = e.getKey().split("\\.");
@@ -355,8 +355,10 @@ final class Api {
             if (!tf[0].equals(type) || eid.isEmpty() || eid.equals(s(before, tf[1]))) continue;
             String how = e.getValue().getAsJsonArray().get(0).getAsString(), screen = e.getValue().getAsJsonArray().get(1).getAsString();
             String text = "订单 " + s(type.equals("order") ? rec : byId("order", s(rec, "orderid")), "orderpayforkey") + " 已安排给您";
+            JsonArray spec = e.getValue().getAsJsonArray();
             insert("message", null, "receiveid", eid, "typeid", how, "messagetypeid", how, "title", screen, "redirect", screen, "message", text,
-                    "content", text, "orderid", type.equals("order") ? s(rec, "id") : s(rec, "orderid"), "sendername", s(r.user, "name"));
+                    "content", text, "orderid", type.equals("order") ? s(rec, "id") : s(rec, "orderid"), "sendername", s(r.user, "name"),
+                    "messagetype", spec.size() > 2 ? spec.get(2).getAsInt() : 0);
         }
         String orderid = type.equals("order") ? s(rec, "id") : s(rec, "orderid"), name = s(r.user, "name");
         if (!r.logged && !r.p("logtype").isEmpty()) r.logs.add(r.p("logtype"));
@@ -1055,6 +1057,18 @@ final class Api {
         int type = toInt(r.p(t[3]), 1);
         String f = type >= 1 && type + 3 < t.length ? t[type + 3] : t[4];
         for (JsonObject o : tab("order")) o.addProperty("hit", date.isEmpty() || s(o, f).startsWith(date) ? 1 : 0);
+        return true;
+    }
+
+    /** Selector's work list: hit = 1 on selections of today (type 1) or tomorrow (type 2), or on the date of searchtype 4/5/6 (selection, shoot, pickup). */
+    boolean worklist(Req r, String[] t) {
+        String type = r.p("type"), st = r.p("searchtype"), kw = r.p("keyword"), today = now().substring(0, 10);
+        String day = type.equals("1") ? today : type.equals("2") ? addDays(today, 1) : "";
+        int i = toInt(st, 0) - 4;
+        String field = i >= 0 && i < 3 ? new String[]{"sampledate", "shotdate", "getphotodate"}[i] : null;
+        if (field != null) r.p.remove("keyword");
+        for (JsonObject o : tab("order"))
+            o.addProperty("hit", s(o, "sampledate").startsWith(day) && (field == null || s(o, field).startsWith(kw)) ? 1 : 0);
         return true;
     }
 

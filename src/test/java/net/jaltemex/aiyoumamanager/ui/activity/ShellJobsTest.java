@@ -257,4 +257,90 @@ public class ShellJobsTest extends AppTestCase {
         assertEquals("操作成功", lastToast());
         assertFalse(scanner.isFinishing());
     }
+
+    /** The scanner as its caller opens it (EXTRA names the caller), with the beep off. */
+    static ScanCodeActivity scanner(Intent intent) {
+        return start(ScanCodeActivity.class, intent.putExtra("BEEP_ENABLED", false));
+    }
+
+    @Test
+    public void sh8_scanProductForStockInFromMain() throws Exception {
+        MainActivity main = openMain("admin");
+        main.toolbar.getMenu().performIdentifierAction(R.id.action_scan_code, 0);
+        ScanCodeActivity scanner = scanner(nextStarted(main));
+        assertEquals("入库", scanner.mRadioButton.getText().toString());
+        assertEquals(View.GONE, scanner.findViewById(R.id.rb_scan_up).getVisibility());
+        scan(scanner, "HQ0001");
+        waitFor(() -> scanner.mTvDescribe.getVisibility() == View.VISIBLE);
+        assertEquals("条码:HQ0001\n订单号:AY20250001\n产品名称:水晶相册\n尺寸:12寸", scanner.mTvDescribe.getText().toString());
+    }
+
+    @Test
+    public void sh9_scanDressTagAddsItToOrder() throws Exception {
+        login("admin");
+        ScanCodeActivity scanner = scanner(new Intent().putExtra("EXTRA", "ChoiceDressActivity").putExtra("ORDER_ID", "202"));
+        scan(scanner, "LF002");
+        waitFor(scanner::isFinishing);
+        assertEquals(android.app.Activity.RESULT_OK, Shadows.shadowOf(scanner).getResultCode());
+    }
+
+    @Test
+    public void sh10_scanCustomerCodeBindsOnlineSelection() throws Exception {
+        login("admin");
+        ScanCodeActivity scanner = scanner(new Intent().putExtra("EXTRA", "SelectSampleManageActivity").putExtra("ORDER_ID", "202"));
+        scan(scanner, "wx-openid-sh10");
+        waitFor(scanner::isFinishing);
+        assertEquals(android.app.Activity.RESULT_OK, Shadows.shadowOf(scanner).getResultCode());
+    }
+
+    @Test
+    public void sh11_scannerMenuOpensTodaysLists() {
+        MainActivity main = openMain("admin");
+        main.toolbar.getMenu().performIdentifierAction(R.id.action_scan_code, 0);
+        ScanCodeActivity scanner = scanner(nextStarted(main));
+        assertEquals("今日入库", scanner.mToolbar.getMenu().findItem(1002).getTitle().toString());
+        scanner.mRadioGroup.check(R.id.rb_scan_out);
+        shadowIdle();
+        assertEquals("今日出库", scanner.mToolbar.getMenu().findItem(1003).getTitle().toString());
+        scanner.mToolbar.getMenu().performIdentifierAction(1003, 0);
+        Intent list = nextStarted(scanner);
+        assertEquals(net.jaltemex.aiyoumamanager.ui.activity.express.StockProductActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("今日出库", list.getStringExtra("ACTIVITY_TITLE"));
+    }
+
+    /** Posts through the app's own request class as the logged-in user; the reply as JSON. */
+    static JsonObject api(String m, String a, String... kv) {
+        java.util.HashMap<String, String> params = new java.util.HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) params.put(kv[i], kv[i + 1]);
+        java.util.concurrent.atomic.AtomicReference<JsonObject> reply = new java.util.concurrent.atomic.AtomicReference<>();
+        new net.jaltemex.aiyoumamanager.https.okhttp.GsonRequest(RuntimeEnvironment.getApplication()).function(
+                "http://app.example/index.php?g=cgapim&m=" + m + "&a=" + a, params, JsonObject.class,
+                new net.jaltemex.aiyoumamanager.https.CallBack<JsonObject>() {
+                    public void onResponse(JsonObject response) {
+                        reply.set(response);
+                    }
+
+                    public void onFailure(String error) {
+                        throw new AssertionError(error);
+                    }
+                });
+        waitFor(() -> reply.get() != null);
+        return reply.get();
+    }
+
+    @Test
+    public void sh12_readMessageAndJumpToWorkList() {
+        login("digit");
+        api("order", "setselectphotouid_post", "orderid", "202", "selectphotouid", "");
+        api("order", "setselectphotouid_post", "orderid", "202", "selectphotouid", "3");
+        String id = null;
+        for (com.google.gson.JsonElement m : api("notice", "get_messages").getAsJsonArray("list"))
+            if ("12".equals(m.getAsJsonObject().get("messagetype").getAsString())) id = m.getAsJsonObject().get("id").getAsString();
+        MessageInfoActivity info = start(MessageInfoActivity.class, new Intent().putExtra("MESSAGE_ID", id));
+        waitFor(() -> info.detailButton.getVisibility() == View.VISIBLE);
+        info.detailButton.performClick();
+        Intent work = nextStarted(info);
+        assertEquals(net.jaltemex.aiyoumamanager.ui.activity.sample.SelectSampleManageActivity.class.getName(), work.getComponent().getClassName());
+        assertEquals("AY20250002", work.getStringExtra("ORDER_ID"));
+    }
 }
