@@ -258,4 +258,71 @@ public class SampleJobsTest extends AppTestCase {
         shadowOf(a).receiveResult(open, Activity.RESULT_OK, null);
         waitFor(() -> row(a, phone) != null && shows(row(a, phone), "2031-07-08") && shows(row(a, phone), "下午选片"));
     }
+
+    /** Types into the number/text dialog the screen opened and confirms it. */
+    static void modify(android.support.v4.app.FragmentActivity a, String text) {
+        shadowOf(getMainLooper()).idle();
+        android.support.v7.app.AlertDialog d = (android.support.v7.app.AlertDialog) ((android.support.v4.app.DialogFragment) a.getSupportFragmentManager()
+                .findFragmentByTag(net.jaltemex.widget.ModifyFragment.TAG)).getDialog();
+        java.util.List<android.widget.EditText> edits = new java.util.ArrayList<>();
+        net.jaltemex.aiyoumamanager.ui.activity.waiter.WaiterJobsTest.collect(d.getWindow().getDecorView(), android.widget.EditText.class, edits);
+        edits.get(0).setText(text);
+        d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** An order selected by the demo admin (role12 = 1) with catalogue goods added. */
+    static String selectionOrder(String name, String... goods) throws Exception {
+        String id = order("momname", name, "role12", "1", "momtel", phone());
+        if (goods.length > 0) post("SampleGoods", "addgoods_post", "order_photo_id", id, "ids", String.join(",", goods));
+        return id;
+    }
+
+    @Test
+    public void smp7_selectorsWorkListByDayOpensTheResult() throws Exception {
+        String today = day(0, Calendar.getInstance().get(Calendar.DAY_OF_MONTH)), name = unique("老师今天");
+        String id = order("momname", name, "role12", "1", "sampledate", today);
+        order("momname", unique("别人的"), "role12", "3", "sampledate", today);
+        login();
+        SelectSampleManageActivity a = start(SelectSampleManageActivity.class, null);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600));
+        waitFor(() -> shows(a, name));
+        assertFalse(shows(a, "别人的"));
+        net.jaltemex.aiyoumamanager.ui.activity.composite.CompositeJobsTest.tab(a.mTabs, 2);
+        waitFor(() -> !shows(a, name));
+        net.jaltemex.aiyoumamanager.ui.activity.composite.CompositeJobsTest.tab(a.mTabs, 1);
+        waitFor(() -> row(a, name) != null);
+        Intent open = tapInRow(a, name, R.id.sample_result);
+        assertEquals(SampleProductActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(id, open.getStringExtra("ORDER_ID"));
+    }
+
+    @Test
+    public void smp8_recordTheSelectedProducts() throws Exception {
+        String name = unique("选样产品");
+        String id = selectionOrder(name, "501", "503");
+        login();
+        SampleProductActivity a = start(SampleProductActivity.class, new Intent().putExtra("ORDER_ID", id));
+        waitFor(() -> row(a, "水晶相册") != null && row(a, "实木相框") != null);
+        row(a, "水晶相册").findViewById(R.id.goodNumber).performClick();
+        modify(a, "3");
+        waitFor(() -> "提交成功".equals(lastToast()));
+        net.jaltemex.aiyoumamanager.ui.activity.waiter.WaiterJobsTest.sleep(500); // the row copies its shown text back after 400 ms
+        shadowOf(getMainLooper()).idle();
+        row(a, "水晶相册").findViewById(R.id.production_requirements).performClick();
+        modify(a, "封面用全家福");
+        waitFor(() -> shows(row(a, "水晶相册"), "封面用全家福"));
+        row(a, "实木相框").findViewById(R.id.btn_delete).performClick();
+        waitFor(() -> "删除成功".equals(lastToast()) && row(a, "实木相框") == null);
+        com.google.gson.JsonObject goods = post("SampleGoods", "ordergoods", "order_photo_id", id);
+        assertEquals(1, goods.getAsJsonArray("ordergoods").size());
+        assertEquals("3", goods.getAsJsonArray("ordergoods").get(0).getAsJsonObject().get("goodamount").getAsString());
+        assertEquals("封面用全家福", goods.getAsJsonArray("ordergoods").get(0).getAsJsonObject().get("descr").getAsString());
+
+        click(a, R.id.btn_submit);
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent next = nextStarted(a);
+        assertEquals(SampleResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, ((java.util.List<?>) next.getSerializableExtra("ARRAY")).size());
+    }
 }
