@@ -135,6 +135,120 @@ public class AttendanceJobsTest extends AppTestCase {
         assertEquals("2", mine.get("typeid").getAsString());
     }
 
+    @Test
+    public void att3_manageRulesOpenCreateEditAndDelete() {
+        rule("00:06", "23:52", "3");
+        AttendanceManageActivity manage = start(AttendanceManageActivity.class, new Intent());
+        waitFor(() -> row(manage.mRecyclerView, "00:06") != null);
+        assertTrue(manage.mTabTips.getText().toString().startsWith("总计"));
+        View row = row(manage.mRecyclerView, "00:06");
+        assertEquals("夜班", text(row, R.id.describe));
+        assertEquals("[星期一, 星期三]", text(row, R.id.weeks));
+        row.findViewById(R.id.swipe_container).performClick();
+        Intent edit = nextStarted(manage);
+        assertEquals(R.string.edit_attendance, edit.getIntExtra("Title", 0));
+        assertEquals("00:06", ((net.jaltemex.aiyoumamanager.model.Attendances.Attendance) edit.getSerializableExtra("Attendance")).getStarttime());
+        click(manage, R.id.create_attendance);
+        assertEquals(R.string.create_attendance, nextStarted(manage).getIntExtra("Title", 0));
+        String id = ruleId("00:06");
+        row.findViewById(R.id.btn_delete).performClick();
+        waitFor(() -> row(manage.mRecyclerView, "00:06") == null);
+        boolean deleted = false;
+        for (JsonElement e : call("attendance", "attendanceslist", "isdelete", "1").getAsJsonArray("info"))
+            deleted |= id.equals(e.getAsJsonObject().get("id").getAsString());
+        assertTrue(deleted);
+    }
+
+    @Test
+    public void att4_createARuleThroughTheForm() {
+        open();
+        EditAttendanceActivity form = start(EditAttendanceActivity.class,
+                EditAttendanceActivity.paramsIntent(RuntimeEnvironment.getApplication(), R.string.create_attendance, null));
+        click(form, R.id.btn_single);
+        assertEquals("请设置考勤地点", lastToast());
+        click(form, R.id.tv_address);
+        ShadowActivity.IntentForResult choose = Shadows.shadowOf(form).getNextStartedActivityForResult();
+        ChoiceLocationActivity places = start(ChoiceLocationActivity.class, choose.intent);
+        later(600);
+        waitFor(() -> row(places.recyclerView, "示例门店") != null);
+        row(places.recyclerView, "示例门店").findViewById(R.id.tv_name).performClick();
+        Shadows.shadowOf(form).receiveResult(choose.intent, Activity.RESULT_OK, Shadows.shadowOf(places).getResultIntent());
+        assertEquals("示例门店", form.tvAddress.getText().toString());
+        click(form, R.id.btn_single);
+        assertEquals("请设置上班时间", lastToast());
+        form.togOnWork.performClick();
+        pickTime(form, 7, 30);
+        form.togOffWork.performClick();
+        pickTime(form, 16, 45);
+        click(form, R.id.btn_single);
+        assertEquals("请设置星期", lastToast());
+        click(form, R.id.rb_night);
+        click(form, R.id.monday);
+        click(form, R.id.friday);
+        click(form, R.id.distance_800);
+        click(form, R.id.tv_department);
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(form).getNextStartedActivityForResult();
+        ChoiceDepartmentActivity departments = start(ChoiceDepartmentActivity.class, pick.intent);
+        waitFor(() -> departments.recyclerView.getAdapter().getItemCount() > 1);
+        RecyclerView.ViewHolder second = departments.recyclerView.getAdapter().createViewHolder(departments.recyclerView,
+                departments.recyclerView.getAdapter().getItemViewType(1));
+        departments.recyclerView.getAdapter().bindViewHolder(second, 1);
+        second.itemView.findViewById(R.id.department_check).performClick();
+        click(departments, R.id.department_confirm);
+        Shadows.shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, Shadows.shadowOf(departments).getResultIntent());
+        click(form, R.id.btn_single);
+        waitFor(form::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(form).getResultCode());
+        JsonObject made = rule("07:30");
+        assertEquals("16:45", made.get("endtime").getAsString());
+        assertEquals("3", made.get("type").getAsString());
+        assertEquals("800", made.get("distance").getAsString());
+        assertEquals("1301", made.get("signplace_id").getAsString());
+        assertEquals(2, made.getAsJsonArray("department_id").size());
+        assertTrue(made.getAsJsonArray("weeks").toString().contains("星期一") && made.getAsJsonArray("weeks").toString().contains("星期五"));
+    }
+
+    @Test
+    public void att4_editARuleShowsItAndSendsTheChange() {
+        rule("00:07", "23:51", "1");
+        open();
+        AttendanceManageActivity manage = start(AttendanceManageActivity.class, new Intent());
+        waitFor(() -> row(manage.mRecyclerView, "00:07") != null);
+        row(manage.mRecyclerView, "00:07").findViewById(R.id.swipe_container).performClick();
+        EditAttendanceActivity form = start(EditAttendanceActivity.class, nextStarted(manage));
+        assertTrue(form.mRbMiddle.isChecked());
+        assertFalse(form.mRbMiddle.isEnabled());
+        assertTrue(((android.widget.RadioButton) form.findViewById(R.id.distance_500)).isChecked());
+        assertTrue(((android.widget.ToggleButton) form.findViewById(R.id.wednesday)).isChecked());
+        assertEquals("00:07", form.onWorkTime.getText().toString());
+        click(form, R.id.off_work_time);
+        pickTime(form, 22, 10);
+        click(form, R.id.btn_single);
+        waitFor(form::isFinishing);
+        assertEquals("22:10", rule("00:07").get("endtime").getAsString());
+        assertEquals("1", rule("00:07").get("type").getAsString());
+    }
+
+    @Test
+    public void att5_chooseASignInPlaceOrOpenItOnTheMap() {
+        ChoiceLocationActivity places = start(ChoiceLocationActivity.class, new Intent().putExtra("LocationId", "1301"));
+        later(600);
+        waitFor(() -> row(places.recyclerView, "示例门店") != null);
+        assertTrue(places.mTabTips.getText().toString().startsWith("总计"));
+        View row = row(places.recyclerView, "示例门店");
+        row.findViewById(R.id.btn_look).performClick();
+        Intent look = nextStarted(places);
+        assertEquals(MapActivity.class.getName(), look.getComponent().getClassName());
+        assertEquals("查看考勤地点", look.getStringExtra("Title"));
+        menu(places, R.id.action_create_location);
+        assertEquals("添加地点", nextStarted(places).getStringExtra("Title"));
+        row.findViewById(R.id.tv_name).performClick();
+        assertTrue(places.isFinishing());
+        net.jaltemex.aiyoumamanager.model.MapLocation.Location chosen = (net.jaltemex.aiyoumamanager.model.MapLocation.Location)
+                Shadows.shadowOf(places).getResultIntent().getSerializableExtra("location");
+        assertEquals("1301", chosen.getId());
+    }
+
     // ---- helpers
 
     /** Opens the attendance screen by its intent and waits for today's shifts. */
@@ -217,9 +331,28 @@ public class AttendanceJobsTest extends AppTestCase {
     }
 
     static String ruleId(String start) {
+        return rule(start).get("id").getAsString();
+    }
+
+    /** The rule (not deleted) that starts at that time, as the server keeps it. */
+    static JsonObject rule(String start) {
         for (JsonElement e : call("attendance", "attendanceslist").getAsJsonArray("info"))
-            if (start.equals(e.getAsJsonObject().get("starttime").getAsString())) return e.getAsJsonObject().get("id").getAsString();
+            if (start.equals(e.getAsJsonObject().get("starttime").getAsString())) return e.getAsJsonObject();
         throw new AssertionError("no rule starting " + start);
+    }
+
+    /** Keys the time into the picker that is showing (its fields take the digits, as from a keyboard) and confirms it. */
+    static void pickTime(android.support.v4.app.FragmentActivity activity, int hour, int minute) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        android.support.v4.app.Fragment picker = activity.getSupportFragmentManager().findFragmentByTag(net.jaltemex.widget.TimeFragment.TAG);
+        for (char c : String.format("%02d%02d", hour, minute).toCharArray()) {
+            View field = picker.getView().findFocus();
+            int code = android.view.KeyEvent.KEYCODE_0 + (c - '0');
+            field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code));
+            field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code));
+        }
+        picker.getView().findViewById(R.id.button_confirm).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Today's sign-in at that address, as the statistics read it. */
