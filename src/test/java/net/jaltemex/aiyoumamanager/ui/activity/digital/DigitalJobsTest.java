@@ -21,6 +21,7 @@ import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.or
 import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.orderRecord;
 import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.chooseSearchType;
 import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.pick;
+import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.pickDate;
 import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.tap;
 import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.row;
 import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.scan;
@@ -182,7 +183,8 @@ public class DigitalJobsTest extends AppTestCase {
         assertEquals(id, intent.getStringExtra("order_photo_id"));
         PickUpActivity pickUp = start(PickUpActivity.class, intent);
         waitFor(() -> pickUp.mTvAddress.getTag(R.id.tag_origin) != null);
-        pickUp.mTvPickUpDate.setText(TODAY);
+        click(pickUp, R.id.tv_pick_up_date);
+        pickDate(pickUp, TODAY);
         click(pickUp, R.id.tv_pick_up_time);
         pick(1);
         click(pickUp, R.id.btn_submit);

@@ -187,6 +187,18 @@ public class ExpressJobsTest extends AppTestCase {
         return null;
     }
 
+    /** Sets the app's date picker (PickerFragment) shown on the screen to the date (yyyy-MM-dd) and confirms it. */
+    public static void pickDate(android.support.v4.app.FragmentActivity activity, String date) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.support.v4.app.DialogFragment f = (android.support.v4.app.DialogFragment)
+                activity.getSupportFragmentManager().findFragmentByTag(net.jaltemex.widget.PickerFragment.TAG);
+        android.app.DatePickerDialog dialog = (android.app.DatePickerDialog) f.getDialog();
+        String[] p = date.split("-");
+        dialog.updateDate(Integer.parseInt(p[0]), Integer.parseInt(p[1]) - 1, Integer.parseInt(p[2]));
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void exp1_pickupWorkbenchList() {
         login();
@@ -238,7 +250,8 @@ public class ExpressJobsTest extends AppTestCase {
         click(waitRow(list.mRecyclerView, name), R.id.btn_reserve_date);
         Intent intent = nextStarted(list);
         ArrangeExpressDateActivity activity = start(ArrangeExpressDateActivity.class, intent);
-        activity.mTvExpressReserveDate.setText(TODAY);
+        click(activity, R.id.tv_express_reserve_date);
+        pickDate(activity, TODAY);
         click(activity, R.id.tv_express_reserve_time);
         pick(2);
         assertEquals("16点00分", activity.mTvExpressReserveTime.getText().toString());
