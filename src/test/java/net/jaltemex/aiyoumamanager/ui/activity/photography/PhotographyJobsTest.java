@@ -112,9 +112,12 @@ public class PhotographyJobsTest extends AppTestCase {
         click(picker, R.id.btn);
         Shadows.shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Shadows.shadowOf(picker).getResultIntent());
         await(() -> text(row(list(activity, R.id.dragRecyclerView), key), R.id.sp_photography).endsWith("张摄影"));
+        row(list(activity, R.id.dragRecyclerView), key).findViewById(R.id.sp_photo_type).performClick();
+        pickRow("是");
         click(activity, R.id.btn_arrange);
         await(() -> "安排成功".equals(lastToast()));
         assertEquals("2", shoot().get("role1").getAsString());
+        assertEquals("2", shoot().get("test_shot").getAsString());
     }
 
     @Test
