@@ -212,6 +212,11 @@ public class UserPresenter extends CommonPresenter {
 
     public void changePassWord(HashMap<String, String> params, Action<Entity> onNext, Action<String> onError) {
         toSubscribe(service.changePassWord(appendHeader(params)), entity -> {
+            // A refused change (e.g. a wrong current password) keeps the session: its message goes to onError.
+            if (entity.getCode() != 1) {
+                onError.call(entity.getMessage());
+                return;
+            }
             // After a password change, local login data is wiped just as on sign-out.
             cleanData();
             onNext.call(entity);

@@ -154,6 +154,19 @@ public class AccountJobsTest extends AppTestCase {
     }
 
     @Test
+    public void st5_wrongCurrentPasswordKeepsSession() {
+        login("digit");
+        EditUserInfoActivity edit = editScreen(R.string.edit_pass_word_title);
+        type(edit, R.id.et_old_password, "notmine1");
+        type(edit, R.id.et_new_password, "newpass9");
+        type(edit, R.id.et_confirm_password, "newpass9");
+        click(edit, R.id.btn_submit);
+        waitFor(() -> "原密码错误".equals(lastToast()));
+        assertTrue(!edit.isFinishing());
+        assertEquals("digit", prefs().getUser().getUsername());
+    }
+
+    @Test
     public void st5_mismatchedNewPasswordIsRefused() {
         login("digit");
         EditUserInfoActivity edit = editScreen(R.string.edit_pass_word_title);
