@@ -726,4 +726,15 @@ public class OrderJobsTest extends AppTestCase {
         assertEquals("13722223333", saved.get("wphone").getAsString());
         assertEquals("11", saved.get("origin_id").getAsString());
     }
+
+    @Test
+    public void searchesWithoutKeywordSendNothing() throws Exception {
+        AllOrderActivity all = start(AllOrderActivity.class, null);
+        click(all, R.id.btn_search);
+        assertEquals("请输入订单号", lastToast());
+        DepartmentOrderSearchActivity search = start(DepartmentOrderSearchActivity.class, new Intent().putExtra("ACTION", 0).putExtra("OTHER", new java.util.ArrayList<String>()));
+        click(search, R.id.btn_single);
+        assertEquals(((TextView) search.findViewById(R.id.et_order_number)).getHint().toString(), lastToast());
+        assertTrue(!search.isFinishing());
+    }
 }
