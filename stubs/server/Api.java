@@ -703,6 +703,7 @@ final class Api {
         JsonObject si = insert("signin", null, "imageurl", r.p("imageUrl"), "eid", s(r.user, "eid"), "username", s(r.user, "name"), "imgsrc", s(r.user, "imgsrc"),
                 "departmentname", catName(cat.get("departments"), s(r.user, "departmentid")), "datetime", now());
         for (String k : new String[]{"roasterid", "typeid", "address", "longitude", "latitude", "typename", "nowdate"}) si.addProperty(k, r.p(k));
+        if (r.p("typename").isEmpty()) si.remove("typename");
         si.addProperty("workid", s(si, "id"));
         String time = now().substring(11, 16), state = "ontime";
         boolean on = !"2".equals(r.p("typeid"));
@@ -886,7 +887,7 @@ final class Api {
         return true;
     }
 
-    /** Catalogue goods added to an order; out-of-stock ones are skipped and reported with code 1000 + id_data. */
+    /** Catalogue goods added to an order; out-of-stock ones are skipped and reported with code 1000 + id_data (how many were not added). */
     boolean addgoods(Req r, String[] t) {
         List<JsonObject> orders = resolve(r, "order", t[2]);
         if (orders.isEmpty()) return fail(r, 0, "订单不存在");
@@ -899,7 +900,7 @@ final class Api {
             insert("good", g, "goodid", id, "orderid", s(orders.get(0), "id"), "houqicode", "HQ" + (seq + 1));
             added++;
         }
-        r.reply.addProperty("id_data", String.valueOf(added));
+        r.reply.addProperty("id_data", String.valueOf(ids.size() - added));
         if (added < ids.size()) return fail(r, 1000, "库存不足,已添加" + added + "件");
         r.reply.addProperty("message", "添加成功");
         return true;

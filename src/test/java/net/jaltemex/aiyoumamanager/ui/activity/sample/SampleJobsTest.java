@@ -325,4 +325,20 @@ public class SampleJobsTest extends AppTestCase {
         assertEquals(SampleResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, ((java.util.List<?>) next.getSerializableExtra("ARRAY")).size());
     }
+
+    @Test
+    public void smp9_addGoodsToTheSelection() throws Exception {
+        String id = selectionOrder(unique("加产品"));
+        login();
+        AddGoodActivity a = start(AddGoodActivity.class, new Intent().putExtra("ORDER_ID", id).putExtra("DESCRIBE", "SampleProductActivity"));
+        waitFor(() -> row(a, "杂志册") != null);
+        click(a, R.id.bt_confirm);
+        assertEquals("没选中任何商品", lastToast());
+        row(a, "杂志册").findViewById(R.id.item).performClick();
+        click(a, R.id.bt_confirm);
+        waitFor(a::isFinishing);
+        assertEquals("产品添加成功", lastToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals("杂志册", post("SampleGoods", "ordergoods", "order_photo_id", id).getAsJsonArray("ordergoods").get(0).getAsJsonObject().get("goodname").getAsString());
+    }
 }
