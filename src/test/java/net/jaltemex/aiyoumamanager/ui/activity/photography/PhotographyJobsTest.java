@@ -91,6 +91,17 @@ public class PhotographyJobsTest extends AppTestCase {
     }
 
     @Test
+    public void pho2_theMakeupArtistMarksHerOwnPart() {
+        ForeEndManageActivity activity = start(ForeEndManageActivity.class, new Intent()
+                .putExtra("ACTIVITY_TITLE", R.string.home_makeup).putExtra("ORDER_ID", key));
+        waitRow(activity, R.id.recyclerView, key).findViewById(R.id.tv_complete).performClick();
+        confirm(activity);
+        await(() -> "已完成".equals(text(row(list(activity, R.id.recyclerView), key), R.id.tv_complete)));
+        assertEquals("1", shoot().get("role2fulfil").getAsString());
+        assertEquals("0", shoot().get("role1fulfil").getAsString());
+    }
+
+    @Test
     public void pho3_callTheCustomer() {
         ForeEndManageActivity activity = start(ForeEndManageActivity.class, new Intent()
                 .putExtra("ACTIVITY_TITLE", R.string.home_photography).putExtra("ORDER_ID", key));
