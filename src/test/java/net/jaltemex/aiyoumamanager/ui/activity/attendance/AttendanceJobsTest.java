@@ -249,6 +249,140 @@ public class AttendanceJobsTest extends AppTestCase {
         assertEquals("1301", chosen.getId());
     }
 
+    @Test
+    public void att6_addASignInPlaceFromAFixAndASearch() {
+        MapActivity map = start(MapActivity.class, MapActivity.paramsIntent(RuntimeEnvironment.getApplication(), "添加地点", null));
+        assertEquals(View.GONE, map.mBtnExtra.getVisibility());
+        fix(map, 39.91, 116.41, "王府井大街1号", 0);
+        assertEquals("王府井大街1号", map.mTvAddress.getText().toString());
+        click(map, R.id.btn_search);
+        assertEquals("搜索关键字不能为空", lastToast());
+        type(map, R.id.input_keyword, "颐和园");
+        click(map, R.id.btn_search);
+        ShadowActivity.IntentForResult search = Shadows.shadowOf(map).getNextStartedActivityForResult();
+        assertEquals(MapSearchActivity.class.getName(), search.intent.getComponent().getClassName());
+        assertEquals("北京市", search.intent.getStringExtra("city"));
+        assertEquals("颐和园", search.intent.getStringExtra("keyword"));
+        String title = "颐和园东门" + System.nanoTime();
+        Shadows.shadowOf(map).receiveResult(search.intent, Activity.RESULT_OK, new Intent().putExtra("PoiItem",
+                new com.amap.api.services.core.PoiItem("B000A", new com.amap.api.services.core.LatLonPoint(39.99, 116.27), title, "新建宫门路")));
+        assertEquals(title + "新建宫门路", map.mTvAddress.getText().toString());
+        click(map, R.id.btn_single);
+        waitFor(map::isFinishing);
+        net.jaltemex.aiyoumamanager.model.MapLocation.Location made = (net.jaltemex.aiyoumamanager.model.MapLocation.Location)
+                Shadows.shadowOf(map).getResultIntent().getSerializableExtra("location");
+        JsonObject place = place(title + "新建宫门路");
+        assertEquals(place.get("id").getAsString(), made.getId());
+        assertEquals(39.99, place.get("latitude").getAsDouble(), 1e-9);
+    }
+
+    @Test
+    public void att6_deleteASignInPlaceSeenOnTheMap() {
+        String address = "旧门店" + System.nanoTime();
+        call("attendance", "signplaceadd", "address", address, "latitude", "39.8", "longitude", "116.3");
+        ChoiceLocationActivity places = start(ChoiceLocationActivity.class, new Intent());
+        later(600);
+        waitFor(() -> row(places.recyclerView, address) != null);
+        row(places.recyclerView, address).findViewById(R.id.btn_look).performClick();
+        MapActivity map = start(MapActivity.class, nextStarted(places));
+        assertEquals(address, map.mTvAddress.getText().toString());
+        assertEquals(View.GONE, map.searchFrame.getVisibility());
+        click(map, R.id.btn_extra);
+        waitFor(map::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(map).getResultCode());
+        assertEquals(null, placeOrNull(address));
+    }
+
+    @Test
+    public void att7_weeklyRosterOverviewForChosenDepartments() {
+        AttendanceArrangeActivity arrange = arrange();
+        assertTrue(arrange.topDate.getText().toString().matches("\\d{4}-\\d\\d-\\d\\d至\\d{4}-\\d\\d-\\d\\d"));
+        View day = row(arrange.recyclerView, "正常:");
+        assertTrue(text(day, R.id.normal_shift).matches("正常:\t\\d+人"));
+        String week = arrange.topDate.getText().toString();
+        click(arrange, R.id.next);
+        assertFalse(week.equals(arrange.topDate.getText().toString()));
+        day.performClick();
+        Intent next = nextStarted(arrange);
+        assertEquals(AttendanceArrangeWeekActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("[\"1\"]", next.getStringExtra("array"));
+    }
+
+    @Test
+    public void att7_aDepartmentMustBeChosenBeforeChangingWeeks() {
+        open();
+        AttendanceArrangeActivity arrange = start(AttendanceArrangeActivity.class, new Intent());
+        click(arrange, R.id.previous);
+        assertEquals("请先选择排班部门", lastToast());
+    }
+
+    @Test
+    public void att8_editOneDaysRoster() {
+        AttendanceArrangeActivity arrange = arrange();
+        row(arrange.recyclerView, "正常:").performClick();
+        ShadowActivity.IntentForResult open = Shadows.shadowOf(arrange).getNextStartedActivityForResult();
+        AttendanceArrangeWeekActivity week = start(AttendanceArrangeWeekActivity.class, open.intent);
+        later(1600);
+        waitFor(() -> row(week.recyclerView, "演示管理员") != null);
+        assertTrue(texts(row(week.recyclerView, "部门:")).contains("部门:\t管理部"));
+        String date = ((net.jaltemex.aiyoumamanager.model.AttendanceArrange.Arrange) open.intent.getSerializableExtra("arrange")).getDatetime();
+        String before = admin(date).get("isnormal").getAsString();
+        row(week.recyclerView, "演示管理员").findViewById(R.id.normal_shift).performClick();
+        click(week, R.id.btn);
+        waitFor(week::isFinishing);
+        assertEquals("排班已保存", lastToast());
+        assertEquals("1".equals(before) ? "0" : "1", admin(date).get("isnormal").getAsString());
+    }
+
+    @Test
+    public void att9_statisticsOfARuleByDay() {
+        rule("00:08", "23:50", "4");
+        signIn(ruleId("00:08"), "统计测试地点", null);
+        AttendanceCountActivity count = start(AttendanceCountActivity.class, new Intent());
+        waitFor(() -> row(count.recyclerView, "00:08") != null);
+        row(count.recyclerView, "00:08").findViewById(R.id.item).performClick();
+        click(count, R.id.btn);
+        Intent next = nextStarted(count);
+        assertEquals("[\"" + ruleId("00:08") + "\"]", next.getStringExtra("array"));
+        AttendanceCountDetailFragment day = counts(next);
+        assertEquals("0个准时人员", day.tabTips.getText().toString());
+        ((ViewGroup) day.tabsSecond.getChildAt(0)).getChildAt(1).performClick();
+        assertEquals("1个迟到/早退人员", day.tabTips.getText().toString());
+        View who = row(day.recyclerView, "统计测试地点理由");
+        assertEquals("演示管理员", text(who, R.id.tv_employee_name));
+        ((ViewGroup) day.tabsSecond.getChildAt(0)).getChildAt(3).performClick();
+        row(day.recyclerView, "张摄影").performClick();
+        assertEquals("未签到无法查看详情", lastToast());
+    }
+
+    @Test
+    public void att10_oneEmployeesSignRecord() {
+        rule("00:09", "23:49", "4");
+        signIn(ruleId("00:09"), "外场拍摄地", "外场");
+        AttendanceCountDetailFragment day = counts(new Intent().putExtra("array", "[\"" + ruleId("00:09") + "\"]"));
+        ((ViewGroup) day.tabsSecond.getChildAt(0)).getChildAt(1).performClick();
+        row(day.recyclerView, "外场拍摄地理由").performClick();
+        Intent next = nextStarted(day.getActivity());
+        assertEquals(AttendanceCountDetailInfoActivity.class.getName(), next.getComponent().getClassName());
+        AttendanceCountDetailInfoActivity info = start(AttendanceCountDetailInfoActivity.class, next);
+        assertEquals("外场拍摄地", info.mapLocation.getText().toString());
+        assertEquals(View.VISIBLE, info.arrangeGroup.getVisibility());
+        assertTrue(info.rbOther.isChecked());
+        assertFalse(info.rbOther.isEnabled());
+    }
+
+    @Test
+    public void att10_aRecordWithoutKindShowsTheReason() {
+        rule("00:10", "23:48", "4");
+        signIn(ruleId("00:10"), "门店前台", null);
+        AttendanceCountDetailFragment day = counts(new Intent().putExtra("array", "[\"" + ruleId("00:10") + "\"]"));
+        ((ViewGroup) day.tabsSecond.getChildAt(0)).getChildAt(1).performClick();
+        row(day.recyclerView, "门店前台理由").performClick();
+        AttendanceCountDetailInfoActivity info = start(AttendanceCountDetailInfoActivity.class, nextStarted(day.getActivity()));
+        assertEquals(View.GONE, info.arrangeGroup.getVisibility());
+        assertEquals("原因:\n门店前台理由", info.tvReason.getText().toString());
+    }
+
     // ---- helpers
 
     /** Opens the attendance screen by its intent and waits for today's shifts. */
@@ -278,6 +412,7 @@ public class AttendanceJobsTest extends AppTestCase {
                 if (f.getType() != AMapLocationClient.class) continue;
                 f.setAccessible(true);
                 Object client = f.get(activity);
+                if (client == null) continue;
                 for (Field m : AMapLocationClient.class.getDeclaredFields()) {
                     m.setAccessible(true);
                     Object manager = m.get(client);
@@ -353,6 +488,64 @@ public class AttendanceJobsTest extends AppTestCase {
         }
         picker.getView().findViewById(R.id.button_confirm).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The roster overview with department 1 chosen through the department picker, loaded. */
+    static AttendanceArrangeActivity arrange() {
+        open();
+        AttendanceArrangeActivity arrange = start(AttendanceArrangeActivity.class, new Intent());
+        click(arrange, R.id.tv_department);
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(arrange).getNextStartedActivityForResult();
+        assertEquals("1", pick.intent.getStringExtra("TYPE"));
+        ChoiceDepartmentActivity departments = start(ChoiceDepartmentActivity.class, pick.intent);
+        waitFor(() -> row(departments.recyclerView, "管理部") != null);
+        row(departments.recyclerView, "管理部").findViewById(R.id.department_check).performClick();
+        click(departments, R.id.department_confirm);
+        Shadows.shadowOf(arrange).receiveResult(pick.intent, Activity.RESULT_OK, Shadows.shadowOf(departments).getResultIntent());
+        assertEquals("管理部", arrange.mTvDepartment.getText().toString());
+        later(600);
+        waitFor(() -> arrange.recyclerView.getAdapter().getItemCount() >= 7);
+        return arrange;
+    }
+
+    /** The admin's roster row for that day, as the week screen reads it. */
+    static JsonObject admin(String date) {
+        for (JsonElement e : call("attendance", "roasteremployee", "department_id", "[\"1\"]", "currenttime", date)
+                .getAsJsonArray("info").get(0).getAsJsonObject().getAsJsonArray("list"))
+            if ("1".equals(e.getAsJsonObject().get("id").getAsString())) return e.getAsJsonObject();
+        throw new AssertionError("no roster row");
+    }
+
+    /** Signs in today for the rule as the sign form does: first answer asks for a reason (late), the second carries it. */
+    static void signIn(String ruleId, String address, String kind) {
+        JsonObject first = call("attendance", "onclicksignin", "roasterid", ruleId, "imageUrl", "/uploads/sign.jpg", "typeid", "1",
+                "nowdate", "today", "address", address, "longitude", "116.4", "latitude", "39.9");
+        assertEquals(1002, first.get("code").getAsInt());
+        if (kind == null)
+            call("attendance", "onclicksignin", "last_id", first.get("last_id").getAsString(), "typecon", address + "理由");
+        else
+            call("attendance", "onclicksignin", "last_id", first.get("last_id").getAsString(), "typecon", address + "理由", "typename", kind);
+    }
+
+    /** The day statistics screen opened with the rules array; its first tab's list once loaded. */
+    static AttendanceCountDetailFragment counts(Intent intent) {
+        AttendanceCountDetailActivity detail = start(AttendanceCountDetailActivity.class, intent);
+        later(600);
+        AttendanceCountDetailFragment day = (AttendanceCountDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> day.tabTips.length() > 0);
+        return day;
+    }
+
+    static JsonObject place(String address) {
+        JsonObject p = placeOrNull(address);
+        assertNotNull("no place " + address, p);
+        return p;
+    }
+
+    static JsonObject placeOrNull(String address) {
+        for (JsonElement e : call("attendance", "signplacelist", "pagenumber", "1000").getAsJsonArray("info"))
+            if (address.equals(e.getAsJsonObject().get("address").getAsString())) return e.getAsJsonObject();
+        return null;
     }
 
     /** Today's sign-in at that address, as the statistics read it. */
