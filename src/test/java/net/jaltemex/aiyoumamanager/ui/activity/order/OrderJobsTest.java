@@ -1,12 +1,22 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -15,17 +25,31 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Scanner;
 
 import net.jaltemex.aiyoumamanager.AppTestCase;
 import net.jaltemex.aiyoumamanager.R;
+import net.jaltemex.aiyoumamanager.model.Notify;
+import net.jaltemex.aiyoumamanager.model.StrikeOrder;
+import net.jaltemex.aiyoumamanager.model.entity.NewCreateOrderBean;
 import net.jaltemex.aiyoumamanager.model.entity.Order;
+import net.jaltemex.aiyoumamanager.ui.activity.order.rephotograph.ApplicantAccredit;
+import net.jaltemex.aiyoumamanager.ui.activity.payfor.OnLinePayforActivity;
+import net.jaltemex.aiyoumamanager.ui.dialog.CashierDialog;
+import net.jaltemex.aiyoumamanager.ui.user.edit.EditUserInfoActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The jobs of the order screens, run as the user runs them against the server replacement. */
 public class OrderJobsTest extends AppTestCase {
@@ -98,7 +122,7 @@ public class OrderJobsTest extends AppTestCase {
 
     /** Lets the screen's delayed steps run. */
     static void later(long millis) {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** Lays the screen out and tells whether it shows the text somewhere. */
@@ -121,7 +145,7 @@ public class OrderJobsTest extends AppTestCase {
         type(search, R.id.et_order_number, mom);
         click(search, R.id.btn_single);
         assertTrue(search.isFinishing());
-        org.robolectric.Shadows.shadowOf(list).receiveResult(ask, Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(search).getResultIntent());
+        shadowOf(list).receiveResult(ask, Activity.RESULT_OK, shadowOf(search).getResultIntent());
         waitFor(() -> list.mInputKeyword.getText().toString().contains(mom));
         row(list.mRecyclerView, mom).findViewById(R.id.progress_query).performClick();
         ProgressQueryActivity progress = start(ProgressQueryActivity.class, nextStarted(list));
@@ -147,11 +171,11 @@ public class OrderJobsTest extends AppTestCase {
     }
 
     /** Presses a button of the alerts the screen shows (the app's AlertDialogFragment; a row bound twice asks twice). */
-    static void answer(android.support.v7.app.AppCompatActivity a, int which) {
+    static void answer(AppCompatActivity a, int which) {
         later(0);
-        for (android.support.v4.app.Fragment f : new java.util.ArrayList<>(a.getSupportFragmentManager().getFragments()))
+        for (Fragment f : new ArrayList<>(a.getSupportFragmentManager().getFragments()))
             if ("AlertDialogFragment".equals(f.getTag()))
-                ((android.support.v7.app.AlertDialog) ((android.support.v4.app.DialogFragment) f).getDialog()).getButton(which).performClick();
+                ((AlertDialog) ((DialogFragment) f).getDialog()).getButton(which).performClick();
         later(0);
     }
 
@@ -183,9 +207,9 @@ public class OrderJobsTest extends AppTestCase {
         View row = myOrderRow(log, mom);
         assertEquals("申请授权", text(row, R.id.tv0));
         row.findViewById(R.id.tv0).performClick();
-        waitFor(() -> org.robolectric.Shadows.shadowOf(log).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(log).peekNextStartedActivity() != null);
         Intent apply = nextStarted(log);
-        assertEquals(net.jaltemex.aiyoumamanager.ui.activity.order.rephotograph.ApplicantAccredit.class.getName(), apply.getComponent().getClassName());
+        assertEquals(ApplicantAccredit.class.getName(), apply.getComponent().getClassName());
         assertEquals("1", apply.getStringExtra("isapply"));
         JsonObject mine = post("OrderAuth", "my_order_apply_auth_list", "keyword", mom);
         assertEquals(apply.getStringExtra("orderauthid"), mine.getAsJsonArray("order_auth_data").get(0).getAsJsonObject().get("id").getAsString());
@@ -197,10 +221,10 @@ public class OrderJobsTest extends AppTestCase {
         post("Order", "add_post", "momname", mom);
         WorkLogActivity log = start(WorkLogActivity.class, null);
         myOrderRow(log, mom).findViewById(R.id.tv1).performClick();
-        answer(log, android.content.DialogInterface.BUTTON_NEGATIVE);
-        waitFor(() -> org.robolectric.Shadows.shadowOf(log).peekNextStartedActivity() != null);
+        answer(log, DialogInterface.BUTTON_NEGATIVE);
+        waitFor(() -> shadowOf(log).peekNextStartedActivity() != null);
         Intent pay = nextStarted(log);
-        assertEquals(net.jaltemex.aiyoumamanager.ui.activity.payfor.OnLinePayforActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(OnLinePayforActivity.class.getName(), pay.getComponent().getClassName());
         JsonObject order = post("Order", "order_info", "orderid", pay.getStringExtra("ORDER_ID")).getAsJsonObject("order");
         assertEquals(mom, order.get("momname").getAsString());
         assertEquals("1", order.get("iscashier").getAsString());
@@ -222,7 +246,7 @@ public class OrderJobsTest extends AppTestCase {
     /** Confirms the pipeline's CustomDialog and waits for the list to come back. */
     static void confirm(WorkProcessActivity flow) {
         later(0);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> lastToast() != null && !flow.tabTips.getText().toString().equals("加载中..."));
     }
 
@@ -240,7 +264,7 @@ public class OrderJobsTest extends AppTestCase {
         click(transmit, R.id.btn_submit);
         assertEquals("转交人不能为空", lastToast());
         click(transmit, R.id.tv_transmit);
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_pop_complete).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_pop_complete).performClick();
         click(transmit, R.id.btn_submit);
         waitFor(transmit::isFinishing);
         assertEquals(WorkProcessActivity.class.getName(), nextStarted(transmit).getComponent().getClassName());
@@ -292,8 +316,8 @@ public class OrderJobsTest extends AppTestCase {
         assertEquals("价格不能为空", lastToast());
         type(cashier, R.id.et_edit_price, "800");
         click(cashier, R.id.rl_submit);
-        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof net.jaltemex.aiyoumamanager.ui.dialog.CashierDialog);
-        android.app.Dialog qr = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CashierDialog);
+        Dialog qr = ShadowDialog.getLatestDialog();
         assertTrue(qr.isShowing());
         assertEquals("扫描支付", text(qr.getWindow().getDecorView(), R.id.tv_title));
     }
@@ -304,7 +328,7 @@ public class OrderJobsTest extends AppTestCase {
         post("Ordermanager", "add_post", "order", "{\"wname\":\"" + bride + "\",\"order_price\":\"3000\"}");
         String id = post("Orderlist", "allorders", "keyword", bride).getAsJsonArray("orders").get(0).getAsJsonObject().get("id").getAsString();
         post("Payfor", "add_post", "orderid", id, "payfor", "500");
-        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CashDetailActivity.class).putExtra("ORDER_ID", id);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CashDetailActivity.class).putExtra("ORDER_ID", id);
         CashDetailActivity cash = start(CashDetailActivity.class, open);
         waitFor(() -> text(cash.getWindow().getDecorView(), R.id.receive_money).equals("已交款:\t500"));
         assertEquals("欠款:\t2500.0", text(cash.getWindow().getDecorView(), R.id.overdraft));
@@ -313,7 +337,7 @@ public class OrderJobsTest extends AppTestCase {
     /** Picks a row of the SinglePopupWindow that the screen shows. */
     static void pick(int position) {
         later(0);
-        android.widget.ListView list = (android.widget.ListView) org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication())
                 .getLatestPopupWindow().getContentView().findViewById(R.id.listView);
         list.getAdapter().getView(position, null, list).findViewById(R.id.checkbox).performClick();
         later(0);
@@ -361,7 +385,7 @@ public class OrderJobsTest extends AppTestCase {
         click(detail, R.id.btn_submit);
         waitFor(detail::isFinishing);
         assertEquals("经典套系", order(bride).get("s2_name").getAsString());
-        org.robolectric.Shadows.shadowOf(list).receiveResult(ask, Activity.RESULT_OK, null);
+        shadowOf(list).receiveResult(ask, Activity.RESULT_OK, null);
         waitFor(() -> laidOutShows(list, "经典套系"));
     }
 
@@ -376,7 +400,7 @@ public class OrderJobsTest extends AppTestCase {
         type(form, R.id.input, "客人" + action);
         click(form, R.id.btn_submit);
         waitFor(form::isFinishing);
-        org.robolectric.Shadows.shadowOf(list).receiveResult(ask, org.robolectric.Shadows.shadowOf(form).getResultCode(), null);
+        shadowOf(list).receiveResult(ask, shadowOf(form).getResultCode(), null);
     }
 
     @Test
@@ -414,7 +438,7 @@ public class OrderJobsTest extends AppTestCase {
         ApplicantOrderListActivity list = start(ApplicantOrderListActivity.class, null);
         applicationRow(list, mom).findViewById(R.id.modify).performClick();
         Intent edit = nextStarted(list);
-        assertEquals(net.jaltemex.aiyoumamanager.ui.activity.order.rephotograph.ApplicantAccredit.class.getName(), edit.getComponent().getClassName());
+        assertEquals(ApplicantAccredit.class.getName(), edit.getComponent().getClassName());
         assertEquals(authid, edit.getStringExtra("orderauthid"));
         assertEquals("6", edit.getStringExtra("type"));
     }
@@ -427,7 +451,7 @@ public class OrderJobsTest extends AppTestCase {
         View row = applicationRow(list, mom);
         assertEquals("撤销授权", text(row, R.id.revoke_apply));
         row.findViewById(R.id.revoke_apply).performClick();
-        answer(list, android.content.DialogInterface.BUTTON_NEGATIVE);
+        answer(list, DialogInterface.BUTTON_NEGATIVE);
         waitFor(() -> text(row(list.mRecyclerView, mom), R.id.revoke_apply).equals("已撤销"));
         assertEquals("4", post("OrderAuth", "auth_comments", "orderauthid", authid).getAsJsonObject("order_auth_order").get("status").getAsString());
     }
@@ -453,7 +477,7 @@ public class OrderJobsTest extends AppTestCase {
         String mom = unique("内景");
         post("Order", "add_post", "momname", mom, "sitinid", "1");
         String id = order(mom).get("id").getAsString();
-        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ShootSiteActivity.class)
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ShootSiteActivity.class)
                 .putExtra("ordercomboinfoid", id).putExtra("ORDER_ID", id).putExtra("TYPE", "0").putExtra("TITLE", "成长一内景");
         ShootSiteActivity sites = start(ShootSiteActivity.class, open);
         row(sites.mRecyclerView, "中式主题棚").performClick();
@@ -466,7 +490,7 @@ public class OrderJobsTest extends AppTestCase {
     public void ord33_editPackagePrice() throws Exception {
         String mom = unique("改价");
         String authid = newApplication(mom);
-        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), TaoXiPriceActivity.class)
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TaoXiPriceActivity.class)
                 .putExtra("orderauthid", authid).putExtra("ORDER_ID", order(mom).get("id").getAsString());
         TaoXiPriceActivity price = start(TaoXiPriceActivity.class, open);
         waitFor(() -> text(price.getWindow().getDecorView(), R.id.tv_order_id).startsWith("订单号：AY"));
@@ -483,14 +507,14 @@ public class OrderJobsTest extends AppTestCase {
     public void ord34_duplicateLeadSubmitAnyway() throws Exception {
         String tel = "139" + (10000000 + System.nanoTime() % 89999999), mom = unique("撞单");
         post("Customer", "add_post", "momname", "老客" + mom, "momtel", tel);
-        java.util.HashMap<String, String> form = new java.util.HashMap<>();
+        HashMap<String, String> form = new HashMap<>();
         form.put("momname", mom);
         form.put("momtel", tel);
-        net.jaltemex.aiyoumamanager.model.StrikeOrder result = new com.google.gson.Gson().fromJson(
-                post("Customer", "zhuangdanlist", "momtel", tel, "is_customer", "1"), net.jaltemex.aiyoumamanager.model.StrikeOrder.class);
+        StrikeOrder result = new Gson().fromJson(
+                post("Customer", "zhuangdanlist", "momtel", tel, "is_customer", "1"), StrikeOrder.class);
         assertEquals("1001", result.getCode());
         result.setHashMap(form);
-        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), StrikeOrderActivity.class)
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), StrikeOrderActivity.class)
                 .putExtra("activityname", "tuiguangcustomer").putExtra("result", result);
         StrikeOrderActivity strike = start(StrikeOrderActivity.class, open);
         TextView phone = row(strike.mRecyclerView, "老客" + mom).findViewById(R.id.tv_wPhone);
@@ -503,33 +527,33 @@ public class OrderJobsTest extends AppTestCase {
 
     @Test
     public void ord35_passwordExpiryAlert() {
-        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AlertNewActivity.class)
-                .putExtra("NOTIFY", new net.jaltemex.aiyoumamanager.model.Notify("密码到期", "您的密码已过期,请修改"));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AlertNewActivity.class)
+                .putExtra("NOTIFY", new Notify("密码到期", "您的密码已过期,请修改"));
         AlertNewActivity change = start(AlertNewActivity.class, open);
-        android.support.v4.app.DialogFragment alert = (android.support.v4.app.DialogFragment) change.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment");
+        DialogFragment alert = (DialogFragment) change.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment");
         assertEquals("您的密码已过期,请修改", ((TextView) alert.getDialog().findViewById(android.R.id.message)).getText().toString());
-        answer(change, android.content.DialogInterface.BUTTON_POSITIVE);
+        answer(change, DialogInterface.BUTTON_POSITIVE);
         assertTrue(change.isFinishing());
         Intent edit = nextStarted(change);
-        assertEquals(net.jaltemex.aiyoumamanager.ui.user.edit.EditUserInfoActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(EditUserInfoActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(R.string.edit_pass_word_title, edit.getIntExtra("ACTIVITY_TITLE", 0));
         AlertNewActivity quit = start(AlertNewActivity.class, open);
-        answer(quit, android.content.DialogInterface.BUTTON_NEGATIVE);
+        answer(quit, DialogInterface.BUTTON_NEGATIVE);
         assertTrue(quit.isFinishing());
-        assertEquals(null, nextStarted(quit));
+        assertNull(nextStarted(quit));
     }
 
     /** Clicks the completion button of the wheel popup the screen shows (first rows). */
     static void wheelComplete() {
         later(0);
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_pop_complete).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_pop_complete).performClick();
         later(0);
     }
 
     /** The order form once its server settings are stored (the sub-screens read them). */
     static NewCreatesOrder orderForm(Intent intent) {
         NewCreatesOrder form = start(NewCreatesOrder.class, intent);
-        waitFor(() -> form.mPreferences.getModel(net.jaltemex.aiyoumamanager.model.entity.NewCreateOrderBean.class) != null);
+        waitFor(() -> form.mPreferences.getModel(NewCreateOrderBean.class) != null);
         return form;
     }
 
@@ -542,7 +566,7 @@ public class OrderJobsTest extends AppTestCase {
         type(basic, R.id.tv_mom_phone, "13800001111");
         click(basic, R.id.btn_submit);
         assertTrue(basic.isFinishing());
-        org.robolectric.Shadows.shadowOf(form).receiveResult(ask, Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(basic).getResultIntent());
+        shadowOf(form).receiveResult(ask, Activity.RESULT_OK, shadowOf(basic).getResultIntent());
     }
 
     /** 订单信息: source, customer type, age stage, package type and package, handed back to the form. */
@@ -559,7 +583,7 @@ public class OrderJobsTest extends AppTestCase {
         assertEquals("经典套系", text(info.getWindow().getDecorView(), R.id.t));
         click(info, R.id.btn_submit);
         assertTrue(info.isFinishing());
-        org.robolectric.Shadows.shadowOf(form).receiveResult(ask, Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(info).getResultIntent());
+        shadowOf(form).receiveResult(ask, Activity.RESULT_OK, shadowOf(info).getResultIntent());
     }
 
     @Test
@@ -582,12 +606,12 @@ public class OrderJobsTest extends AppTestCase {
     }
 
     /** Sets the date picker the screen shows and confirms it. */
-    static void pickDate(android.support.v7.app.AppCompatActivity a, int year, int month, int day) {
+    static void pickDate(AppCompatActivity a, int year, int month, int day) {
         later(0);
-        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ((android.support.v4.app.DialogFragment)
+        DatePickerDialog picker = (DatePickerDialog) ((DialogFragment)
                 a.getSupportFragmentManager().findFragmentByTag("PickerFragment")).getDialog();
         picker.updateDate(year, month - 1, day);
-        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         later(0);
     }
 
@@ -609,11 +633,11 @@ public class OrderJobsTest extends AppTestCase {
         type(basic, R.id.et_mom_name, "李娜");
         type(basic, R.id.et_groom_phone, "13900002222");
         click(basic, R.id.btn_submit);
-        Order back = (Order) org.robolectric.Shadows.shadowOf(basic).getResultIntent().getSerializableExtra("ORDER");
+        Order back = (Order) shadowOf(basic).getResultIntent().getSerializableExtra("ORDER");
         assertEquals("小米", back.getBabyname());
         assertEquals("2", back.getBabysex());
         assertEquals("2024-05-20", back.getBabybirthdate());
-        org.robolectric.Shadows.shadowOf(form).receiveResult(ask, Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(basic).getResultIntent());
+        shadowOf(form).receiveResult(ask, Activity.RESULT_OK, shadowOf(basic).getResultIntent());
         assertEquals("已设置", text(form.getWindow().getDecorView(), R.id.tv_basic_info_right));
     }
 
@@ -638,11 +662,11 @@ public class OrderJobsTest extends AppTestCase {
         click(info, R.id.t);
         pick(0);
         clickAgain(info, R.id.btn_submit);
-        Order back = (Order) org.robolectric.Shadows.shadowOf(info).getResultIntent().getSerializableExtra("ORDER");
+        Order back = (Order) shadowOf(info).getResultIntent().getSerializableExtra("ORDER");
         assertEquals("11", back.getOriginchildid());
         assertEquals("1", back.getComboid());
         assertEquals("1", back.getAutocorderid());
-        org.robolectric.Shadows.shadowOf(form).receiveResult(ask, Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(info).getResultIntent());
+        shadowOf(form).receiveResult(ask, Activity.RESULT_OK, shadowOf(info).getResultIntent());
         assertEquals("已设置", text(form.getWindow().getDecorView(), R.id.tv_order_info_right));
         row(form.mTxRecyclerView, "实木相框");
     }
@@ -652,7 +676,7 @@ public class OrderJobsTest extends AppTestCase {
         String mom = unique("转单");
         post("Customer", "add_post", "momname", mom, "momtel", "13600001111");
         String id = post("Customer", "mycreaterorders", "keyword", mom).getAsJsonArray("orders").get(0).getAsJsonObject().get("id").getAsString();
-        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), NewCreatesOrder.class).putExtra("turnRetainage", "turnRetainage")
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), NewCreatesOrder.class).putExtra("turnRetainage", "turnRetainage")
                 .putExtra("type", "1").putExtra("put", "1").putExtra("ORDER_ID", id).putExtra("FROM_EXAMINE", "HAHA");
         NewCreatesOrder form = orderForm(open);
         waitFor(() -> text(form.getWindow().getDecorView(), R.id.tv_basic_info_right).equals("已设置"));
@@ -732,7 +756,7 @@ public class OrderJobsTest extends AppTestCase {
         AllOrderActivity all = start(AllOrderActivity.class, null);
         click(all, R.id.btn_search);
         assertEquals("请输入订单号", lastToast());
-        DepartmentOrderSearchActivity search = start(DepartmentOrderSearchActivity.class, new Intent().putExtra("ACTION", 0).putExtra("OTHER", new java.util.ArrayList<String>()));
+        DepartmentOrderSearchActivity search = start(DepartmentOrderSearchActivity.class, new Intent().putExtra("ACTION", 0).putExtra("OTHER", new ArrayList<String>()));
         click(search, R.id.btn_single);
         assertEquals(((TextView) search.findViewById(R.id.et_order_number)).getHint().toString(), lastToast());
         assertTrue(!search.isFinishing());
