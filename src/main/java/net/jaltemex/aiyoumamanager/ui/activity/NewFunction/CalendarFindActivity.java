@@ -141,6 +141,7 @@ public class CalendarFindActivity extends BaseGraph
 
     @Override
     public void calendarItemClick(String date) {
+        obtainLevelDuty(date);
     }
 
     private void obtainSchedule(int position) {

@@ -117,4 +117,228 @@ public class NewFunctionJobsTest extends AppTestCase {
         assertEquals(ForeEndManageActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(R.string.home_makeup, intent.getIntExtra("ACTIVITY_TITLE", 0));
     }
+
+    /** A member card of its own (unique name and phone), empty balance. */
+    private static JsonObject member() {
+        String name = unique("会员"), phone = "138" + (10000000 + System.nanoTime() % 89999999);
+        Map<String, String> shop = new java.util.HashMap<>();
+        shop.put("shopid", "1");
+        shop.put("shopname", "示例门店");
+        shop.put("totalprice", "0");
+        return record("credit", "kind", "member", "cardnumber", "VIP" + phone.substring(3), "carname", name, "carphone", phone,
+                "name", name, "phone", phone, "sex", "1", "totalprice", "0", "credits", "0", "carshopid", "1",
+                "carshopname", "示例门店", "credits_price", Collections.singletonList(shop));
+    }
+
+    @Test
+    public void nf3_findMemberToRecharge() {
+        login();
+        JsonObject card = member();
+        VipInputMoneyActivity activity = start(VipInputMoneyActivity.class, null);
+        assertEquals("会员电话", activity.mChoiceType.getText().toString());
+        activity.mSearchInput.setText(card.get("carphone").getAsString());
+        activity.mBtnSearch.performClick();
+        View row = waitRow(activity.mRecyclerView, "会员电话：" + card.get("carphone").getAsString());
+        waitFor(() -> activity.mRecyclerView.getAdapter().getItemCount() == 1);
+        assertEquals("会员姓名：" + card.get("carname").getAsString(), text(row, R.id.tv_vip_name));
+        row.findViewById(R.id.btn_vip_put).performClick();
+        Intent intent = nextStarted(activity);
+        assertEquals(VipInputMoneyDoActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(card.get("id").getAsString(), intent.getStringExtra("id"));
+    }
+
+    @Test
+    public void nf3_emptySearchShowsHintAndKeepsList() {
+        login();
+        VipInputMoneyActivity activity = start(VipInputMoneyActivity.class, null);
+        waitFor(() -> activity.mTabTips.getText().toString().startsWith("总计"));
+        activity.mBtnSearch.performClick();
+        idle();
+        assertEquals("请输入会员电话", lastToast());
+    }
+
+    private static VipInputMoneyDoActivity rechargeForm(JsonObject card) {
+        VipInputMoneyDoActivity form = start(VipInputMoneyDoActivity.class, new Intent().putExtra("id", card.get("id").getAsString()));
+        waitFor(() -> form.mTvVipCard.getText().toString().endsWith(card.get("cardnumber").getAsString()));
+        return form;
+    }
+
+    @Test
+    public void nf4_rechargeMemberCardByQrPayment() throws Exception {
+        login();
+        JsonObject card = member();
+        VipInputMoneyDoActivity form = rechargeForm(card);
+        assertEquals("会员名称：" + card.get("carname").getAsString(), form.mTvVipName.getText().toString());
+        assertEquals("示例在线支付", form.mTvPayType.getText().toString());
+        form.mEtMoney.setText("200");
+        form.mEtSongMoney.setText("20");
+        assertEquals("220.0", form.mTvTotalMoney.getText().toString());
+        form.mTvAgree.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PayForDialog && ShadowDialog.getLatestDialog().isShowing());
+        String url = decode((ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.iv_code));
+        try (InputStream in = new URL(url).openStream()) {
+            assertTrue(new java.util.Scanner(in, "UTF-8").useDelimiter("\\A").next().contains("支付成功 200"));
+        }
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PayforSuccessDialog);
+        assertEquals(220, card.get("totalprice").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void nf4_emptyAmountIsRefusedAndSendsNothing() {
+        login();
+        JsonObject card = member();
+        VipInputMoneyDoActivity form = rechargeForm(card);
+        form.mTvAgree.performClick();
+        idle();
+        assertEquals("请输入充值金额", lastToast());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof PayForDialog);
+        assertEquals("0", card.get("totalprice").getAsString());
+    }
+
+    @Test
+    public void nf5_referralQrCodeForChannel() throws Exception {
+        login("photo");
+        InivtionGiftActivity activity = start(InivtionGiftActivity.class, null);
+        activity.mIvGetCode.performClick();
+        assertEquals("请选择渠道", lastToast());
+        waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(activity, "mResult") != null);
+        activity.mRlQuDao.performClick();
+        android.widget.PopupWindow wheel = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        wheel.getContentView().findViewById(R.id.btn_pop_complete).performClick();
+        assertEquals("网络推广\t微信", activity.mTvQuDao.getText().toString());
+        activity.mIvGetCode.performClick();
+        String url = decode(activity.mIvQuDao);
+        assertTrue(url, url.contains("m=CustomerReturn&a=referral&originid=1&origintwoid=11&shopid=1&eid=2"));
+        activity.mIvQuDao.performLongClick();
+        assertEquals("已保存至手机相册", lastToast());
+    }
+
+    @Test
+    public void nf13_newMemberFormIsOnlyAForm() {
+        login();
+        OpenVipActivity activity = start(OpenVipActivity.class, null);
+        assertEquals("新建会员", activity.mToolbar.getTitle().toString());
+        activity.mEtVipName.setText("新会员");
+        activity.mBtnSubmit.performClick();
+        idle();
+        assertFalse(activity.isFinishing());
+        assertNull(nextStarted(activity));
+    }
+
+    /** The workbench grid cell showing the title, laid out. */
+    private static View cell(CameramanWorkbenchActivity activity, String title) {
+        return row(activity.mRecyclerView, title);
+    }
+
+    @Test
+    public void nf6_workbenchProfileEntriesAndShare() throws Exception {
+        login("photo");
+        CameramanWorkbenchActivity activity = start(CameramanWorkbenchActivity.class, null);
+        waitFor(() -> "张摄影".equals(activity.mTvName.getText().toString()));
+        assertEquals("关注：12", activity.mTvSingular.getText().toString());
+        assertTrue(activity.mTvOk.getText().toString().startsWith("订单："));
+        cell(activity, "我的工作").performClick();
+        assertEquals(R.string.home_photography, nextStarted(activity).getIntExtra("ACTIVITY_TITLE", 0));
+        cell(activity, "信息设置").performClick();
+        Intent settings = nextStarted(activity);
+        assertEquals(SettingPersonInfoActivity.class.getName(), settings.getComponent().getClassName());
+        assertEquals("2", settings.getStringExtra("camerid"));
+        cell(activity, "评价管理").performClick();
+        assertEquals("2", nextStarted(activity).getStringExtra("id"));
+        // share: WeChat is on the device; the board's WEIXIN button sends the page link to it
+        android.content.ComponentName wechat = new android.content.ComponentName("com.tencent.mm", "com.tencent.mm.ui.ShareActivity");
+        Shadows.shadowOf(activity.getPackageManager()).addActivityIfNotPresent(wechat);
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_SEND);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataType("text/plain");
+        Shadows.shadowOf(activity.getPackageManager()).addIntentFilterForActivity(wechat, filter);
+        assertEquals(View.VISIBLE, activity.mIvShare.getVisibility());
+        activity.mIvShare.performClick();
+        idle();
+        android.app.Dialog board = ShadowDialog.getLatestDialog();
+        clickText(board.getWindow().getDecorView(), "WEIXIN");
+        Intent share = nextStarted(activity);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("m=camer&a=page"));
+        Shadows.shadowOf(activity).receiveResult(share, Activity.RESULT_OK, null);
+        assertEquals("分享成功", lastToast());
+    }
+
+    /** Clicks the first view under root that shows exactly the text. */
+    static boolean clickText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root.performClick();
+        if (root instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++)
+                if (clickText(((android.view.ViewGroup) root).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** An order (unique name) with one shoot on the day, its photographer the "photo" staff (eid 2). */
+    private static String shoot(String name, String day) {
+        String id = net.jaltemex.aiyoumamanager.ui.activity.dress.DressJobsTest.call("Order", "add_order_post", "orderpayforkey", name,
+                "momname", name, "momtel", "13911110000", "dadtel", "13922220000", "photolevel", "1", "shotdate", day).get("orderid").getAsString();
+        net.jaltemex.aiyoumamanager.ui.activity.dress.DressJobsTest.call("WorkList", "addphotodate_post", "order_photo_id", id,
+                "shotdate", day, "levelid", "1", "role1", "2", "selectphotoareaid", "1");
+        return id;
+    }
+
+    @Test
+    public void nf7_myShootWorkListAndSearch() {
+        login("photo");
+        String mine = unique("我的拍摄"), other = unique("另一拍摄");
+        shoot(mine, net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.TODAY);
+        shoot(other, net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.TODAY);
+        MyWorkActivity activity = start(MyWorkActivity.class, new Intent().putExtra("ACTIVITY_TITLE", R.string.home_photography));
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return row(list, mine) != null && row(list, other) != null;
+        });
+        activity.findViewById(R.id.btn_search).performClick();
+        assertEquals("搜索关键字不能为空", lastToast());
+        idle();
+        activity.inputKeyword.setText(mine);
+        activity.findViewById(R.id.btn_search).performClick();
+        waitFor(() -> row(list, mine) != null && row(list, other) == null);
+    }
+
+    @Test
+    public void nf8_shootingCalendarDayListAndCall() {
+        login("photo");
+        String today = net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.TODAY;
+        java.util.Calendar next = java.util.Calendar.getInstance();
+        next.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        String other = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(next.getTime());
+        String todays = unique("今日档"), others = unique("他日档");
+        shoot(todays, today);
+        shoot(others, other);
+        CalendarFindActivity activity = start(CalendarFindActivity.class, null);
+        RecyclerView day = activity.mTomorrowRccyclerView;
+        View row = waitRow(day, todays);
+        assertNull(row(day, others));
+        row.findViewById(R.id.iv_call).performClick();
+        idle();
+        android.support.v4.app.DialogFragment items = (android.support.v4.app.DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(net.jaltemex.widget.ItemDialogFragment.TAG);
+        android.widget.ListView list = ((android.support.v7.app.AlertDialog) items.getDialog()).getListView();
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        idle();
+        Intent dial = nextStarted(activity);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertTrue(dial.getData().toString(), dial.getData().toString().startsWith("tel:139"));
+        // the month calendar marks the other day; tapping it lists that day's shoots
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) != null);
+        android.support.v4.app.Fragment calendar = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        if (!other.startsWith(today.substring(0, 7))) {
+            calendar.getView().findViewById(R.id.nextMonth).performClick();
+            idleUntil(() -> false, 500);
+        }
+        android.widget.GridView grid = calendar.getView().findViewById(R.id.gridView);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++)
+            if (other.equals(((net.jaltemex.widget.model.DateModel) grid.getAdapter().getItem(i)).getDate())) {
+                grid.getAdapter().getView(i, null, grid);
+                grid.performItemClick(null, i, i);
+            }
+        waitRow(day, others);
+        assertNull(row(day, todays));
+    }
 }
