@@ -341,4 +341,37 @@ public class SampleJobsTest extends AppTestCase {
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals("杂志册", post("SampleGoods", "ordergoods", "order_photo_id", id).getAsJsonArray("ordergoods").get(0).getAsJsonObject().get("goodname").getAsString());
     }
+
+    @Test
+    public void smp10_markProductsUrgentWithAnUrgentDate() throws Exception {
+        String id = selectionOrder(unique("加急产品"), "501", "502"), date = day(1, 14);
+        login();
+        Intent product = new Intent().putExtra("ORDER_ID", id).putExtra("ORDER",
+                new com.google.gson.Gson().fromJson(post("OrderManager", "orderdetail", "orderid", id).get("order"), net.jaltemex.aiyoumamanager.model.entity.Order.class));
+        SampleProductActivity p = start(SampleProductActivity.class, product);
+        waitFor(() -> row(p, "杂志册") != null);
+        click(p, R.id.btn_urgent);
+        SampleUrgentProductActivity a = start(SampleUrgentProductActivity.class, nextStarted(p));
+        row(a, "杂志册").findViewById(R.id.item).performClick();
+        click(a, R.id.btn_submit);
+        assertEquals("请选择加急快递日期", lastToast());
+
+        click(a, R.id.tv_urgent_express_date);
+        Intent open = nextStarted(a);
+        SelectCalendarActivity c = start(SelectCalendarActivity.class, open);
+        waitFor(() -> c.findViewById(R.id.gridView) != null);
+        c.findViewById(R.id.nextMonth).performClick();
+        pickDayAndSlot(c, date, 0);
+        assertTrue(c.isFinishing());
+        shadowOf(a).receiveResult(open, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
+        assertEquals("10点00分", text(a.getWindow().getDecorView(), R.id.tv_urgent_express_time));
+        net.jaltemex.aiyoumamanager.ui.activity.waiter.WaiterJobsTest.sleep(1100); // the submit button takes one tap a second
+        click(a, R.id.btn_submit);
+        waitFor(a::isFinishing);
+        for (com.google.gson.JsonElement g : post("SampleGoods", "ordergoods", "order_photo_id", id).getAsJsonArray("ordergoods")) {
+            boolean urgent = "杂志册".equals(g.getAsJsonObject().get("goodname").getAsString());
+            assertEquals(urgent ? 1 : 0, g.getAsJsonObject().get("isurgent").getAsInt());
+            assertEquals(urgent ? date : "", g.getAsJsonObject().get("urgentdate").getAsString());
+        }
+    }
 }
