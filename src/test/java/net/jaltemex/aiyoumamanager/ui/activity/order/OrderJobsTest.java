@@ -761,4 +761,18 @@ public class OrderJobsTest extends AppTestCase {
         assertEquals(((TextView) search.findViewById(R.id.et_order_number)).getHint().toString(), lastToast());
         assertTrue(!search.isFinishing());
     }
+
+    @Test
+    public void leadOfTheReturnServiceListKeepsItsSource() throws Exception {
+        String mom = unique("回客");
+        post("Customer", "add_post", "momname", mom, "momtel", "13600002222", "originid", "2", "originchildid", "21");
+        String id = post("Customer", "mycreaterorders", "keyword", mom).getAsJsonArray("orders").get(0).getAsJsonObject().get("id").getAsString();
+        NewCreatesOrder form = orderForm(new Intent().putExtra("turnRetainage", "turnRetainage").putExtra("type", "6").putExtra("put", "1").putExtra("ORDER_ID", id));
+        waitFor(() -> text(form.getWindow().getDecorView(), R.id.tv_basic_info_right).equals("已设置"));
+        click(form, R.id.rl_order_info);
+        IndentMessageActivity info = start(IndentMessageActivity.class, nextStarted(form));
+        click(info, R.id.tv_order_source);
+        assertEquals("不允许修改订单来源", lastToast());
+        assertEquals("门店到访\t自然到店", text(info.getWindow().getDecorView(), R.id.tv_order_source));
+    }
 }
