@@ -56,6 +56,18 @@ public class NoticeJobsTest extends AppTestCase {
     }
 
     @Test
+    public void ntc1_pullingAsksOnlyForNewerNotices() throws Exception {
+        NoticeListActivity activity = loaded();
+        pull(activity);
+        waitFor(() -> "已经是最新的了".equals(lastToast()));
+        assertEquals(title, firstTitle(activity));
+        notice();
+        pull(activity);
+        waitFor(() -> title.equals(firstTitle(activity)));
+        assertEquals(View.VISIBLE, activity.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_date).getVisibility());
+    }
+
+    @Test
     public void ntc2_readOneNotice() {
         NoticeListActivity activity = loaded();
         activity.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -99,6 +111,15 @@ public class NoticeJobsTest extends AppTestCase {
         waitFor(() -> toolbar(activity).getMenu().findItem(R.id.action_write_notice) != null
                 && activity.recyclerView.findViewHolderForAdapterPosition(0) != null);
         return activity;
+    }
+
+    /** The user's pull on the list: the swipe layout's refresh listener runs. */
+    private static void pull(NoticeListActivity activity) throws Exception {
+        for (java.lang.reflect.Field f : android.support.v4.widget.SwipeRefreshLayout.class.getDeclaredFields())
+            if (f.getType() == android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener.class) {
+                f.setAccessible(true);
+                ((android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener) f.get(activity.swipeRefreshLayout)).onRefresh();
+            }
     }
 
     private static String firstTitle(NoticeListActivity activity) {
