@@ -374,4 +374,52 @@ public class SampleJobsTest extends AppTestCase {
             assertEquals(urgent ? date : "", g.getAsJsonObject().get("urgentdate").getAsString());
         }
     }
+
+    static net.jaltemex.aiyoumamanager.model.entity.Order orderOf(String id) throws Exception {
+        return new com.google.gson.Gson().fromJson(post("OrderManager", "orderdetail", "orderid", id).get("order"), net.jaltemex.aiyoumamanager.model.entity.Order.class);
+    }
+
+    @Test
+    public void smp11_smp13_enterTheSelectionResultThenViewIt() throws Exception {
+        String id = selectionOrder(unique("选样结果"), "501"), date = day(1, 15);
+        login();
+        SampleProductActivity p = start(SampleProductActivity.class, new Intent().putExtra("ORDER_ID", id).putExtra("ORDER", orderOf(id)));
+        waitFor(() -> row(p, "水晶相册") != null);
+        click(p, R.id.btn_submit);
+        waitFor(() -> shadowOf(p).peekNextStartedActivity() != null);
+        Intent resultIntent = nextStarted(p);
+        SampleResultActivity a = start(SampleResultActivity.class, resultIntent);
+        waitFor(() -> a.findViewById(R.id.btn_submit).hasOnClickListeners());
+        click(a, R.id.btn_submit);
+        assertEquals("请至少选择取件日期、看版日期、看精修日期中的一项", lastToast());
+
+        click(a, R.id.tv_express_date);
+        Intent open = nextStarted(a);
+        assertEquals("取件", open.getStringExtra("Activity"));
+        SelectCalendarActivity c = start(SelectCalendarActivity.class, open);
+        waitFor(() -> c.findViewById(R.id.gridView) != null);
+        c.findViewById(R.id.nextMonth).performClick();
+        pickDayAndSlot(c, date, 1);
+        shadowOf(a).receiveResult(open, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
+        assertEquals("16点00分", text(a.getWindow().getDecorView(), R.id.tv_express_time));
+        type(a, R.id.tv_twice_sale, "800");
+        type(a, R.id.tv_buy_photo_number, "10");
+        type(a, R.id.tv_give_photo_number, "2");
+        type(a, R.id.tv_actual_photo_number, "30");
+        type(a, R.id.tv_actual_modify_number, "28");
+        type(a, R.id.input_remark, "加印一张");
+        net.jaltemex.aiyoumamanager.ui.activity.waiter.WaiterJobsTest.sleep(1100); // the submit button takes one tap a second
+        click(a, R.id.btn_submit);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(a::isFinishing);
+        shadowOf(p).receiveResult(resultIntent, shadowOf(a).getResultCode(), null);
+        assertTrue(p.isFinishing());
+
+        SampleCompleteActivity done = start(SampleCompleteActivity.class, new Intent().putExtra("ORDER_ID", id));
+        waitFor(() -> date.equals(text(done.getWindow().getDecorView(), R.id.tv_express_date)));
+        assertEquals("800", text(done.getWindow().getDecorView(), R.id.tv_twice_sale));
+        assertEquals("加印一张", text(done.getWindow().getDecorView(), R.id.input_remark));
+        assertEquals("0", post("OrderManager", "orderdetail", "orderid", id).getAsJsonObject("order").get("button2").getAsString());
+    }
 }
