@@ -183,6 +183,25 @@ public class PhotographyJobsTest extends AppTestCase {
     }
 
     @Test
+    public void pho7_allShootsTabOpensThisSessionForEditing() {
+        ShootingManageActivity activity = start(ShootingManageActivity.class, null);
+        await(() -> activity.mTabTips.length() > 0);
+        ((android.view.ViewGroup) activity.mTabs.getChildAt(0)).getChildAt(1).performClick();
+        click(activity, R.id.choice_type);
+        ListView types = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popup_List);
+        types.performItemClick(null, 0, 0);
+        type(activity, R.id.input_keyword, key);
+        click(activity, R.id.btn_search);
+        View row = waitRow(activity, R.id.recyclerView, key);
+        assertEquals("安排/修改本次拍照", text(row, R.id.arrange_schedule));
+        row.findViewById(R.id.arrange_schedule).performClick();
+        await(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = nextStarted(activity);
+        assertEquals("2", next.getStringExtra("type"));
+        assertEquals(shoot().get("id").getAsString(), ((Order) next.getSerializableExtra("ORDER")).getOrder_photo_idx());
+    }
+
+    @Test
     public void pho8_arrangeAPhotoSession() {
         PlanCalendarActivity activity = start(PlanCalendarActivity.class, plan());
         click(activity, R.id.rl_photo_date);
