@@ -341,4 +341,119 @@ public class NewFunctionJobsTest extends AppTestCase {
         waitRow(day, others);
         assertNull(row(day, todays));
     }
+
+    /** A work of the photographer (eid 2) with a unique title and one customer review of it. */
+    private static JsonObject[] workWithReview(String title, String review) {
+        JsonObject work = record("work", "camerid", "2", "title", title, "surface", "", "type", "1", "imagemessage", new java.util.ArrayList<>());
+        Map<String, String> photo = new java.util.HashMap<>();
+        photo.put("id", work.get("id").getAsString());
+        photo.put("title", title);
+        photo.put("surface", "");
+        JsonObject comment = record("comment", "camerid", "2", "workid", work.get("id").getAsString(), "user_nicename", "孙悦", "avatar", "",
+                "score", "4", "content", review, "isdelete", "0", "photo", photo);
+        return new JsonObject[]{work, comment};
+    }
+
+    @Test
+    public void nf9_portfolioAndWorkDetail() {
+        login("photo");
+        String title = unique("作品"), review = unique("好评");
+        workWithReview(title, review);
+        MyProductionActivity works = start(MyProductionActivity.class, new Intent().putExtra("id", "2"));
+        waitRow(works.mRccyclerView, title).performClick();
+        Intent intent = nextStarted(works);
+        assertEquals("2", intent.getStringExtra("camerid"));
+        ItemProductionActivity detail = start(ItemProductionActivity.class, intent);
+        View row = waitRow(detail.mRccyclerView, review);
+        assertEquals("孙悦", text(row, R.id.tv_photo_number));
+        assertEquals(title, detail.mTvTitle.getText().toString());
+        assertEquals("张摄影", detail.mTvName.getText().toString());
+    }
+
+    @Test
+    public void nf10_hideAndRestoreReviewThenOpenIt() {
+        login("photo");
+        String title = unique("评作品"), review = unique("待屏蔽");
+        JsonObject comment = workWithReview(title, review)[1];
+        AppraiseManagerActivity activity = start(AppraiseManagerActivity.class, new Intent().putExtra("id", "2"));
+        View row = waitRow(activity.mRccyclerView, review);
+        assertEquals("满意", text(row, R.id.tv_isOk));
+        assertEquals("屏蔽", text(row, R.id.btn));
+        row.findViewById(R.id.btn).performClick();
+        waitFor(() -> "恢复".equals(text(row(activity.mRccyclerView, review), R.id.btn)));
+        assertEquals("1", comment.get("isdelete").getAsString());
+        row(activity.mRccyclerView, review).findViewById(R.id.btn).performClick();
+        waitFor(() -> "屏蔽".equals(text(row(activity.mRccyclerView, review), R.id.btn)));
+        assertEquals("0", comment.get("isdelete").getAsString());
+        row(activity.mRccyclerView, review).performClick();
+        ReviewDetailActivity detail = start(ReviewDetailActivity.class, nextStarted(activity));
+        assertEquals(review, detail.mTvSatisfaction.getText().toString());
+        detail.mTvDetails.performClick();
+        Intent work = nextStarted(detail);
+        assertEquals(ItemProductionActivity.class.getName(), work.getComponent().getClassName());
+        assertEquals(comment.get("workid").getAsString(), work.getStringExtra("workid"));
+    }
+
+    /** Plays the image picker: a small JPEG returned as the picker's result. */
+    private static void pickImage(Activity activity, View opener) throws Exception {
+        java.io.File image = java.io.File.createTempFile("pick", ".jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", image);
+        opener.performClick();
+        idle();
+        Intent picker = nextStarted(activity);
+        Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("EXTRA_RESULT", new java.util.ArrayList<>(Collections.singletonList(image.getAbsolutePath()))));
+    }
+
+    @Test
+    public void nf11_editPublicProfileWithUploadedImages() throws Exception {
+        login();
+        SettingPersonInfoActivity activity = start(SettingPersonInfoActivity.class, new Intent().putExtra("camerid", "1"));
+        waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(activity, "imageavatar") != null);
+        activity.mInputKeyword.setText("");
+        activity.mBtnSubmit.performClick();
+        assertEquals("请填写大师简介", lastToast());
+        pickImage(activity, activity.rlPhoto);
+        waitFor(() -> String.valueOf((Object) org.robolectric.util.ReflectionHelpers.getField(activity, "imageavatar")).contains("/uploads/"));
+        pickImage(activity, activity.rlBg);
+        waitFor(() -> String.valueOf((Object) org.robolectric.util.ReflectionHelpers.getField(activity, "bGpic")).contains("/uploads/"));
+        String summary = unique("简介");
+        activity.mInputKeyword.setText(summary);
+        activity.mEtHoner.setText("金像奖");
+        activity.mBtnSubmit.performClick();
+        waitFor(activity::isFinishing);
+        JsonObject camer = net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.api("camer/index", "camerid", "1").getAsJsonObject("camermessage");
+        assertEquals(summary, camer.get("summary").getAsString());
+        assertEquals("金像奖", camer.get("honor").getAsString());
+        assertTrue(camer.get("avatar").getAsString().contains("/uploads/"));
+        assertTrue(camer.get("bgpic").getAsString().contains("/uploads/"));
+    }
+
+    @Test
+    public void nf12_evaluateColleagueThenViewTheScores() {
+        login();
+        String name = unique("评价单");
+        String id = net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.order("momname", name, "role9", "3");
+        net.jaltemex.aiyoumamanager.model.entity.Order order = new net.jaltemex.aiyoumamanager.model.entity.Order();
+        order.setOrderid(id);
+        order.setOrder_photo_id(id);
+        Intent intent = new Intent().putExtra("ORDER", order).putExtra("role", "role9").putExtra("a_value", "role9_fulfil_remark");
+        EmployeeEvaluateActivity form = start(EmployeeEvaluateActivity.class, intent);
+        View score = waitRow(form.mRecyclerView, "专业技能");
+        TextView input = score.findViewById(R.id.et_price);
+        input.requestFocus();
+        input.setText("4");
+        form.mEtRemark.setText("修图细致");
+        form.mBtnSubmit.performClick();
+        waitFor(form::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(form).getResultCode());
+        EmployeeEvaluateActivity view = start(EmployeeEvaluateActivity.class, new Intent(intent).putExtra("alreadyEv", "1"));
+        waitFor(() -> view.mLlContent.getVisibility() == View.VISIBLE);
+        assertEquals("修图细致", view.mTvContent.getText().toString());
+        assertEquals("演示管理员", view.mTvName.getText().toString());
+        View shown = waitRow(view.mRecyclerView, "专业技能");
+        assertEquals("4", text(shown, R.id.et_price));
+        assertFalse(shown.findViewById(R.id.et_price).isEnabled());
+        assertEquals(View.GONE, view.mBtnSubmit.getVisibility());
+    }
 }
