@@ -1052,12 +1052,14 @@ final class Api {
         return true;
     }
 
-    /** fn bydate DATE TYPE FIELD...: hit = 1 on the orders whose field for TYPE (1 = first field) starts with the DATE param; all when no date is given. */
+    /** fn bydate DATE TYPE FIELD...: hit = 1 on the orders whose field for TYPE (1 = first field, - = none) starts with the DATE param (a date keyword is used up); all when no date is given. */
     boolean bydate(Req r, String[] t) {
         String date = r.p(t[2]);
         int type = toInt(r.p(t[3]), 1);
         String f = type >= 1 && type + 3 < t.length ? t[type + 3] : t[4];
-        for (JsonObject o : tab("order")) o.addProperty("hit", date.isEmpty() || s(o, f).startsWith(date) ? 1 : 0);
+        boolean all = date.isEmpty() || f.equals("-");
+        if (!all && t[2].equals("keyword")) r.p.remove("keyword");
+        for (JsonObject o : tab("order")) o.addProperty("hit", all || s(o, f).startsWith(date) ? 1 : 0);
         return true;
     }
 
@@ -1359,11 +1361,20 @@ final class Api {
         String role = t[2];
         String month = r.p("counttime").isEmpty() ? now().substring(0, 7) : r.p("counttime");
         String type = role.equals("role1") || role.equals("role2") ? "shoot" : "order";
+        String from = null, to = null;
+        if (!r.p("typeid").isEmpty()) { // a week instead of the month: typeid 1 this week, 2 next week, 3 last week
+            Calendar c = Calendar.getInstance();
+            c.setFirstDayOfWeek(Calendar.MONDAY);
+            c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+            from = addDays(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(c.getTime()), 7 * new int[]{0, 0, 1, -1}[toInt(r.p("typeid"), 1) & 3]);
+            to = addDays(from, 6);
+        }
         Map<String, Integer> jobs = new HashMap<>();
         double money = 0;
         for (JsonObject x : tab(type)) {
             String eid = s(x, role), date = type.equals("shoot") ? s(x, "shotdate") : s(x, "addtime");
-            if (eid.isEmpty() || !date.startsWith(month)) continue;
+            String day = date.length() < 10 ? "" : date.substring(0, 10);
+            if (eid.isEmpty() || (from == null ? !date.startsWith(month) : day.compareTo(from) < 0 || day.compareTo(to) > 0)) continue;
             jobs.put(eid, jobs.containsKey(eid) ? jobs.get(eid) + 1 : 1);
             JsonObject o = type.equals("shoot") ? byId("order", s(x, "orderid")) : x;
             if (eid.equals(s(r.user, "eid"))) money += num2(s(o, "orderprice"));

@@ -145,15 +145,27 @@ public class PerformanceJobsTest extends AppTestCase {
 
     @Test
     public void prf6_sampleSelectorRankingByWeek() {
+        java.util.Calendar nextWeek = java.util.Calendar.getInstance();
+        nextWeek.add(java.util.Calendar.DAY_OF_YEAR, 7);
+        call("Order", "add_order_post", "orderpayforkey", "XY" + System.nanoTime(), "role12", "1", "orderprice", "3000",
+                "addtime", String.format("%tF 10:00:00", nextWeek));
         SamplePerformanceActivity activity = start(SamplePerformanceActivity.class, null);
         waitFor(() -> activity.mTvRanking.length() > 0);
         assertEquals("本周排名依据", activity.mTvDate.getText().toString());
-        ((ViewGroup) activity.mTabs.getChildAt(0)).getChildAt(0).performClick();
+        week(activity, 2);
+        assertEquals("下周排名依据", activity.mTvDate.getText().toString());
+        assertEquals("订单数: 1", activity.mTvOrderCount.getText().toString());
+        assertTrue(activity.mTvSample.getText().toString().startsWith("选样业绩: 3000"));
+        week(activity, 0);
+        assertEquals("上周排名依据", activity.mTvDate.getText().toString());
+        assertEquals("订单数: 0", activity.mTvOrderCount.getText().toString());
+        assertTrue(activity.mTvModulus.getText().toString().startsWith("系数: "));
+    }
+
+    private static void week(SamplePerformanceActivity activity, int tab) {
+        ((ViewGroup) activity.mTabs.getChildAt(0)).getChildAt(tab).performClick();
         activity.mTvRanking.setText("");
         waitFor(() -> activity.mTvRanking.length() > 0);
-        assertEquals("上周排名依据", activity.mTvDate.getText().toString());
-        assertTrue(activity.mTvOrderCount.getText().toString().matches("订单数: \\d+"));
-        assertTrue(activity.mTvModulus.getText().toString().startsWith("系数: "));
     }
 
     /** The intent a ranking's detail row passes: the role as action, the month, the screen title. */
