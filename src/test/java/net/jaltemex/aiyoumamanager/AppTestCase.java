@@ -8,11 +8,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import net.jaltemex.aiyoumamanager.ui.activity.MainActivity;
 import net.jaltemex.aiyoumamanager.ui.user.LoginActivity;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +32,17 @@ public abstract class AppTestCase {
     /** The demo company of stubs/server/data.json: its staff (admin, photo, digit, ...) share one password. */
     public static final String COMPANY = "8888", PASSWORD = "demo123";
     private static StudioServer server;
+
+    /**
+     * ButterKnife drops every click while its static debounce flag is down; a click whose re-enable post was never run
+     * (a test ended first) leaves it down for the rest of the JVM, so so every test raises it first.
+     */
+    @Before
+    public void clicksEnabled() throws Exception {
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
 
     /** Starts the server once for the whole run and points the app's server setting at it. */
     public static synchronized StudioServer server() {

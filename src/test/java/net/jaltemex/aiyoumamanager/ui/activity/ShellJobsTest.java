@@ -38,7 +38,6 @@ import net.jaltemex.aiyoumamanager.ui.user.edit.EditUserInfoActivity;
 import net.jaltemex.widget.AlertDialogFragment;
 import net.jaltemex.widget.ItemDialogFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -64,17 +63,6 @@ public class ShellJobsTest extends AppTestCase {
         CommonService service = Robolectric.setupService(CommonService.class);
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, CommonService.class), service.onBind(null));
         return start(MainActivity.class, intent);
-    }
-
-    /**
-     * ButterKnife drops every click while its static debounce flag is down; a click whose re-enable post was never run
-     * (a test ended first) leaves it down for the rest of the JVM, so tests that tap bound buttons raise it first.
-     */
-    @Before
-    public void clicksEnabled() throws Exception {
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     private static <T> T dialog(MainActivity activity, String tag) {

@@ -27,11 +27,6 @@ import static org.junit.Assert.assertTrue;
 /** Contact and employee picker jobs (CT1..CT5). */
 public class ContactJobsTest extends AppTestCase {
 
-    @org.junit.Before
-    public void clicksEnabled() throws Exception {
-        new ShellJobsTest().clicksEnabled();
-    }
-
     /** Lays the list out and returns the texts of one view id, row by row. */
     static List<String> texts(RecyclerView list, int id) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
