@@ -422,4 +422,34 @@ public class SampleJobsTest extends AppTestCase {
         assertEquals("加印一张", text(done.getWindow().getDecorView(), R.id.input_remark));
         assertEquals("0", post("OrderManager", "orderdetail", "orderid", id).getAsJsonObject("order").get("button2").getAsString());
     }
+
+    /** Confirms the alert the screen opened (AlertDialogFragment). */
+    static void confirm(android.support.v4.app.FragmentActivity a) {
+        shadowOf(getMainLooper()).idle();
+        android.app.Dialog d = ((android.support.v4.app.DialogFragment) a.getSupportFragmentManager()
+                .findFragmentByTag(net.jaltemex.widget.AlertDialogFragment.TAG)).getDialog();
+        ((android.support.v7.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
+    public void smp14_lockThenBatchUnlockSelectionResults() throws Exception {
+        String name = unique("锁定结果");
+        String id = order("momname", name, "sampledate", day(0, Calendar.getInstance().get(Calendar.DAY_OF_MONTH)));
+        login();
+        SampleResultLockActivity a = start(SampleResultLockActivity.class, null);
+        waitFor(() -> row(a, name) != null && shows(row(a, name), "未锁定"));
+        row(a, name).findViewById(R.id.lock_state).performClick();
+        confirm(a);
+        waitFor(() -> row(a, name) != null && shows(row(a, name), "已锁定"));
+        assertEquals(1, post("OrderManager", "orderdetail", "orderid", id).getAsJsonObject("order").get("islock").getAsInt());
+
+        click(a, R.id.btn_submit);
+        assertEquals("请选择订单", lastToast());
+        row(a, name).findViewById(R.id.lock_box).performClick();
+        net.jaltemex.aiyoumamanager.ui.activity.waiter.WaiterJobsTest.sleep(1100); // the batch button takes one tap a second
+        click(a, R.id.btn_submit);
+        waitFor(() -> row(a, name) != null && shows(row(a, name), "未锁定"));
+        assertEquals(0, post("OrderManager", "orderdetail", "orderid", id).getAsJsonObject("order").get("islock").getAsInt());
+    }
 }
