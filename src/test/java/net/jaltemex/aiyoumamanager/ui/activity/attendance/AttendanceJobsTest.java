@@ -87,6 +87,18 @@ public class AttendanceJobsTest extends AppTestCase {
     }
 
     @Test
+    public void att1_withoutCompanyWideRightsCountsOpenMyDayAndRulesKeepMyDepartment() {
+        login("photo");
+        AttendanceActivity activity = open();
+        menu(activity, R.id.action_count);
+        assertEquals(AttendanceCountDetailActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        EditAttendanceActivity form = start(EditAttendanceActivity.class,
+                EditAttendanceActivity.paramsIntent(RuntimeEnvironment.getApplication(), R.string.create_attendance, null));
+        assertEquals("摄影部", form.tvDepartment.getText().toString());
+        assertFalse(form.tvDepartment.isEnabled());
+    }
+
+    @Test
     public void att2_signInWithLocationAndPhoto() {
         rule("00:01", "23:58", "0");
         AttendanceActivity activity = open();
