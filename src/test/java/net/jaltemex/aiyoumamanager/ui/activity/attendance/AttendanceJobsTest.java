@@ -289,6 +289,36 @@ public class AttendanceJobsTest extends AppTestCase {
     }
 
     @Test
+    public void att6_keywordSearchInTheCityReturnsThePickedPlace() throws Exception {
+        MapSearchActivity search = start(MapSearchActivity.class, new Intent().putExtra("city", "北京市").putExtra("keyword", "颐和园"));
+        com.amap.api.services.poisearch.PoiSearch poiSearch = null;
+        for (Field f : MapSearchActivity.class.getDeclaredFields())
+            if (f.getType() == com.amap.api.services.poisearch.PoiSearch.class) {
+                f.setAccessible(true);
+                poiSearch = (com.amap.api.services.poisearch.PoiSearch) f.get(search);
+            }
+        assertEquals("颐和园", poiSearch.getQuery().getQueryString());
+        assertEquals("北京市", poiSearch.getQuery().getCity());
+        ArrayList<com.amap.api.services.core.PoiItem> pois = new ArrayList<>();
+        for (String name : new String[]{"颐和园东门", "颐和园北宫门"}) {
+            com.amap.api.services.core.PoiItem poi = new com.amap.api.services.core.PoiItem("B" + name.length(),
+                    new com.amap.api.services.core.LatLonPoint(39.99, 116.27), name, "新建宫门路");
+            poi.setProvinceName("北京市");
+            poi.setAdName("海淀区");
+            poi.setTypeDes("风景名胜;公园");
+            pois.add(poi);
+        }
+        poiListener(poiSearch).onPoiSearched(com.amap.api.services.poisearch.PoiResult.createPagedResult(poiSearch.getQuery(), null, null, null, 30, 1, pois), 1000);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        View row = row(search.recyclerView, "颐和园北宫门");
+        assertTrue(texts(row).contains("风景名胜|"));
+        assertTrue(texts(row).contains("北京市海淀区新建宫门路"));
+        row.performClick();
+        assertTrue(search.isFinishing());
+        assertEquals("颐和园北宫门", ((com.amap.api.services.core.PoiItem) Shadows.shadowOf(search).getResultIntent().getParcelableExtra("PoiItem")).getTitle());
+    }
+
+    @Test
     public void att6_deleteASignInPlaceSeenOnTheMap() {
         String address = "旧门店" + System.nanoTime();
         call("attendance", "signplaceadd", "address", address, "latitude", "39.8", "longitude", "116.3");
@@ -500,6 +530,22 @@ public class AttendanceJobsTest extends AppTestCase {
         }
         picker.getView().findViewById(R.id.button_confirm).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The listener the screen gave AMap's POI search (kept by the search's own delegate). */
+    static com.amap.api.services.poisearch.PoiSearch.OnPoiSearchListener poiListener(com.amap.api.services.poisearch.PoiSearch search) throws Exception {
+        for (Field f : com.amap.api.services.poisearch.PoiSearch.class.getDeclaredFields()) {
+            f.setAccessible(true);
+            Object delegate = f.get(search);
+            if (delegate == null || java.lang.reflect.Modifier.isStatic(f.getModifiers())) continue;
+            for (Class<?> k = delegate.getClass(); k != Object.class; k = k.getSuperclass())
+                for (Field l : k.getDeclaredFields())
+                    if (l.getType() == com.amap.api.services.poisearch.PoiSearch.OnPoiSearchListener.class) {
+                        l.setAccessible(true);
+                        return (com.amap.api.services.poisearch.PoiSearch.OnPoiSearchListener) l.get(delegate);
+                    }
+        }
+        throw new AssertionError("no POI search listener");
     }
 
     /** The roster overview with department 1 chosen through the department picker, loaded. */
