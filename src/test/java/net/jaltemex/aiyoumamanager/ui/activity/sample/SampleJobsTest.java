@@ -452,4 +452,29 @@ public class SampleJobsTest extends AppTestCase {
         waitFor(() -> row(a, name) != null && shows(row(a, name), "未锁定"));
         assertEquals(0, post("OrderManager", "orderdetail", "orderid", id).getAsJsonObject("order").get("islock").getAsInt());
     }
+
+    @Test
+    public void smp12_aFullSlotIsRefused() throws Exception {
+        String date = day(1, 16);
+        for (int i = 0; i < 3; i++) order("momname", unique("满档"), "sampledate", date, "selectphotoareaid", "1");
+        String id = order("momname", unique("想约满档"));
+        login();
+        SelectCalendarActivity c = start(SelectCalendarActivity.class, new Intent().putExtra("Activity", "选样经理").putExtra("ORDER", orderOf(id)));
+        waitFor(() -> c.findViewById(R.id.gridView) != null);
+        c.findViewById(R.id.nextMonth).performClick();
+        pickDayAndSlot(c, date, 0);
+        assertEquals("该时段已排满", lastToast());
+        assertEquals("", post("OrderManager", "orderdetail", "orderid", id).getAsJsonObject("order").get("sampledate").getAsString());
+    }
+
+    @Test
+    public void smp5_setTheOrdersTaskGroup() throws Exception {
+        String id = order("momname", unique("分组"));
+        login();
+        SelectSampleModifyGroupActivity m = start(SelectSampleModifyGroupActivity.class, new Intent().putExtra("ORDER_ID", id).putExtra("ACTIVITY_TYPE", R.string.app_name));
+        choose(m, "选样二组");
+        click(m, R.id.btn);
+        waitFor(m::isFinishing);
+        assertEquals("2", post("OrderManager", "orderdetail", "orderid", id).getAsJsonObject("order").get("taskgroupid").getAsString());
+    }
 }
