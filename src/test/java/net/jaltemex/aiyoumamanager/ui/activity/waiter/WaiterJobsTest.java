@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
+import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.view.View;
 import android.view.ViewGroup;
@@ -193,6 +194,11 @@ public class WaiterJobsTest extends AppTestCase {
         Intent dial = nextStarted(a);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13912345678", dial.getDataString());
+
+        click(a, R.id.satisfaction_frame);
+        ListView choices = (ListView) shadowOf(a.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popup_List);
+        choices.performItemClick(null, 3, 3);
+        waitFor(() -> shows(a, "慢了" + comment) && text(a.getWindow().getDecorView(), R.id.tv_satisfaction_name).equals("不满意"));
     }
 
     /** Confirms the date picker the screen opened on the given day (month 1-based), as the user does. */
