@@ -101,6 +101,19 @@ public class NewFunctionJobsTest extends AppTestCase {
     }
 
     @Test
+    public void nf1_nextPageLoadsWhenListEndShows() {
+        login("photo");
+        String type = String.valueOf(500 + System.nanoTime() % 1000), first = unique("最早"), last = unique("最新");
+        record("message", "receiveid", "2", "typeid", type, "title", first, "redirect", "", "orderid", "201", "isread", "1");
+        for (int i = 0; i < 10; i++)
+            record("message", "receiveid", "2", "typeid", type, "title", last + "-" + i, "redirect", "", "orderid", "201", "isread", "1");
+        MessageActivity activity = start(MessageActivity.class, new Intent().putExtra("MESSAGE_ID", type).putExtra("title", "分页"));
+        waitRow(activity.mRecyclerView, last + "-9");
+        waitRow(activity.mRecyclerView, first);
+        assertEquals(View.GONE, row(activity.mRecyclerView, first).findViewById(R.id.iv_read).getVisibility());
+    }
+
+    @Test
     public void nf2_openMessageMarksReadAndJumps() {
         login("photo");
         String order = unique("去订单"), list = unique("去列表");
@@ -211,6 +224,10 @@ public class NewFunctionJobsTest extends AppTestCase {
         assertTrue(url, url.contains("m=CustomerReturn&a=referral&originid=1&origintwoid=11&shopid=1&eid=2"));
         activity.mIvQuDao.performLongClick();
         assertEquals("已保存至手机相册", lastToast());
+        activity.mIvResetCode.performClick();
+        assertEquals("请选择渠道", activity.mTvQuDao.getText().toString());
+        activity.mIvGetCode.performClick();
+        assertEquals("请选择渠道", lastToast());
     }
 
     @Test
@@ -261,6 +278,18 @@ public class NewFunctionJobsTest extends AppTestCase {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("m=camer&a=page"));
         Shadows.shadowOf(activity).receiveResult(share, Activity.RESULT_OK, null);
         assertEquals("分享成功", lastToast());
+    }
+
+    @Test
+    public void nf6_shareWithoutWechatSaysSo() {
+        login("photo");
+        CameramanWorkbenchActivity activity = start(CameramanWorkbenchActivity.class, null);
+        waitFor(() -> "张摄影".equals(activity.mTvName.getText().toString()));
+        activity.mIvShare.performClick();
+        idle();
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "WEIXIN_CIRCLE"));
+        assertEquals("未安装微信", lastToast());
+        assertNull(nextStarted(activity));
     }
 
     /** Clicks the first view under root that shows exactly the text. */
