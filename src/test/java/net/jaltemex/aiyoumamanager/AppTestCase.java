@@ -35,7 +35,7 @@ public abstract class AppTestCase {
 
     /**
      * ButterKnife drops every click while its static debounce flag is down; a click whose re-enable post was never run
-     * (a test ended first) leaves it down for the rest of the JVM, so so every test raises it first.
+     * (a test ended first) leaves it down for the rest of the JVM, so every test raises it first.
      */
     @Before
     public void clicksEnabled() throws Exception {
@@ -77,11 +77,7 @@ public abstract class AppTestCase {
 
     /** Logs in as the user does (demo company, given staff name) and returns the intent the app started MainActivity with. */
     public static Intent login(String username) {
-        LoginActivity activity = start(LoginActivity.class, null);
-        type(activity, R.id.et_company_id, COMPANY);
-        type(activity, R.id.et_username, username);
-        type(activity, R.id.et_password, PASSWORD);
-        click(activity, R.id.btn_sign);
+        LoginActivity activity = submitLogin(COMPANY, username, PASSWORD);
         waitFor(activity::isFinishing);
         Intent main = nextStarted(activity);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
@@ -90,6 +86,16 @@ public abstract class AppTestCase {
 
     public static Intent login() {
         return login("admin");
+    }
+
+    /** Fills the login form as the user does and taps the button; returns the screen. */
+    public static LoginActivity submitLogin(String company, String user, String password) {
+        LoginActivity activity = start(LoginActivity.class, null);
+        type(activity, R.id.et_company_id, company);
+        type(activity, R.id.et_username, user);
+        type(activity, R.id.et_password, password);
+        click(activity, R.id.btn_sign);
+        return activity;
     }
 
     public static <T extends Activity> T start(Class<T> type, Intent intent) {

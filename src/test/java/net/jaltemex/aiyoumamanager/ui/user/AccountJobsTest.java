@@ -34,16 +34,6 @@ public class AccountJobsTest extends AppTestCase {
         return new CommonPreferences(RuntimeEnvironment.getApplication());
     }
 
-    /** Fills the login form as the user does and taps the button; returns the screen. */
-    private static LoginActivity signIn(String company, String user, String password) {
-        LoginActivity activity = start(LoginActivity.class, null);
-        type(activity, R.id.et_company_id, company);
-        type(activity, R.id.et_username, user);
-        type(activity, R.id.et_password, password);
-        click(activity, R.id.btn_sign);
-        return activity;
-    }
-
     private static EditUserInfoActivity editScreen(int title) {
         return start(EditUserInfoActivity.class, new Intent().putExtra("ACTIVITY_TITLE", title));
     }
@@ -87,9 +77,9 @@ public class AccountJobsTest extends AppTestCase {
 
     @Test
     public void st3_loginFormChecksSendNothing() {
-        LoginActivity empty = signIn(COMPANY, "", PASSWORD);
+        LoginActivity empty = submitLogin(COMPANY, "", PASSWORD);
         assertEquals(empty.getString(R.string.username_not_empty), lastToast());
-        LoginActivity digits = signIn(COMPANY, "admin", "12345678");
+        LoginActivity digits = submitLogin(COMPANY, "admin", "12345678");
         assertEquals("你得密码过于简单,请联系管理员修改密码", lastToast());
         assertTrue(digits.btnSign.isEnabled());
         assertNull(prefs().getUserFrom());
@@ -97,7 +87,7 @@ public class AccountJobsTest extends AppTestCase {
 
     @Test
     public void st3_wrongPasswordShowsServerMessage() {
-        LoginActivity activity = signIn(COMPANY, "admin", "wrong123");
+        LoginActivity activity = submitLogin(COMPANY, "admin", "wrong123");
         waitFor(() -> activity.btnSign.isEnabled());
         assertEquals("用户名或密码错误", lastToast());
         assertTrue(!activity.isFinishing());
@@ -141,7 +131,7 @@ public class AccountJobsTest extends AppTestCase {
             waitFor(edit::isFinishing);
             assertEquals(LoginActivity.class.getName(), nextStarted(edit).getComponent().getClassName());
             assertNull(prefs().getUserFrom());
-            LoginActivity relog = signIn(COMPANY, "digit", "newpass9");
+            LoginActivity relog = submitLogin(COMPANY, "digit", "newpass9");
             waitFor(relog::isFinishing);
         } finally {
             HashMap<String, String> back = new HashMap<>();
