@@ -113,17 +113,6 @@ public class ExpressJobsTest extends AppTestCase {
         return views.isEmpty() ? null : find(views.get(views.size() - 1), android.widget.ListView.class);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return (T) view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T hit = find(((ViewGroup) view).getChildAt(i), type);
-                if (hit != null) return hit;
-            }
-        return null;
-    }
-
     /** Presses a button of the app's confirm dialog (AlertDialogFragment). */
     public static void answer(android.support.v4.app.FragmentActivity activity, int which) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
