@@ -109,9 +109,13 @@ public abstract class AppTestCase {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    public static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+    public static void click(View root, int id) {
+        root.findViewById(id).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(Activity activity, int id) {
+        click(activity.getWindow().getDecorView(), id);
     }
 
     /** The first view of the type in the tree under the view (the view itself included), or null. */

@@ -41,11 +41,6 @@ public class DigitalJobsTest extends AppTestCase {
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
     }
 
-    private static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     private static String field(String orderId, String key) {
         com.google.gson.JsonObject o = orderRecord(orderId);
         return o.has(key) ? o.get(key).getAsString() : "";

@@ -479,9 +479,4 @@ public class ExpressJobsTest extends AppTestCase {
         OutExpressListActivity activity = start(OutExpressListActivity.class, null);
         waitRow(activity.mRecyclerView, name);
     }
-
-    private static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
 }
