@@ -30,6 +30,8 @@ import org.robolectric.Shadows;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.row;
+import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -74,20 +76,6 @@ public class CustomerJobsTest extends AppTestCase {
                 + "&originid=1&originchildid=11&intentionlevel_id=1&seokeyword_id=1&serviceshop=1&founder=1");
         JsonObject list = server("Customer", "myCreater2Orders", "pagetype=up&keyword=" + tel);
         return list.getAsJsonArray("orders").get(0).getAsJsonObject().get("id").getAsString();
-    }
-
-    /** The row of a list showing the text, after a layout pass. */
-    private static View row(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        for (int i = 0; i < list.getChildCount(); i++) if (has(list.getChildAt(i), text)) return list.getChildAt(i);
-        return null;
-    }
-
-    private static boolean has(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (has(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
     }
 
     /** The text view showing exactly this text. */
@@ -158,7 +146,7 @@ public class CustomerJobsTest extends AppTestCase {
         assertTrue(a.mTabTips.getText().toString().matches("总计\\d+个订单,已加载\\d+个订单"));
         View row = row(a.mRecyclerView, tel);
         assertNotNull(row);
-        assertTrue(has(row, "列表妈妈"));
+        assertTrue(shows(row, "列表妈妈"));
         assertEquals(View.VISIBLE, row.findViewById(R.id.btn_net_sale).getVisibility());
     }
 
@@ -198,7 +186,7 @@ public class CustomerJobsTest extends AppTestCase {
         assertEquals(ChoiceEmployeeActivity.class.getName(), go.getComponent().getClassName());
         assertEquals("网销员工", go.getStringExtra("ActivityName"));
         result(a, go, Activity.RESULT_OK, new Intent().putExtra("orderid", go.getStringExtra("orderid")).putExtra("selecteid", "4"));
-        waitFor(() -> has(row(a.mRecyclerView, tel), "网销:王客服"));
+        waitFor(() -> shows(row(a.mRecyclerView, tel), "网销:王客服"));
     }
 
     @Test
@@ -210,7 +198,7 @@ public class CustomerJobsTest extends AppTestCase {
         Intent go = nextStarted(a);
         assertEquals("门市员工", go.getStringExtra("ActivityName"));
         result(a, go, Activity.RESULT_OK, new Intent().putExtra("orderid", go.getStringExtra("orderid")).putExtra("selecteid", "2"));
-        waitFor(() -> has(row(a.mRecyclerView, tel), "门市:张摄影"));
+        waitFor(() -> shows(row(a.mRecyclerView, tel), "门市:张摄影"));
     }
 
     @Test
@@ -288,7 +276,7 @@ public class CustomerJobsTest extends AppTestCase {
         waitFor(() -> "详情妈妈".equals(d.mTvMomName.getText().toString()));
         assertTrue(d.mRb2.isChecked());
         assertEquals(View.VISIBLE, d.mButtonEdt.getVisibility());
-        assertTrue(has(d.mCustomerDetailFragment.getView(), tel));
+        assertTrue(shows(d.mCustomerDetailFragment.getView(), tel));
         d.mRb1.performClick();
         idle();
         assertEquals(View.VISIBLE, d.mButtonAdd.getVisibility());
@@ -318,7 +306,7 @@ public class CustomerJobsTest extends AppTestCase {
         RecyclerView rv = (RecyclerView) d.mTrackingDynamicFragment.getView().findViewById(R.id.recyclerView);
         waitFor(() -> row(rv, "第一次回访") != null);
         View newest = row(rv, "约好下周到店");
-        assertTrue(has(newest, "约好下周到店\n提醒时间:" + remind));
+        assertTrue(shows(newest, "约好下周到店\n提醒时间:" + remind));
         assertTrue(newest.getTop() < row(rv, "第一次回访").getTop());
     }
 
@@ -384,7 +372,7 @@ public class CustomerJobsTest extends AppTestCase {
         AllCustomerActivity a = start(AllCustomerActivity.class, new Intent());
         waitFor(() -> a.mTabTips.getText().toString().startsWith("总计"));
         View row = row(a.mRecyclerView, tel);
-        assertTrue(has(row, "全部妈妈"));
+        assertTrue(shows(row, "全部妈妈"));
         row.performClick();
         Intent go = nextStarted(a);
         assertEquals(MyCustomerDetailActivity.class.getName(), go.getComponent().getClassName());
@@ -470,7 +458,7 @@ public class CustomerJobsTest extends AppTestCase {
         assertEquals("回客客资", next.getStringExtra("ACTIVITY_TITLE"));
         MineCustomerActivity a = start(MineCustomerActivity.class, next);
         waitFor(() -> row(a.mRecyclerView, tel) != null);
-        assertTrue(has(row(a.mRecyclerView, tel), "回客:演示管理员"));
+        assertTrue(shows(row(a.mRecyclerView, tel), "回客:演示管理员"));
     }
 
     @Test
@@ -489,7 +477,7 @@ public class CustomerJobsTest extends AppTestCase {
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(e).getResultCode());
         assertEquals("编辑后妈妈", orderField(id, "momname"));
         result(a, go, Activity.RESULT_OK, new Intent());
-        waitFor(() -> has(row(a.mRecyclerView, tel), "编辑后妈妈"));
+        waitFor(() -> shows(row(a.mRecyclerView, tel), "编辑后妈妈"));
     }
 
     @Test
