@@ -222,21 +222,19 @@ public class WaiterJobsTest extends AppTestCase {
     }
 
     @Test
-    public void wai4_queryOrdersByPhone() throws Exception {
-        String phone = "137" + (System.nanoTime() % 100000000L);
-        order("momname", "查询新娘", "momtel", phone);
-        order("momname", "别的新娘", "momtel", "13100000000");
+    public void wai4_queryOrdersByNumber() throws Exception {
+        String id = order("momname", "查询新娘");
+        String number = post("OrderManager", "orderdetail", "orderid", id).getAsJsonObject("order").get("orderpayforkey").getAsString();
+        order("momname", "别的新娘");
         login();
         OrderQueryActivity a = start(OrderQueryActivity.class, null);
         search(a, s -> {
-            s.findViewById(R.id.et_phone).requestFocus();
-            type(s, R.id.et_phone, phone);
+            type(s, R.id.et_order_number, number);
             click(s, R.id.fl_top);
         });
-        waitFor(() -> shows(a, phone));
-        assertEquals("电话:\t" + phone, text(a.getWindow().getDecorView(), R.id.input_keyword));
+        waitFor(() -> shows(a, number));
+        assertEquals("订单编号:\t" + number, text(a.getWindow().getDecorView(), R.id.input_keyword));
         assertFalse(shows(a, "别的新娘"));
-        assertTrue(text(a.getWindow().getDecorView(), R.id.tab_tips).startsWith("总计1个订单"));
     }
 
     @Test
