@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static net.jaltemex.aiyoumamanager.ui.activity.waiter.WaiterJobsTest.order;
 import static net.jaltemex.aiyoumamanager.ui.activity.waiter.WaiterJobsTest.pickDate;
-import static net.jaltemex.aiyoumamanager.ui.activity.waiter.WaiterJobsTest.post;
+import static net.jaltemex.aiyoumamanager.ui.activity.order.authorize.AuthorizeJobsTest.post;
 import static net.jaltemex.aiyoumamanager.ui.activity.waiter.WaiterJobsTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static net.jaltemex.aiyoumamanager.ui.activity.composite.CompositeJobsTest.dayCell;
 import static net.jaltemex.aiyoumamanager.ui.activity.waiter.WaiterJobsTest.order;
-import static net.jaltemex.aiyoumamanager.ui.activity.waiter.WaiterJobsTest.post;
+import static net.jaltemex.aiyoumamanager.ui.activity.order.authorize.AuthorizeJobsTest.post;
 import static net.jaltemex.aiyoumamanager.ui.activity.waiter.WaiterJobsTest.shows;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -170,7 +170,7 @@ public class SampleJobsTest extends AppTestCase {
         android.widget.Spinner spinner = (android.widget.Spinner) a.findViewById(R.id.spinner);
         waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 0);
         for (int i = 0; i < spinner.getAdapter().getCount(); i++)
-            if (has(spinner.getAdapter().getView(i, null, spinner), text)) spinner.setSelection(i);
+            if (net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.shows(spinner.getAdapter().getView(i, null, spinner), text)) spinner.setSelection(i);
         shadowOf(getMainLooper()).idle();
     }
 
@@ -183,14 +183,6 @@ public class SampleJobsTest extends AppTestCase {
         click(a, R.id.btn_search);
         waitFor(() -> row(a, phone) != null);
         return a;
-    }
-
-    /** Whether a view (shown or not) holds the text. */
-    static boolean has(View v, String text) {
-        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains(text)) return true;
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (has(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
     }
 
     static String phone() {
