@@ -322,8 +322,8 @@ public class ShellJobsTest extends AppTestCase {
         api("order", "setselectphotouid_post", "orderid", "202", "selectphotouid", "");
         api("order", "setselectphotouid_post", "orderid", "202", "selectphotouid", "3");
         String id = null;
-        for (com.google.gson.JsonElement m : api("notice", "get_messages").getAsJsonArray("list"))
-            if ("12".equals(m.getAsJsonObject().get("messagetype").getAsString())) id = m.getAsJsonObject().get("id").getAsString();
+        for (com.google.gson.JsonElement m : api("notice", "get_messages").getAsJsonArray("list")) // newest first: the first is the one just made
+            if (id == null && "12".equals(m.getAsJsonObject().get("messagetype").getAsString())) id = m.getAsJsonObject().get("id").getAsString();
         MessageInfoActivity info = start(MessageInfoActivity.class, new Intent().putExtra("MESSAGE_ID", id));
         waitFor(() -> info.detailButton.getVisibility() == View.VISIBLE);
         info.detailButton.performClick();

@@ -24,6 +24,7 @@ import com.obvazo.imageselector.ImageActivity;
 import net.jaltemex.aiyoumamanager.AppTestCase;
 import net.jaltemex.aiyoumamanager.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -42,8 +43,11 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Scanner;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -63,6 +67,25 @@ public class AttendanceJobsTest extends AppTestCase {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    private static TimeZone zone;
+
+    /**
+     * The rules start 00:01-00:10, so a sign-in is late only after 00:10: in the first minutes of a day the clock of the
+     * app and of the server (one JVM) is moved an hour on by the time zone, keeping the date.
+     */
+    @Before
+    public void pastTheRulesStart() {
+        zone = TimeZone.getDefault();
+        Calendar now = Calendar.getInstance();
+        if (now.get(Calendar.HOUR_OF_DAY) == 0 && now.get(Calendar.MINUTE) <= 10)
+            TimeZone.setDefault(new SimpleTimeZone(zone.getOffset(now.getTimeInMillis()) + 3600000, "UTC+1h"));
+    }
+
+    @After
+    public void zoneBack() {
+        TimeZone.setDefault(zone);
     }
 
     @Test
