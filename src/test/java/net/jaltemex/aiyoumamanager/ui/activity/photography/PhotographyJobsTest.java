@@ -357,6 +357,8 @@ public class PhotographyJobsTest extends AppTestCase {
         type(activity, R.id.input_remark, "改到下午" + key);
         click(activity, R.id.btn_submit);
         await(() -> "改到下午".concat(key).equals(shoot().get("message").getAsString()));
+        // the screen takes the reply and reloads the session (its progress dialog up meanwhile): both land in this test
+        await(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing() && "改到下午".concat(key).equals(text(activity, R.id.input_remark)));
     }
 
     @Test
