@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
+import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.answer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -60,7 +61,7 @@ public class AuthorizeJobsTest extends AppTestCase {
     public void aut2_finishAuthorization() {
         OrderAuthorizeActivity list = searchList();
         row(list.mRecyclerView, 0).findViewById(R.id.tv_complete).performClick();
-        confirm(list);
+        answer(list, DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> text(list, R.id.tab_tips).startsWith("总计0个订单"));
     }
 
@@ -249,14 +250,6 @@ public class AuthorizeJobsTest extends AppTestCase {
         AlertDialog dialog = (AlertDialog) fragment.getDialog();
         find(dialog.getWindow().getDecorView(), EditText.class).setText(value);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    /** Presses the positive button of the open alert dialog fragment. */
-    public static void confirm(FragmentActivity activity) {
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        DialogFragment fragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment");
-        ((AlertDialog) fragment.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
