@@ -2,7 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.contact;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -55,16 +54,10 @@ public class ContactJobsTest extends AppTestCase {
         throw new AssertionError("no row " + text + " in " + texts(list, id));
     }
 
-    static ContactFragment contacts(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments())
-            if (f instanceof ContactFragment) return (ContactFragment) f;
-        throw new AssertionError("no contact tab");
-    }
-
     @Test
     public void ct1_browseSearchAndPickDepartment() {
         MainActivity main = ShellJobsTest.openMain("admin");
-        ContactFragment tab = contacts(main);
+        ContactFragment tab = fragment(main, ContactFragment.class);
         waitFor(() -> texts(tab.contactView, R.id.tv_person_name).contains("王客服"));
         assertTrue(texts(tab.contactView, R.id.tv_person_name).containsAll(java.util.Arrays.asList("演示管理员", "张摄影", "李数码")));
         tab.searchInput.setText("zs");
@@ -78,7 +71,7 @@ public class ContactJobsTest extends AppTestCase {
     @Test
     public void ct2_shopShowsItsEmployees() {
         MainActivity main = ShellJobsTest.openMain("admin");
-        ContactFragment tab = contacts(main);
+        ContactFragment tab = fragment(main, ContactFragment.class);
         waitFor(() -> texts(tab.departmentView, R.id.department).contains("示例二店\t(1)"));
         tapRow(tab.departmentView, R.id.department, "示例二店");
         waitFor(() -> texts(tab.contactView, R.id.tv_person_name).equals(java.util.Collections.singletonList("王客服")));
@@ -88,7 +81,7 @@ public class ContactJobsTest extends AppTestCase {
     @Test
     public void ct3_contactDetailCallsAndTexts() {
         MainActivity main = ShellJobsTest.openMain("admin");
-        ContactFragment tab = contacts(main);
+        ContactFragment tab = fragment(main, ContactFragment.class);
         waitFor(() -> texts(tab.contactView, R.id.tv_person_name).contains("张摄影"));
         tapRow(tab.contactView, R.id.tv_person_name, "张摄影");
         Intent intent = nextStarted(main);

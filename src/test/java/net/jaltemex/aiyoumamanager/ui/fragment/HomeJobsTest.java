@@ -2,7 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -32,12 +31,6 @@ import static org.junit.Assert.assertTrue;
 
 /** Home and message tab jobs (HM1..HM5). */
 public class HomeJobsTest extends AppTestCase {
-
-    @SuppressWarnings("unchecked")
-    static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return (T) f;
-        throw new AssertionError("no " + type.getSimpleName());
-    }
 
     /** The module row whose title is given, laid out in the home list. */
     static HomeFragment.InnerAdapter.ViewHolder row(HomeFragment home, String title) {
