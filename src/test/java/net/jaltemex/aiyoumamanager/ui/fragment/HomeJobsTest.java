@@ -27,6 +27,7 @@ import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Home and message tab jobs (HM1..HM5). */
@@ -104,10 +105,6 @@ public class HomeJobsTest extends AppTestCase {
         assertEquals(DigitalDivisionActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(R.string.digital_debug_color, ((UserForm.Module) intent.getSerializableExtra("EXTRA")).getDescribe());
         assertTrue(!window.isShowing());
-    }
-
-    private static void assertNull(Object o) {
-        org.junit.Assert.assertNull(o);
     }
 
     @Test
