@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.IOException;
@@ -21,6 +22,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
@@ -118,6 +120,13 @@ public abstract class AppTestCase {
 
     public static void click(Activity activity, int id) {
         click(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Taps row `position` of the option popup (SinglePopupWindow) shown last. */
+    public static void pickPopupRow(int position) {
+        ListView list = (ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listView);
+        list.getAdapter().getView(position, null, list).findViewById(R.id.checkbox).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The fragment of the type the screen holds (a tab of the main screen, for one). */

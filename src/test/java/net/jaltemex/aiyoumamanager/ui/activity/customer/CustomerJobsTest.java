@@ -7,8 +7,6 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -91,14 +89,6 @@ public class CustomerJobsTest extends AppTestCase {
     /** Presses OK on the latest date picker. */
     private static void confirmDate() {
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
-    /** Picks a row of the latest SinglePopupWindow. */
-    private static void pickSingle(int position) {
-        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView lv = (ListView) popup.getContentView().findViewById(R.id.listView);
-        lv.getAdapter().getView(position, null, lv).findViewById(R.id.checkbox).performClick();
         idle();
     }
 
@@ -236,9 +226,9 @@ public class CustomerJobsTest extends AppTestCase {
         click(c, R.id.tv_order_source);
         pickWheel();
         click(c, R.id.tv_net_search_keyword);
-        pickSingle(0);
+        pickPopupRow(0);
         click(c, R.id.tv_customer_intention);
-        pickSingle(0);
+        pickPopupRow(0);
         click(c, R.id.btn_submit);
         waitFor(c::isFinishing);
         Intent next = nextStarted(c);
@@ -254,9 +244,9 @@ public class CustomerJobsTest extends AppTestCase {
         click(again, R.id.tv_order_source);
         pickWheel();
         click(again, R.id.tv_net_search_keyword);
-        pickSingle(0);
+        pickPopupRow(0);
         click(again, R.id.tv_customer_intention);
-        pickSingle(0);
+        pickPopupRow(0);
         click(again, R.id.btn_submit);
         waitFor(() -> Shadows.shadowOf(again).peekNextStartedActivity() != null);
         Intent strike = nextStarted(again);
@@ -449,9 +439,9 @@ public class CustomerJobsTest extends AppTestCase {
         click(c, R.id.tv_order_source);
         pickWheel();
         click(c, R.id.tv_customer_intention);
-        pickSingle(1);
+        pickPopupRow(1);
         click(c, R.id.tv_net_search_keyword);
-        pickSingle(1);
+        pickPopupRow(1);
         click(c, R.id.btn_submit);
         waitFor(c::isFinishing);
         Intent next = nextStarted(c);
@@ -553,9 +543,9 @@ public class CustomerJobsTest extends AppTestCase {
         TurnRetentionActivity t = start(TurnRetentionActivity.class, go);
         idleUntil(() -> false, 1500);
         click(t, R.id.tv_classic_type);
-        pickSingle(0);
+        pickPopupRow(0);
         click(t, R.id.tv_classic_name);
-        pickSingle(0);
+        pickPopupRow(0);
         assertEquals("2999", text(t.getWindow().getDecorView(), R.id.et_subscribe_price));
         click(t, R.id.tv_invalid_time);
         confirmDate();
@@ -579,11 +569,11 @@ public class CustomerJobsTest extends AppTestCase {
         click(c, R.id.tv_origin);
         pickWheel();
         click(c, R.id.tv_photo_type);
-        pickSingle(0);
+        pickPopupRow(0);
         click(c, R.id.tv_ip);
         pickWheel();
         click(c, R.id.tv_keyword);
-        pickSingle(0);
+        pickPopupRow(0);
         idleUntil(() -> false, 1100);
         click(c, R.id.btn_submit);
         assertEquals("请选择资料类别", lastToast());

@@ -12,7 +12,6 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -303,15 +302,6 @@ public class OrderJobsTest extends AppTestCase {
         assertEquals("欠款:\t2500.0", text(cash.getWindow().getDecorView(), R.id.overdraft));
     }
 
-    /** Picks a row of the SinglePopupWindow that the screen shows. */
-    static void pick(int position) {
-        later(0);
-        ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication())
-                .getLatestPopupWindow().getContentView().findViewById(R.id.listView);
-        list.getAdapter().getView(position, null, list).findViewById(R.id.checkbox).performClick();
-        later(0);
-    }
-
     static JsonObject order(String keyword) throws Exception {
         return post("Orderlist", "allorders", "keyword", keyword).getAsJsonArray("orders").get(0).getAsJsonObject();
     }
@@ -347,9 +337,9 @@ public class OrderJobsTest extends AppTestCase {
         PackageUpgradeDetailActivity detail = start(PackageUpgradeDetailActivity.class, ask);
         waitFor(() -> detail.mLoadFrame.findViewById(R.id.tv_package_type).isShown());
         click(detail, R.id.tv_package_type);
-        pick(0);
+        pickPopupRow(0);
         click(detail, R.id.tv_package);
-        pick(0);
+        pickPopupRow(0);
         assertEquals("经典套系", detail.mTvPackage.getText().toString());
         click(detail, R.id.btn_submit);
         waitFor(detail::isFinishing);
@@ -547,7 +537,7 @@ public class OrderJobsTest extends AppTestCase {
         wheelComplete();
         for (int id : new int[]{R.id.tv_customer_type, R.id.tv_consume_type, R.id.tv, R.id.t}) {
             click(info, id);
-            pick(0);
+            pickPopupRow(0);
         }
         assertEquals("经典套系", text(info.getWindow().getDecorView(), R.id.t));
         click(info, R.id.btn_submit);
@@ -592,7 +582,7 @@ public class OrderJobsTest extends AppTestCase {
         EssentialInformationActivity basic = start(EssentialInformationActivity.class, ask);
         type(basic, R.id.et_boby_name, "小米");
         click(basic, R.id.tv_baby_sex);
-        pick(2);
+        pickPopupRow(2);
         click(basic, R.id.tv_out_date);
         pickDate(basic, 2100, 1, 1);
         assertEquals("不能选择今日之后的日期", lastToast());
@@ -624,12 +614,12 @@ public class OrderJobsTest extends AppTestCase {
         assertEquals("网络推广\t微信", text(info.getWindow().getDecorView(), R.id.tv_order_source));
         for (int id : new int[]{R.id.tv_customer_type, R.id.tv_consume_type, R.id.tv}) {
             click(info, id);
-            pick(0);
+            pickPopupRow(0);
         }
         clickAgain(info, R.id.btn_submit);
         assertEquals("请选择套系名称", lastToast());
         click(info, R.id.t);
-        pick(0);
+        pickPopupRow(0);
         clickAgain(info, R.id.btn_submit);
         Order back = (Order) shadowOf(info).getResultIntent().getSerializableExtra("ORDER");
         assertEquals("11", back.getOriginchildid());
