@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.google.gson.JsonObject;
@@ -153,8 +152,7 @@ public class PayforJobsTest extends AppTestCase {
     /** Opens a picker by tapping its field and picks a row of it. */
     private static void pick(OnLinePayforActivity pay, int field, int position) {
         click(pay, field);
-        ListView list = (ListView) latestPopup().getContentView().findViewById(R.id.listView);
-        list.getAdapter().getView(position, null, list).findViewById(R.id.checkbox).performClick();
+        pickPopupRow(position);
     }
 
     private static JsonObject member() {
