@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -28,6 +27,7 @@ import org.robolectric.Shadows;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.labelled;
 import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.row;
 import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.shows;
 import static org.junit.Assert.assertEquals;
@@ -74,16 +74,6 @@ public class CustomerJobsTest extends AppTestCase {
                 + "&originid=1&originchildid=11&intentionlevel_id=1&seokeyword_id=1&serviceshop=1&founder=1");
         JsonObject list = server("Customer", "myCreater2Orders", "pagetype=up&keyword=" + tel);
         return list.getAsJsonArray("orders").get(0).getAsJsonObject().get("id").getAsString();
-    }
-
-    /** The text view showing exactly this text. */
-    private static TextView find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return (TextView) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView t = find(((ViewGroup) v).getChildAt(i), text);
-            if (t != null) return t;
-        }
-        return null;
     }
 
     /** Presses OK on the latest date picker. */
@@ -401,9 +391,9 @@ public class CustomerJobsTest extends AppTestCase {
         RecyclerView groups = (RecyclerView) f.findViewById(R.id.recyclerView);
         row(groups, "客资状态").findViewById(R.id.ll_open).performClick();
         idle();
-        ((View) find(row(groups, "客资状态"), "待定").getParent()).findViewById(R.id.rl_item).performClick();
+        ((View) labelled(row(groups, "客资状态"), "待定").getParent()).findViewById(R.id.rl_item).performClick();
         idle();
-        assertNotNull(find(row(groups, "客资状态"), "待定"));
+        assertNotNull(labelled(row(groups, "客资状态"), "待定"));
         click(f, R.id.tv_agree);
         assertTrue(f.isFinishing());
         result(a, go, Shadows.shadowOf(f).getResultCode(), Shadows.shadowOf(f).getResultIntent());

@@ -166,7 +166,8 @@ public class ExpressJobsTest extends AppTestCase {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    private static View labelled(View view, String label) {
+    /** The view that shows exactly this text, or null. */
+    public static View labelled(View view, String label) {
         if (view instanceof TextView && label.equals(((TextView) view).getText().toString())) return view;
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
