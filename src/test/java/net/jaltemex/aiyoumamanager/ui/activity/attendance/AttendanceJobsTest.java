@@ -367,6 +367,7 @@ public class AttendanceJobsTest extends AppTestCase {
         String week = arrange.topDate.getText().toString();
         click(arrange, R.id.next);
         assertFalse(week.equals(arrange.topDate.getText().toString()));
+        waitFor(() -> !arrange.swipeRefreshLayout.isRefreshing()); // the next week's reply lands in this test, not in the next one's start
         day.performClick();
         Intent next = nextStarted(arrange);
         assertEquals(AttendanceArrangeWeekActivity.class.getName(), next.getComponent().getClassName());
