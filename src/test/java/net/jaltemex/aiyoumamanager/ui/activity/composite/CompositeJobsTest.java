@@ -66,8 +66,10 @@ public class CompositeJobsTest extends AppTestCase {
         for (int i = 0; i < 5; i++) order("momname", "取件档期" + i, "getphotodate", date, "getphotoareaid", "1");
         login();
         ScheduleQueryActivity a = start(ScheduleQueryActivity.class, null);
-        tab(a.tabs, 2);
         waitFor(() -> a.findViewById(R.id.gridView) != null);
+        tab(a.tabs, 2);
+        // the pickup month landed (content shown again) before paging on: a later reply of it would fill the next month
+        waitFor(() -> a.mLoadFrame.getChildAt(0).getVisibility() == View.VISIBLE);
         a.findViewById(R.id.nextMonth).performClick();
         waitFor(() -> dayCell(a, date, false) != null && "5".equals(text(dayCell(a, date, false), R.id.text_bottom_number)));
         assertEquals("/10", text(dayCell(a, date, false), R.id.text_bottom));
