@@ -178,6 +178,8 @@ public class SampleJobsTest extends AppTestCase {
     static SelectSampleWorkActivity assistantList(String phone) {
         SelectSampleWorkActivity a = start(SelectSampleWorkActivity.class, null);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600));
+        // the first load's reply, slower as the run's orders grow, would otherwise replace the search's
+        waitFor(() -> text(a, R.id.tab_tips).startsWith("总计"));
         searchBy(a, 2);
         type(a, R.id.input_keyword, phone);
         click(a, R.id.btn_search);
