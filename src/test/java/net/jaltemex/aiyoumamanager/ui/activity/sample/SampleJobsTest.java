@@ -105,6 +105,7 @@ public class SampleJobsTest extends AppTestCase {
         String id = order("momname", name);
         login();
         SelectSampleGroupActivity a = start(SelectSampleGroupActivity.class, null);
+        waitFor(() -> text(a, R.id.tab_tips).startsWith("总计")); // the first load's reply would otherwise replace the search's
         searchBy(a, 1);
         type(a, R.id.search_input, name);
         click(a, R.id.btn_search);
@@ -151,6 +152,7 @@ public class SampleJobsTest extends AppTestCase {
         order("momname", name);
         login();
         SelectSampleGroupActivity a = start(SelectSampleGroupActivity.class, null);
+        waitFor(() -> text(a, R.id.tab_tips).startsWith("总计")); // the first load's reply would otherwise replace the search's
         searchBy(a, 1);
         type(a, R.id.search_input, name);
         click(a, R.id.btn_search);
