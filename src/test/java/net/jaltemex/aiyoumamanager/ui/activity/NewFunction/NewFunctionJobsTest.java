@@ -149,6 +149,8 @@ public class NewFunctionJobsTest extends AppTestCase {
         JsonObject card = member();
         VipInputMoneyActivity activity = start(VipInputMoneyActivity.class, null);
         assertEquals("会员电话", activity.mChoiceType.getText().toString());
+        // the first load's reply, slower as the run's members grow, would otherwise replace the search's
+        waitFor(() -> activity.mTabTips.getText().toString().startsWith("总计"));
         activity.mSearchInput.setText(card.get("carphone").getAsString());
         activity.mBtnSearch.performClick();
         View row = waitRow(activity.mRecyclerView, "会员电话：" + card.get("carphone").getAsString());
