@@ -51,6 +51,7 @@ public class AuthorizeJobsTest extends AppTestCase {
         OrderAuthorizeActivity list = searchList();
         View row = row(list.mRecyclerView, 0);
         assertEquals(orderKey, text(row, R.id.tv_order_number).replaceAll(".*?(J14-\\d+).*", "$1"));
+        assertTrue(text(row, R.id.tv_package).endsWith("经典套系"));
         row.findViewById(R.id.tv_authorize).performClick();
         Intent detail = nextStarted(list);
         assertEquals(OrderAuthorizeDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -70,6 +71,7 @@ public class AuthorizeJobsTest extends AppTestCase {
         OrderAuthorizeDetailActivity sheet = sheet();
         assertEquals("订单号:\t" + orderKey, text(sheet, R.id.tv_order_number));
         assertEquals("1000", text(sheet, R.id.tv_package_amount));
+        assertEquals("经典套系", text(sheet, R.id.tv_package_name));
         assertEquals(9, sheet.gvAuthorize.getCount());
     }
 
