@@ -1238,6 +1238,34 @@ final class Api {
         return true;
     }
 
+    /** fn places KEY...: the sheet's 内景 line (placein) from the order's scenes (sitein {id: number}) and its 外景 line (placeout) from its sites (photositeids) and self-drive place. */
+    boolean places(Req r, String[] t) {
+        List<String> in = new ArrayList<>(), out = new ArrayList<>();
+        JsonElement j = parse(s(r.cur, "sitein"));
+        if (j != null && j.isJsonObject()) for (Map.Entry<String, JsonElement> e : j.getAsJsonObject().entrySet())
+            if (toInt(e.getValue().getAsString(), 0) > 0) in.add(catName(cat.get("photositeintypes"), e.getKey()) + e.getValue().getAsString() + "个");
+        for (String id : ids(s(r.cur, "photositeids"))) out.add(catName(cat.get("photosites"), id));
+        if ("1".equals(s(r.cur, "isself"))) out.add("自驾:" + s(r.cur, "place"));
+        for (int i = 2; i < t.length; i++) {
+            JsonObject o = r.reply.getAsJsonObject(t[i]);
+            if (o == null) continue;
+            o.addProperty("placein", String.join("、", in));
+            o.addProperty("placeout", String.join("、", out));
+        }
+        return true;
+    }
+
+    /** The women's-dress areas filled with the counts the order holds (woman {area name: count}), once it holds any. */
+    boolean womancounts(Req r, String[] t) {
+        JsonElement j = parse(s(r.cur, "woman"));
+        if (j == null || !j.isJsonObject()) return true;
+        for (JsonElement a : r.reply.getAsJsonArray("dressareas")) {
+            JsonElement n = j.getAsJsonObject().get(s(a.getAsJsonObject(), "name"));
+            a.getAsJsonObject().addProperty("value", n == null ? "0" : n.getAsString());
+        }
+        return true;
+    }
+
     boolean paystate(Req r, String[] t) {
         for (JsonObject p : tab("payfor"))
             if (s(p, "out_trade_no").equals(r.p("out_trade_no"))) return "1".equals(s(p, "state")) || fail(r, 0, "等待支付");

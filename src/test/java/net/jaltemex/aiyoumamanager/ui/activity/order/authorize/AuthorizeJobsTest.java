@@ -137,6 +137,7 @@ public class AuthorizeJobsTest extends AppTestCase {
         AuthorizeInPlaceActivity again = start(AuthorizeInPlaceActivity.class, editor(1));
         waitFor(() -> again.cllDress.getChildCount() > 0);
         assertEquals("2", ((EditText) again.cllDress.findViewById(R.id.et_input_value)).getText().toString());
+        assertEquals("森系2个", text(sheet(), R.id.tv_in_place));
     }
 
     @Test
@@ -152,6 +153,7 @@ public class AuthorizeJobsTest extends AppTestCase {
         AuthorizeOutPlaceActivity again = start(AuthorizeOutPlaceActivity.class, editor(6));
         waitFor(() -> again.togBtnDriver.isChecked());
         assertEquals("湖边", text(again, R.id.et_driver_place));
+        assertEquals("自驾:湖边", text(sheet(), R.id.tv_out_place));
     }
 
     @Test
@@ -159,9 +161,14 @@ public class AuthorizeJobsTest extends AppTestCase {
         AuthorizeWomanDressActivity dress = start(AuthorizeWomanDressActivity.class, editor(8));
         waitFor(() -> dress.cllDress.getChildCount() > 0);
         ((EditText) dress.cllDress.getChildAt(0).findViewById(R.id.et_input_value)).setText("3");
+        ((EditText) dress.cllDress.getChildAt(1).findViewById(R.id.et_input_value)).setText("0");
         click(dress, R.id.btn_submit);
         waitFor(dress::isFinishing);
         assertTrue(text(sheet(), R.id.tv_bride_dress).contains("\"婚纱区\":\"3\""));
+        AuthorizeWomanDressActivity again = start(AuthorizeWomanDressActivity.class, editor(8));
+        waitFor(() -> again.cllDress.getChildCount() > 1);
+        assertEquals("3", ((EditText) again.cllDress.getChildAt(0).findViewById(R.id.et_input_value)).getText().toString());
+        assertEquals("0", ((EditText) again.cllDress.getChildAt(1).findViewById(R.id.et_input_value)).getText().toString());
     }
 
     @Test
