@@ -248,7 +248,8 @@ public class ExpressJobsTest extends AppTestCase {
         click(activity, R.id.btn_submit);
         waitFor(activity::isFinishing);
         assertEquals(TODAY, orderRecord(id).get("reserveGetphotodate").getAsString());
-        assertEquals("2", orderRecord(id).get("reserveGetphotoareaid").getAsString());
+        ExpressListActivity again = start(ExpressListActivity.class, null);
+        assertEquals("预约取件时间:\t下午取件", text(waitRow(again.mRecyclerView, name), R.id.tv_reserve_time));
     }
 
     @Test
