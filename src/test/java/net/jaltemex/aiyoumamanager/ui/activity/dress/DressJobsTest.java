@@ -62,11 +62,7 @@ public class DressJobsTest extends AppTestCase {
 
     @Test
     public void drs1_dispatchListSearchesAndOpensTheOrderScreens() {
-        DressDispatchActivity activity = start(DressDispatchActivity.class, null);
-        waitFor(() -> activity.mTabTips.length() > 0);
-        type(activity, R.id.input_keyword, key);
-        click(activity, R.id.btn_search);
-        waitFor(() -> activity.mTabTips.getText().toString().startsWith("总计1个"));
+        DressDispatchActivity activity = dispatchList();
         View row = row(activity.mRecyclerView, key);
         assertEquals("礼服妈妈", text(row, R.id.tv_bride));
         assertEquals(View.VISIBLE, row.findViewById(R.id.ll_option).getVisibility());
@@ -90,7 +86,7 @@ public class DressJobsTest extends AppTestCase {
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
         JsonObject form = call("FullDress", "setFullDressdate", "orderid", orderId());
         assertEquals(String.format("%tF", day), form.get("bookdressdate").getAsString());
-        assertEquals("2", form.get("bookdressdayareaid").getAsString());
+        assertEquals("预选礼服时间:\t14点00分", text(row(dispatchList().mRecyclerView, key), R.id.tv_dress_time));
     }
 
     @Test
@@ -206,6 +202,16 @@ public class DressJobsTest extends AppTestCase {
     }
 
     // ---- the user's hands and the back-end's books
+
+    /** The dispatch centre searched for this test's order once its first load has come back. */
+    private DressDispatchActivity dispatchList() {
+        DressDispatchActivity activity = start(DressDispatchActivity.class, null);
+        waitFor(() -> activity.mTabTips.length() > 0);
+        type(activity, R.id.input_keyword, key);
+        click(activity, R.id.btn_search);
+        waitFor(() -> activity.mTabTips.getText().toString().startsWith("总计1个"));
+        return activity;
+    }
 
     private Intent withOrder() {
         return new Intent().putExtra("ORDER_ID", orderId());
