@@ -159,11 +159,17 @@ public class DigitalJobsTest extends AppTestCase {
     @Test
     public void dig4_digitalDispatchOverview() {
         login();
-        String id = order("momname", unique("调度"), "role9", "3");
+        String id = order("momname", unique("调度"), "role6", "3", "role8", "2", "role9", "3");
+        api("worklist/role8_fulfil", "order_photo_id", id, "type", "1");
         DigitalSchemeActivity activity = start(DigitalSchemeActivity.class, null);
         later();
-        waitRow(activity.recyclerView, key(id));
+        View row = waitRow(activity.recyclerView, key(id));
         assertTrue(text(activity, R.id.tab_tips).startsWith("总计"));
+        assertTrue(text(row, R.id.tv_conversion).startsWith("转档师:李数码"));
+        assertTrue(text(row, R.id.tv_initial_modify).startsWith("样后修片师:张摄影"));
+        assertTrue(text(row, R.id.tv_initial_modify_date).endsWith(field(id, "role8finish")));
+        assertTrue(text(row, R.id.tv_final_modify).startsWith("精修师:李数码"));
+        assertTrue(text(row, R.id.tv_final_modify_date).endsWith("未安排"));
     }
 
     @Test
