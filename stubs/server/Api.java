@@ -458,6 +458,7 @@ final class Api {
             v.addProperty("auth_button", st.equals("0") || st.equals("1") ? "撤销授权" : st.equals("4") ? "4" : "");
             v.addProperty("edit_button", st.equals("0") || st.equals("1") ? "1" : "");
         }
+        if (type.equals("order")) v.addProperty("c_status3", s(v, "c_status").equals("3") ? "1" : "0"); // a dealt order may open child orders
         if (type.equals("staff")) {
             v.remove("password");
             v.remove("uuid");

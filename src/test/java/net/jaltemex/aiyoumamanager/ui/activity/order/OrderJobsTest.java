@@ -670,7 +670,7 @@ public class OrderJobsTest extends AppTestCase {
     @Test
     public void ord6_addChildOrder() throws Exception {
         String mom = unique("子单");
-        post("Order", "add_post", "momname", mom, "momtel", "13500002222", "c_status3", "1", "customertypeid", "1", "serviceshop", "1",
+        post("Order", "add_post", "momname", mom, "momtel", "13500002222", "customertypeid", "1", "serviceshop", "1",
                 "combotypeid", "1", "comboid", "1", "originid", "1", "originchildid", "11", "consumetypeid", "1");
         OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("ORDER_ID", order(mom).get("id").getAsString()));
         waitFor(() -> detail.mToolbar.getMenu().size() > 0);
