@@ -445,7 +445,9 @@ final class Api {
             f = f.substring(f.indexOf('.') + 1);
             if (s(v, f).isEmpty()) continue;
             JsonArray a = e.getValue().getAsJsonArray();
-            String name = catName(cat.get(a.get(0).getAsString()), s(v, f));
+            List<String> names = new ArrayList<>();
+            for (String id : ids(s(v, f))) names.add(catName(cat.get(a.get(0).getAsString()), id));
+            String name = String.join(",", names);
             for (int i = 1; i < a.size(); i++) v.addProperty(a.get(i).getAsString(), name);
         }
         JsonObject al = data.getAsJsonObject("aliases").getAsJsonObject(type);

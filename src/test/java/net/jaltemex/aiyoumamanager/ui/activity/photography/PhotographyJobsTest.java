@@ -284,6 +284,7 @@ public class PhotographyJobsTest extends AppTestCase {
         assertEquals("海边外景\t", text(plan, R.id.tv_out_place));
         click(plan, R.id.btn_submit);
         await(() -> !shootWith("\"sitoutid\":\"2\"").entrySet().isEmpty());
+        assertEquals("海边外景", text(waitRow(plan, R.id.recyclerView, "海边外景"), R.id.tv_outdoor));
     }
 
     @Test
@@ -299,6 +300,10 @@ public class PhotographyJobsTest extends AppTestCase {
         assertEquals("中式主题棚\t", text(plan, R.id.tv_in_place));
         click(plan, R.id.btn_submit);
         await(() -> !shootWith("\"sitinid\":\"2\"").entrySet().isEmpty());
+        waitRow(plan, R.id.recyclerView, "中式主题棚").findViewById(R.id.btn_edit).performClick();
+        await(() -> Shadows.shadowOf(plan).peekNextStartedActivity() != null);
+        EditThisActivity edit = start(EditThisActivity.class, nextStarted(plan));
+        await(() -> "中式主题棚,".equals(text(edit, R.id.tv_in_place)));
     }
 
     @Test
