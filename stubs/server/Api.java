@@ -461,6 +461,7 @@ final class Api {
             v.addProperty("edit_button", st.equals("0") || st.equals("1") ? "1" : "");
         }
         if (type.equals("order")) v.addProperty("c_status3", s(v, "c_status").equals("3") ? "1" : "0"); // a dealt order may open child orders
+        if (type.equals("order") && s(v, "kind").equals("customer")) v.add("button", leadButtons(v));
         if (type.equals("staff")) {
             v.remove("password");
             v.remove("uuid");
@@ -471,6 +472,23 @@ final class Api {
         }
         for (String k : NUMS) if (v.has(k) && v.get(k).isJsonPrimitive() && s(v, k).isEmpty()) v.remove(k);
         return v;
+    }
+
+    /** A lead's row buttons as its state calls for: 网销 and 回客 to assign or change, 门市 while it has none, 在线订单 once dealt. */
+    static JsonArray leadButtons(JsonObject v) {
+        List<String> names = new ArrayList<>(Arrays.asList("客资编辑", "客资动态", "客资操作", s(v, "invitesales").isEmpty() ? "指定网销" : "更换网销"));
+        if (s(v, "bespeaksales").isEmpty()) names.add("指定门市");
+        if (s(v, "customer_type").equals("1")) names.add(s(v, "huikesales").isEmpty() ? "指定回客" : "更换回客");
+        if (s(v, "c_status").equals("3")) names.add("在线订单");
+        names.add("系统分配");
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < names.size(); i++) {
+            JsonObject b = new JsonObject();
+            b.addProperty("key", String.valueOf(i + 1));
+            b.addProperty("name", names.get(i));
+            out.add(b);
+        }
+        return out;
     }
 
     JsonElement catalog(Req r, String name) {

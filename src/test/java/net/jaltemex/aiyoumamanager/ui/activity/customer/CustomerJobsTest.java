@@ -167,6 +167,11 @@ public class CustomerJobsTest extends AppTestCase {
         assertEquals("网销员工", go.getStringExtra("ActivityName"));
         result(a, go, Activity.RESULT_OK, new Intent().putExtra("orderid", go.getStringExtra("orderid")).putExtra("selecteid", "4"));
         waitFor(() -> shows(row(a.mRecyclerView, tel), "网销:王客服"));
+        assertEquals(View.GONE, row(a.mRecyclerView, tel).findViewById(R.id.btn_net_sale).getVisibility());
+        assertEquals(View.VISIBLE, row(a.mRecyclerView, tel).findViewById(R.id.btn_change_net).getVisibility());
+        View v = detail(go.getStringExtra("orderid"), "1", 2).mOptionsFragment.getView();
+        waitFor(() -> "指定网销".equals(text(v, R.id.shop_button_2)));
+        assertEquals("指定门市", text(v, R.id.net_button));
     }
 
     @Test
@@ -179,6 +184,7 @@ public class CustomerJobsTest extends AppTestCase {
         assertEquals("门市员工", go.getStringExtra("ActivityName"));
         result(a, go, Activity.RESULT_OK, new Intent().putExtra("orderid", go.getStringExtra("orderid")).putExtra("selecteid", "2"));
         waitFor(() -> shows(row(a.mRecyclerView, tel), "门市:张摄影"));
+        assertEquals(View.GONE, row(a.mRecyclerView, tel).findViewById(R.id.btn_door_sale).getVisibility());
     }
 
     @Test
