@@ -62,7 +62,7 @@ import static org.junit.Assert.assertTrue;
 public class BackgroundJobsTest extends AppTestCase {
 
     /** The server replacement's staff record with the given eid. */
-    static JsonObject staff(String eid) {
+    public static JsonObject staff(String eid) {
         try {
             Field api = server().getClass().getDeclaredField("api");
             api.setAccessible(true);

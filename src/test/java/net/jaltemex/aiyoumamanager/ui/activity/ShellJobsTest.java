@@ -154,12 +154,15 @@ public class ShellJobsTest extends AppTestCase {
     @Test
     public void sh3_signOutClearsUserAndOpensLogin() {
         MainActivity main = openMain("photo");
+        JsonObject me = net.jaltemex.aiyoumamanager.service.BackgroundJobsTest.staff("2");
+        waitFor(() -> me.has("pushid") && JPushInterface.getRegistrationID(main).equals(me.get("pushid").getAsString()));
         main.signOut.performClick();
         waitFor(main::isFinishing);
         assertEquals(LoginActivity.class.getName(), started(main));
         CommonPreferences prefs = new CommonPreferences(main);
         assertNull(prefs.getUserFrom());
         assertEquals("photo", prefs.getString("username"));
+        assertEquals("the push id is cleared", "", me.get("pushid").getAsString());
     }
 
     @Test
