@@ -615,7 +615,7 @@ final class Api {
         return true;
     }
 
-    /** Notice board paged by id: type up = newer than id, down = older than id, else the newest page. */
+    /** Notice board paged by id: type up = newer than id, down = older than id, else the newest page; ishave = the user's group may send notices. */
     boolean notices(Req r, String[] t) {
         JsonArray out = new JsonArray();
         List<JsonObject> all = new ArrayList<>(tab("notice"));
@@ -626,7 +626,8 @@ final class Api {
             if (ok && out.size() < toInt(r.p("pagenumber"), 10)) out.add(view("notice", n));
         }
         r.reply.add("list", out);
-        r.reply.addProperty("ishave", out.size() > 0 ? 1 : 0);
+        JsonObject group = data.getAsJsonObject("groups").getAsJsonObject(s(r.user, "groupid"));
+        r.reply.addProperty("ishave", "1".equals(s(group, "sendnotice")) ? 1 : 0);
         return true;
     }
 

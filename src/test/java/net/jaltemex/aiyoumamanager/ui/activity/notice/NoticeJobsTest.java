@@ -23,6 +23,7 @@ import java.nio.charset.StandardCharsets;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 /** Notice jobs (NTC1..NTC3): the list started by its intent, one notice, sending a notice. */
 public class NoticeJobsTest extends AppTestCase {
@@ -93,6 +94,15 @@ public class NoticeJobsTest extends AppTestCase {
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(send).getResultCode());
         Shadows.shadowOf(activity).receiveResult(write, Activity.RESULT_OK, null);
         waitFor(() -> mine.equals(firstTitle(activity)));
+    }
+
+    @Test
+    public void ntc3_noWriteActionWithoutTheRightToSend() {
+        login("photo");
+        NoticeListActivity activity = start(NoticeListActivity.class, new Intent());
+        waitFor(() -> title.equals(firstTitle(activity)));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(toolbar(activity).getMenu().findItem(R.id.action_write_notice));
     }
 
     @Test
