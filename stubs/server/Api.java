@@ -907,6 +907,22 @@ final class Api {
         return true;
     }
 
+    /** Stock check of the order's goods: per catalogue good, the pieces asked for (number) less the one each good added from the catalogue already took (addgoods), against its stock. */
+    boolean checkstock(Req r, String[] t) {
+        JsonObject o = photoOrder(r);
+        if (o == null) return fail(r, 0, "订单不存在");
+        Map<String, Integer> need = new LinkedHashMap<>();
+        for (JsonObject g : tab("good"))
+            if (s(g, "orderid").equals(s(o, "id")) && byId("catgood", s(g, "goodid")) != null)
+                need.merge(s(g, "goodid"), toInt(s(g, "number"), 1) - ("1".equals(s(g, "fromcombo")) ? 0 : 1), Integer::sum);
+        for (Map.Entry<String, Integer> e : need.entrySet()) {
+            JsonObject c = byId("catgood", e.getKey());
+            if (e.getValue() > toInt(s(c, "stock"), 0)) return fail(r, 0, s(c, "goodname") + "库存不足,还差" + (e.getValue() - toInt(s(c, "stock"), 0)) + "件");
+        }
+        r.reply.addProperty("message", "库存充足");
+        return true;
+    }
+
     boolean adddress(Req r, String[] t) {
         int added = 0;
         for (String id : ids(r.p("dressids").isEmpty() ? r.p("dressid") : r.p("dressids"))) {

@@ -320,6 +320,9 @@ public class SampleJobsTest extends AppTestCase {
         Intent next = nextStarted(a);
         assertEquals(SampleResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, ((java.util.List<?>) next.getSerializableExtra("ARRAY")).size());
+        assertEquals(1, post("SampleGoods", "checkstock", "order_photo_id", id).get("code").getAsInt());
+        post("SampleGoods", "updateordergoodnumber", "id", goods.getAsJsonArray("ordergoods").get(0).getAsJsonObject().get("id").getAsString(), "page", "999");
+        assertTrue(post("SampleGoods", "checkstock", "order_photo_id", id).get("message").getAsString().startsWith("水晶相册库存不足"));
     }
 
     @Test
