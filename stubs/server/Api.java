@@ -1165,6 +1165,15 @@ final class Api {
         r.reply.add("payforlogs", payments(s(o, "id")));
         r.reply.addProperty("out_trade_no", eval(r, "@trade"));
         merge(r.reply, catalog(r, "payform").getAsJsonObject());
+        JsonArray cards = new JsonArray();
+        for (JsonObject c : tab("credit")) // the member cards of the order's customer: card phone = the mother's or father's phone
+            if ("member".equals(s(c, "kind")) && !s(c, "carphone").isEmpty() && (s(c, "carphone").equals(s(o, "momtel")) || s(c, "carphone").equals(s(o, "dadtel")))) {
+                JsonObject card = new JsonObject();
+                card.addProperty("id", s(c, "id"));
+                card.addProperty("name", s(c, "cardnumber") + " " + s(c, "carname"));
+                cards.add(card);
+            }
+        r.reply.add("bangdingmembers", cards);
         JsonObject h = header(o);
         r.reply.add("header", h);
         return true;

@@ -86,10 +86,14 @@ public class PayforJobsTest extends AppTestCase {
 
     @Test
     public void pay3_memberCardWithSmsCode() {
+        click(form(), R.id.tv_bind_vip);
+        assertEquals("a new customer holds no card", "暂无数据", lastToast());
+        post("Customer", "edit_post", "orderid", orderId, "momtel", "13900000005");
         OnLinePayforActivity pay = form();
         pick(pay, R.id.tv_pay_type, 3);
         assertEquals(View.VISIBLE, pay.mLlVip.getVisibility());
         pick(pay, R.id.tv_bind_vip, 0);
+        assertEquals("VIP0001 孙悦", text(pay, R.id.tv_bind_vip));
         click(pay, R.id.tv_spend_vip);
         View search = latestPopup().getContentView();
         ((EditText) search.findViewById(R.id.et_search)).setText("VIP0001");
