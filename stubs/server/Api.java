@@ -1382,6 +1382,39 @@ final class Api {
         return true;
     }
 
+    /**
+     * Shooting guide of an order: line = its outdoor sites (photosites), scene = its indoor scenes (photositeins), in the order its
+     * shoot sessions (by date; sitoutid / sitinid) and then the order itself (sitoutid, photositeids / sitinid) chose them; text = the
+     * date of the session that chose it, pictures from the catalogue's raiders.pics, islast on the last stop of the line.
+     */
+    boolean raiders(Req r, String[] t) {
+        JsonObject o = one(resolve(r, "order", "orderid")), pics = catalog(r, "raiders").getAsJsonObject().getAsJsonObject("pics"), d = new JsonObject();
+        List<JsonObject> sessions = new ArrayList<>();
+        for (JsonObject x : tab("shoot")) if (o != null && s(x, "orderid").equals(s(o, "id"))) sessions.add(x);
+        sessions.sort((a, b) -> s(a, "shotdate").compareTo(s(b, "shotdate")));
+        for (String[] k : new String[][]{{"line", "photosites", "sitoutid", "photositeids"}, {"scene", "photositeins", "sitinid", "sitinid"}}) {
+            Map<String, String> chosen = new LinkedHashMap<>();
+            for (JsonObject x : sessions) for (String id : ids(s(x, k[2]))) chosen.putIfAbsent(id, s(x, "shotdate"));
+            for (String f : new String[]{k[2], k[3]}) for (String id : ids(s(o, f))) chosen.putIfAbsent(id, "");
+            JsonArray out = new JsonArray();
+            for (Map.Entry<String, String> e : chosen.entrySet()) {
+                JsonArray pl = pics.getAsJsonObject(k[1]).has(e.getKey()) ? pics.getAsJsonObject(k[1]).getAsJsonArray(e.getKey()) : new JsonArray();
+                JsonObject stop = new JsonObject();
+                stop.addProperty("name", catName(cat.get(k[1]), e.getKey()));
+                stop.addProperty("text", e.getValue());
+                stop.addProperty("pic", pl.size() == 0 ? "" : s(pl.get(0).getAsJsonObject(), "picurl"));
+                stop.add("pic_list", pl);
+                stop.addProperty("islast", "0");
+                out.add(stop);
+            }
+            if (k[0].equals("line") && out.size() > 0) out.get(out.size() - 1).getAsJsonObject().addProperty("islast", "1");
+            d.add(k[0], out);
+        }
+        r.reply.addProperty("linetip", s(catalog(r, "raiders").getAsJsonObject(), "linetip"));
+        r.reply.add("data", d);
+        return true;
+    }
+
     /** Own ranking for a month (counttime): jobs done in a role, their order value, return customers, rank among staff. */
     boolean paiming(Req r, String[] t) {
         String role = t[2];
