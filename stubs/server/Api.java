@@ -1415,45 +1415,131 @@ final class Api {
         return true;
     }
 
-    /** Own ranking for a month (counttime): jobs done in a role, their order value, return customers, rank among staff. */
+    /**
+     * One job's figures for a staff member, from its order: packagemaodi = the package's photo count (the order's photonumber, else its
+     * combo's), maodi = the photos the selection result counts as taken (buynumber), sale = the photos bought beyond the package
+     * (morephotonumber), photorate = maodi / packagemaodi in percent; from the customers' evaluations of the order: manyi = their mean
+     * score, score1 (attitude) / score2 (skill) = the mean of the items naming the staff member titled 态度/服务 resp. 技能/专业.
+     */
+    JsonObject perf(JsonObject o, String eid) {
+        JsonObject p = new JsonObject(), c = combo(s(o, "comboid"));
+        String pack = !s(o, "photonumber").isEmpty() || c == null ? s(o, "photonumber") : s(c.getAsJsonObject("combo_data"), "photonumber");
+        p.addProperty("packagemaodi", pack);
+        p.addProperty("maodi", s(o, "buynumber"));
+        p.addProperty("sale", s(o, "morephotonumber"));
+        p.addProperty("photorate", num2(pack) > 0 && !s(o, "buynumber").isEmpty() ? Math.round(num2(s(o, "buynumber")) * 100 / num2(pack)) + "%" : "");
+        String name = s(byId("staff", eid), "name");
+        double[] sc = new double[6]; // attitude, skill, satisfaction: sum and count each
+        for (JsonObject e : tab("evaluation")) {
+            if (!s(e, "orderid").equals(s(o, "id"))) continue;
+            sc[4] += num2(s(e, "score"));
+            sc[5]++;
+            JsonElement items = e.get("remarkt");
+            if (items != null && items.isJsonArray()) for (JsonElement x : items.getAsJsonArray()) {
+                String title = s(x.getAsJsonObject(), "title");
+                int k = !name.equals(s(x.getAsJsonObject(), "name")) ? -1 : title.contains("态度") || title.contains("服务") ? 0 : title.contains("技能") || title.contains("专业") ? 2 : -1;
+                if (k < 0) continue;
+                sc[k] += num2(s(x.getAsJsonObject(), "score"));
+                sc[k + 1]++;
+            }
+        }
+        String[] keys = {"score1", "score2", "manyi"};
+        for (int k = 0; k < 3; k++) p.addProperty(keys[k], sc[2 * k + 1] == 0 ? "" : money(sc[2 * k] / sc[2 * k + 1]));
+        p.addProperty("tiaoxiuscore", s(p, "score2"));
+        return p;
+    }
+
+    /** fn perfrows KEY: each row of reply[KEY] gets the figures of its order for the user (perf). */
+    boolean perfrows(Req r, String[] t) {
+        for (JsonElement row : r.reply.getAsJsonArray(t[2]))
+            merge(row.getAsJsonObject(), perf(byId("order", s(row.getAsJsonObject(), "orderid")), s(r.user, "eid")));
+        return true;
+    }
+
+    static double avg(double[] a, int i) {
+        return a[i + 1] == 0 ? 0 : a[i] / a[i + 1];
+    }
+
+    /** 1 + the staff whose figure beats mine. */
+    static int rank(Map<String, double[]> all, double[] me, java.util.function.ToDoubleFunction<double[]> f) {
+        int n = 1;
+        for (double[] a : all.values()) if (f.applyAsDouble(a) > f.applyAsDouble(me)) n++;
+        return n;
+    }
+
+    /**
+     * Own ranking for a month (counttime) or a week (typeid): per staff member the jobs done in a role, their order value, the sums
+     * and counts of the jobs' selection rates, attitude, skill and satisfaction scores (perf), the return customers they brought in
+     * that time and their order value; ranks among staff by the figure each line shows. The selector's coefficient (kpi) is the mean
+     * satisfaction over its full mark 5, the final score the order value times it.
+     */
     boolean paiming(Req r, String[] t) {
         String role = t[2];
         String month = r.p("counttime").isEmpty() ? now().substring(0, 7) : r.p("counttime");
         String type = role.equals("role1") || role.equals("role2") ? "shoot" : "order";
-        String from = null, to = null;
+        String[] week = null;
         if (!r.p("typeid").isEmpty()) { // a week instead of the month: typeid 1 this week, 2 next week, 3 last week
             Calendar c = Calendar.getInstance();
             c.setFirstDayOfWeek(Calendar.MONDAY);
             c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-            from = addDays(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(c.getTime()), 7 * new int[]{0, 0, 1, -1}[toInt(r.p("typeid"), 1) & 3]);
-            to = addDays(from, 6);
+            String from = addDays(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(c.getTime()), 7 * new int[]{0, 0, 1, -1}[toInt(r.p("typeid"), 1) & 3]);
+            week = new String[]{from, addDays(from, 6)};
         }
-        Map<String, Integer> jobs = new HashMap<>();
-        double money = 0;
-        for (JsonObject x : tab(type)) {
-            String eid = s(x, role), date = type.equals("shoot") ? s(x, "shotdate") : s(x, "addtime");
+        String[] w = week;
+        java.util.function.Predicate<String> within = date -> {
             String day = date.length() < 10 ? "" : date.substring(0, 10);
-            if (eid.isEmpty() || (from == null ? !date.startsWith(month) : day.compareTo(from) < 0 || day.compareTo(to) > 0)) continue;
-            jobs.put(eid, jobs.containsKey(eid) ? jobs.get(eid) + 1 : 1);
-            JsonObject o = type.equals("shoot") ? byId("order", s(x, "orderid")) : x;
-            if (eid.equals(s(r.user, "eid"))) money += num2(s(o, "orderprice"));
+            return w == null ? date.startsWith(month) : day.compareTo(w[0]) >= 0 && day.compareTo(w[1]) <= 0;
+        };
+        Map<String, double[]> all = new HashMap<>(); // jobs, money, then sum and count of photorate, score1, score2, manyi, then return customers and their money
+        for (JsonObject x : tab(type)) {
+            String eid = s(x, role);
+            if (eid.isEmpty() || !within.test(type.equals("shoot") ? s(x, "shotdate") : s(x, "addtime"))) continue;
+            JsonObject o = type.equals("shoot") ? byId("order", s(x, "orderid")) : x, p = perf(o, eid);
+            double[] a = all.computeIfAbsent(eid, k -> new double[12]);
+            a[0]++;
+            a[1] += num2(s(o, "orderprice"));
+            String[] f = {"photorate", "score1", "score2", "manyi"};
+            for (int i = 0; i < 4; i++) if (!s(p, f[i]).isEmpty()) {
+                a[2 + 2 * i] += num2(s(p, f[i]).replace("%", ""));
+                a[3 + 2 * i]++;
+            }
         }
-        int mine = jobs.containsKey(s(r.user, "eid")) ? jobs.get(s(r.user, "eid")) : 0, rank = 1, huike = 0;
-        for (int n : jobs.values()) if (n > mine) rank++;
-        for (JsonObject o : tab("order")) if ("1".equals(s(o, "customer_type")) && s(r.user, "eid").equals(s(o, "huikesales"))) huike++;
+        for (JsonObject o : tab("order"))
+            if ("1".equals(s(o, "customer_type")) && !s(o, "huikesales").isEmpty() && within.test(s(o, "addtime"))) {
+                double[] a = all.computeIfAbsent(s(o, "huikesales"), k -> new double[12]);
+                a[10]++;
+                a[11] += num2(s(o, "orderprice"));
+            }
+        double[] me = all.containsKey(s(r.user, "eid")) ? all.get(s(r.user, "eid")) : new double[12];
+        int rank = rank(all, me, a -> a[0]);
+        double kpi = avg(me, 8) / 5;
         JsonObject p = new JsonObject();
         p.addProperty("id", s(r.user, "eid"));
         p.addProperty("counttime", month);
-        p.addProperty("ordernumber", String.valueOf(mine));
-        p.addProperty("ordermoney", money(money));
-        p.addProperty("ordermoneyavg", money(mine == 0 ? 0 : money / mine));
+        p.addProperty("ordernumber", money(me[0]));
+        p.addProperty("ordermoney", money(me[1]));
+        p.addProperty("ordermoneyavg", money(me[0] == 0 ? 0 : me[1] / me[0]));
         p.addProperty("orderpaiming", String.valueOf(rank));
         p.addProperty("lastpaiming", String.valueOf(rank));
-        p.addProperty("huikenumber", String.valueOf(huike));
-        p.addProperty("huikepaiming", String.valueOf(rank));
-        for (String k : new String[]{"photorateavg", "photoratepaiming", "taiduavg", "taidutotal", "taidupaiming", "jinengavg", "jinengtotal",
-                "jinengpaiming", "manyiavg", "manyipaiming", "fuwutotal", "fuwuavg", "fuwupaiming", "huikeprice", "kpi", "lastavg", "lastscore"})
-            p.addProperty(k, "0");
+        p.addProperty("photorateavg", Math.round(avg(me, 2)) + "%");
+        p.addProperty("photoratepaiming", String.valueOf(rank(all, me, a -> avg(a, 2))));
+        p.addProperty("taidutotal", money(me[4]));
+        p.addProperty("taiduavg", money(avg(me, 4)));
+        p.addProperty("taidupaiming", String.valueOf(rank(all, me, a -> a[4])));
+        p.addProperty("jinengtotal", money(me[6]));
+        p.addProperty("jinengavg", money(avg(me, 6)));
+        p.addProperty("jinengpaiming", String.valueOf(rank(all, me, a -> a[6])));
+        p.addProperty("manyiavg", money(avg(me, 8)));
+        p.addProperty("manyipaiming", String.valueOf(rank(all, me, a -> avg(a, 8))));
+        p.addProperty("fuwutotal", money(me[8]));
+        p.addProperty("fuwuavg", money(avg(me, 8)));
+        p.addProperty("fuwupaiming", String.valueOf(rank(all, me, a -> a[8])));
+        p.addProperty("huikenumber", money(me[10]));
+        p.addProperty("huikeprice", money(me[11]));
+        p.addProperty("huikepaiming", String.valueOf(rank(all, me, a -> a[10])));
+        p.addProperty("kpi", money(kpi));
+        p.addProperty("lastscore", money(me[1] * kpi));
+        p.addProperty("lastavg", money(me[0] == 0 ? 0 : me[1] * kpi / me[0]));
         r.reply.add("paiming", p);
         return true;
     }

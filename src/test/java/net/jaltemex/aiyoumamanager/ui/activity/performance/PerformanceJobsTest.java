@@ -27,8 +27,9 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
+import static net.jaltemex.aiyoumamanager.ui.activity.order.authorize.AuthorizeJobsTest.post;
+import static net.jaltemex.aiyoumamanager.ui.activity.waiter.WaiterJobsTest.order;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -65,7 +66,9 @@ public class PerformanceJobsTest extends AppTestCase {
     }
 
     @Test
-    public void prf2_monthlyRankingForARole() {
+    public void prf2_monthlyRankingForARole() throws Exception {
+        evaluate(dressed("2023-02"));
+        call("customerreturn", "add_post", "orderpayforkey", "HK" + System.nanoTime(), "orderprice", "500", "addtime", "2023-02-15 10:00:00");
         ForeEndPerformanceActivity activity = start(ForeEndPerformanceActivity.class,
                 new Intent().putExtra("ACTIVITY_TITLE", "化妆师排名"));
         waitFor(() -> activity.mNestedScrollView.getVisibility() == View.VISIBLE);
@@ -73,20 +76,25 @@ public class PerformanceJobsTest extends AppTestCase {
         DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("MonthYearPickerDialog");
         Dialog dialog = picker.getDialog();
         NumberPicker year = picker(dialog.getWindow().getDecorView(), 0), month = picker(dialog.getWindow().getDecorView(), 1);
-        year.setValue(2025);
-        month.setValue(1);
+        year.setValue(2023);
+        month.setValue(2);
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         activity.mTvRanking.setText("");
         waitFor(() -> activity.mTvRanking.length() > 0);
-        assertEquals("2025年01月排名", activity.mTvDate.getText().toString());
+        assertEquals("2023年02月排名", activity.mTvDate.getText().toString());
         assertEquals("1", activity.mTvRanking.getText().toString());
-        assertTrue(activity.mTvGuests.getText().toString().startsWith("回客个数: "));
+        assertEquals("平均选中率: 80%", activity.mTvSelect.getText().toString());
+        assertEquals("回客个数: 1", activity.mTvGuests.getText().toString());
+        assertEquals("回客金额: 500", activity.mTvGuestsAmount.getText().toString());
+        assertEquals("态度得分: 5", activity.mTvAttitude.getText().toString());
+        assertEquals("技能得分: 3", activity.mTvSkill.getText().toString());
+        assertEquals("满意度得分: 4", activity.mTvSatisfaction.getText().toString());
         click(activity, R.id.ll_select);
         Intent next = nextStarted(activity);
         assertEquals(SelectRateActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("化妆师排名", next.getAction());
-        assertEquals("2025-01", next.getStringExtra("Date"));
-        assertEquals("2025年01月 我的选中率", next.getStringExtra("ACTIVITY_TITLE"));
+        assertEquals("2023-02", next.getStringExtra("Date"));
+        assertEquals("2023年02月 我的选中率", next.getStringExtra("ACTIVITY_TITLE"));
     }
 
     @Test
@@ -101,12 +109,14 @@ public class PerformanceJobsTest extends AppTestCase {
     }
 
     @Test
-    public void prf3_selectionRateDetail() {
-        SelectRateActivity activity = start(SelectRateActivity.class, detail("化妆师排名"));
-        View row = row(activity.mRecyclerView, "AY20250001");
-        assertNotNull(row);
+    public void prf3_selectionRateDetail() throws Exception {
+        dressed("2023-03");
+        SelectRateActivity activity = start(SelectRateActivity.class, detail("化妆师排名", "2023-03"));
+        View row = row(activity.mRecyclerView, "80%");
         assertEquals("演示管理员", text(row, R.id.tv_makeup_artist));
-        assertEquals("张摄影", text(row, R.id.tv_camera));
+        assertEquals("30", text(row, R.id.tv_should));
+        assertEquals("24", text(row, R.id.tv_actual));
+        assertEquals("6", text(row, R.id.tv_select));
     }
 
     @Test
@@ -127,28 +137,31 @@ public class PerformanceJobsTest extends AppTestCase {
     @Test
     public void prf4_returnCustomersOfARankingShowPriceAndCount() {
         String key = "HK" + System.nanoTime();
-        call("customerreturn", "add_post", "orderpayforkey", key, "huikeprice", "888", "huikenumber", "2");
-        PerformanceGuestsActivity activity = start(PerformanceGuestsActivity.class, detail("化妆师排名"));
+        call("customerreturn", "add_post", "orderpayforkey", key, "huikeprice", "888", "huikenumber", "2", "addtime", "2023-04-05 10:00:00");
+        call("customerreturn", "add_post", "orderpayforkey", "HK" + System.nanoTime(), "addtime", "2023-06-05 10:00:00");
+        PerformanceGuestsActivity activity = start(PerformanceGuestsActivity.class, detail("化妆师排名", "2023-04"));
         assertEquals(View.GONE, activity.mSearchOptionsView.getVisibility());
+        waitFor(() -> activity.mTabTips.getText().toString().equals("总计1个订单,已加载1个订单"));
         View row = row(activity.mRecyclerView, "订单号: " + key);
         assertEquals("回客价格: 888", text(row, R.id.tv_reserve_date));
         assertEquals("回客数量: 2", text(row, R.id.tv_reserve_person));
     }
 
     @Test
-    public void prf5_satisfactionScoreDetail() {
-        PerformanceSatisfactionActivity activity = start(PerformanceSatisfactionActivity.class, detail("化妆师排名"));
-        View row = row(activity.mRecyclerView, "订单号: AY20250001");
-        assertTrue(text(row, R.id.tv_satisfaction).startsWith("态度得分: "));
-        assertTrue(text(row, R.id.tv_skill).startsWith("技能得分: "));
+    public void prf5_satisfactionScoreDetail() throws Exception {
+        evaluate(dressed("2023-05"));
+        PerformanceSatisfactionActivity activity = start(PerformanceSatisfactionActivity.class, detail("化妆师排名", "2023-05"));
+        View row = row(activity.mRecyclerView, "订单号: YJ");
+        assertEquals("态度得分: 5", text(row, R.id.tv_satisfaction));
+        assertEquals("技能得分: 3", text(row, R.id.tv_skill));
     }
 
     @Test
-    public void prf6_sampleSelectorRankingByWeek() {
+    public void prf6_sampleSelectorRankingByWeek() throws Exception {
         java.util.Calendar nextWeek = java.util.Calendar.getInstance();
         nextWeek.add(java.util.Calendar.DAY_OF_YEAR, 7);
-        call("Order", "add_order_post", "orderpayforkey", "XY" + System.nanoTime(), "role12", "1", "orderprice", "3000",
-                "addtime", String.format("%tF 10:00:00", nextWeek));
+        evaluate(order("orderpayforkey", "XY" + System.nanoTime(), "role12", "1", "orderprice", "3000",
+                "addtime", String.format("%tF 10:00:00", nextWeek)));
         SamplePerformanceActivity activity = start(SamplePerformanceActivity.class, null);
         waitFor(() -> activity.mTvRanking.length() > 0);
         assertEquals("本周排名依据", activity.mTvDate.getText().toString());
@@ -156,6 +169,9 @@ public class PerformanceJobsTest extends AppTestCase {
         assertEquals("下周排名依据", activity.mTvDate.getText().toString());
         assertEquals("订单数: 1", activity.mTvOrderCount.getText().toString());
         assertTrue(activity.mTvSample.getText().toString().startsWith("选样业绩: 3000"));
+        assertEquals("满意度得分: 4", activity.mTvSatisfaction.getText().toString());
+        assertEquals("系数: 0.80", activity.mTvModulus.getText().toString());
+        assertEquals("最终得分: 2400", activity.mTvFinalFraction.getText().toString());
         week(activity, 0);
         assertEquals("上周排名依据", activity.mTvDate.getText().toString());
         assertEquals("订单数: 0", activity.mTvOrderCount.getText().toString());
@@ -169,8 +185,22 @@ public class PerformanceJobsTest extends AppTestCase {
     }
 
     /** The intent a ranking's detail row passes: the role as action, the month, the screen title. */
-    private static Intent detail(String role) {
-        return new Intent(role).putExtra("Date", "2025-01").putExtra("ACTIVITY_TITLE", "2025年01月 明细");
+    private static Intent detail(String role, String month) {
+        return new Intent(role).putExtra("Date", month).putExtra("ACTIVITY_TITLE", month + " 明细");
+    }
+
+    /** A new order of package 1 (30 photos) whose selection result counts 24 photos taken and 6 bought more, dressed by the demo admin in a shoot of the month. */
+    private static String dressed(String month) throws Exception {
+        String id = order("orderpayforkey", "YJ" + System.nanoTime(), "comboid", "1", "orderprice", "1000");
+        post("SampleGoods", "updategetphotodate2", "order_photo_id", id, "buynumber", "24", "morephotonumber", "6");
+        post("WorkList", "addphotodate_post", "order_photo_id", id, "shotdate", month + "-10", "role2", "1");
+        return id;
+    }
+
+    /** The customer's evaluation of the order as its evaluation page sends it: overall 4, the demo admin's attitude 5 and skill 3. */
+    private static void evaluate(String id) {
+        post("remark", "add_post", "evaluation", "{\"orderid\":\"" + id + "\",\"score\":4,\"remarkt\":[{\"title\":\"态度\",\"name\":\"演示管理员\",\"score\":5},"
+                + "{\"title\":\"技能\",\"name\":\"演示管理员\",\"score\":3}]}");
     }
 
     private static AdapterView<?> grid(PerformanceActivity activity, int position) {
