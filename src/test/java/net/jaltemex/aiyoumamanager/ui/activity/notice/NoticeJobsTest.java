@@ -134,7 +134,7 @@ public class NoticeJobsTest extends AppTestCase {
 
     private static String firstTitle(NoticeListActivity activity) {
         RecyclerView.ViewHolder holder = activity.recyclerView.findViewHolderForAdapterPosition(0);
-        return holder == null ? null : text(holder.itemView, R.id.tv_title);
+        return holder == null || holder.itemView.findViewById(R.id.tv_title) == null ? null : text(holder.itemView, R.id.tv_title);
     }
 
     private static Toolbar toolbar(Activity activity) {
