@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -16,7 +15,6 @@ import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
-import android.support.v4.content.FileProvider;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -161,9 +159,7 @@ public class ImageActivity extends AppCompatActivity {
             return;
         }
         mCameraFile = new File(Utils.createImageDir(), "IMG_" + System.currentTimeMillis() + ".jpg");
-        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".imageselector.provider", mCameraFile);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(mCameraFile));
         startActivityForResult(intent, REQ_CAMERA);
     }
 
@@ -283,19 +279,13 @@ public class ImageActivity extends AppCompatActivity {
     }
 
     private static String[] storagePermissions() {
-        if (Build.VERSION.SDK_INT >= 33) {
-            return new String[]{"android.permission.READ_MEDIA_IMAGES"};
-        }
         return new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
     }
 
     /**
-     * The photo is written to shared storage, which before Android 10 needs the write permission.
+     * The photo is written to shared storage, which needs the write permission.
      */
     private static String[] cameraPermissions() {
-        if (Build.VERSION.SDK_INT >= 29) {
-            return new String[]{Manifest.permission.CAMERA};
-        }
         return new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     }
 }
