@@ -182,6 +182,7 @@ public class InivtionGiftActivity extends BaseGraph {
             // The code is rendered at 210dp square, converted to pixels for this device.
             Bitmap img = Tools.createQRImage(mUrl, Tools.dp2px(210), Tools.dp2px(210));
             mIvQuDao.setImageBitmap(img);
+            findViewById(R.id.tv_qu_dao_select).setVisibility(View.GONE);
         });
         // Reset returns the screen to its initial state: no URL, the prompt label and the
         // placeholder icon.
@@ -189,6 +190,7 @@ public class InivtionGiftActivity extends BaseGraph {
             mUrl = "";
             mTvQuDao.setText("请选择渠道");
             mIvQuDao.setImageResource(R.drawable.select_qudao_icon);
+            findViewById(R.id.tv_qu_dao_select).setVisibility(View.VISIBLE);
         });
         // This is the same picker as the row click, but it also tags the label with the
         // first-level origin id.

@@ -139,7 +139,7 @@ public class MapActivity extends BaseActivity implements LocationSource, AMapLoc
             add = false;
 
             searchFrame.setVisibility(View.GONE);
-            mMapLocation.setVisibility(View.GONE);
+            ((View) mMapLocation.getParent()).setVisibility(View.GONE);
             mBtnSingle.setVisibility(View.GONE);
 
             // Coordinates arrive as strings; Double.valueOf throws on null or non-numeric text.

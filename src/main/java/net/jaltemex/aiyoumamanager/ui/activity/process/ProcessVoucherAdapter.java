@@ -89,6 +89,7 @@ public class ProcessVoucherAdapter extends BaseAdapter {
                 }
             });
         }
+        convertView.findViewById(R.id.tv_voucher_add).setVisibility(position == getCount() - 1 ? View.VISIBLE : View.GONE);
         // Long-pressing a file cell shows delete icons on every file cell; returning false lets
         // the normal click still run.
         viewHolder.itemImage.setOnLongClickListener(v -> {
