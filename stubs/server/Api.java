@@ -89,7 +89,8 @@ final class Api {
         /*
          * data.json "routes": "module/action[,action]" -> "step; step ...". Steps: list|all T>KEY filters, get T>K1,K2[@param],
          * add T[>idkey] assigns, set T[@param] assigns, del T[@param], cat NAME[>KEY], out/up/me/put/cnt/mark/err/ok, fn NAME args.
-         * Filters f=E f!=E f~E; assigns f=E, * (request fields), +p (JSON object in p), %E (log line); [p=v] / [&f=v] guards.
+         * Filters f=E (E may be a comma list of values) f!=E f~E f>=E f<=E, f being a field, a|b (any of them), * (any field) or $param{v:f,*:f};
+         * a route with a ~$keyword filter does its own keyword search. Assigns f=E, * (request fields), +p (JSON object in p), %E (log line); [p=v] / [&f=v] guards.
          * E: literal | $param | $param{v:E,*:E} | &field of the current record | @now @today @mmdd @trade @dept @<user field> | #catalog:E | ^ (toggle).
          */
         for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("routes").entrySet()) {
@@ -238,6 +239,7 @@ final class Api {
         switch (ex) {
             case "@now": return now();
             case "@today": return now().substring(0, 10);
+            case "@tomorrow": return addDays(now().substring(0, 10), 1);
             case "@mmdd": return now().substring(4, 10);
             case "@trade": return "T" + System.currentTimeMillis() + (++seq);
             case "@dept": return catName(cat.get("departments"), s(r.user, "departmentid"));
@@ -248,11 +250,12 @@ final class Api {
     void list(Req r, boolean paged, String type, String key, List<String> filters) {
         String kw = r.p("keyword").isEmpty() ? r.p("keywords") : r.p("keyword");
         List<JsonObject> rows = new ArrayList<>();
+        boolean own = filters.stream().anyMatch(f -> f.matches(".*~\\$keywords?"));
         List<JsonObject> src = new ArrayList<>(tab(type));
         src.sort((a, b) -> Long.compare(num(s(b, "id")), num(s(a, "id"))));
         for (JsonObject o : src) {
             JsonObject v = view(type, o);
-            if (match(r, v, filters) && (!paged || kw.isEmpty() || contains(v, kw))) rows.add(v);
+            if (match(r, v, filters) && (!paged || own || kw.isEmpty() || contains(v, kw))) rows.add(v);
         }
         int total = rows.size(), page = 1, size = rows.size();
         if (paged) {
@@ -283,12 +286,20 @@ final class Api {
             int i = f.indexOf(op);
             String want = eval(r, f.substring(i + op.length()));
             if (want == null) continue;
-            String have = s(v, f.substring(0, i));
-            // >= / <= compare dates by the length of the bound ("2025-01-05 10:00" <= "2025-01-05")
-            int c = have.substring(0, Math.min(have.length(), want.length())).compareTo(want);
-            if (op.equals(">=") ? have.isEmpty() || c < 0 : op.equals("<=") ? have.isEmpty() || c > 0 : op.equals("~") ? !have.contains(want) : have.equals(want) == op.equals("!=")) return false;
+            String field = f.startsWith("$") ? eval(r, f.substring(0, i)) : f.substring(0, i);
+            if (field == null) continue;
+            boolean any = false;
+            for (String name : field.split("\\|")) any |= name.equals("*") ? contains(v, want) : holds(op, s(v, name), want);
+            if (!any) return false;
         }
         return true;
+    }
+
+    static boolean holds(String op, String have, String want) {
+        // >= / <= compare dates by the length of the bound ("2025-01-05 10:00" <= "2025-01-05")
+        int c = have.substring(0, Math.min(have.length(), want.length())).compareTo(want);
+        return op.equals(">=") ? !have.isEmpty() && c >= 0 : op.equals("<=") ? !have.isEmpty() && c <= 0 : op.equals("~") ? have.contains(want)
+                : (have.equals(want) || op.equals("=") && Arrays.asList(want.split(",")).contains(have)) != op.equals("!=");
     }
 
     void add(Req r, String type, String key, List<String> assigns) {
@@ -612,6 +623,41 @@ final class Api {
         r.reply.add("shop", shops);
         r.reply.add("employee_nexts", nexts);
         if (!only.isEmpty()) r.reply.add("employee", staff);
+        return true;
+    }
+
+    /**
+     * The role picker's address book for a session (shotdate, arriveareaid or starttime, type = the role): the staff grouped into those
+     * holding that role in another session of the same slot, of the same day, and the free ones; contactsnumber = how many in the group.
+     */
+    boolean available(Req r, String[] t) {
+        if (r.p("shotdate").isEmpty()) return true;
+        String type = r.p("type");
+        List<String> roles = type.equals("1") ? Arrays.asList("role1", "role13") : type.equals("3") ? Arrays.asList("role3", "role14") : Arrays.asList("role" + type);
+        String[] names = {"该时段已排", "当天已排", "当天空闲"};
+        JsonArray[] groups = {new JsonArray(), new JsonArray(), new JsonArray()};
+        for (JsonObject st : tab("staff")) {
+            int g = 2;
+            for (JsonObject sh : tab("shoot")) {
+                if (!s(sh, "shotdate").startsWith(r.p("shotdate")) || s(sh, "id").equals(r.p("order_photo_info_id"))) continue;
+                boolean holds = false;
+                for (String role : roles) holds |= s(sh, role).equals(s(st, "eid"));
+                boolean slot = !r.p("arriveareaid").isEmpty() ? r.p("arriveareaid").equals(s(sh, "selectphotoareaid")) : !r.p("starttime").isEmpty() && r.p("starttime").equals(s(sh, "starttime"));
+                if (holds) g = Math.min(g, slot ? 0 : 1);
+            }
+            groups[g].add(view("staff", st));
+        }
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < 3; i++) {
+            JsonObject d = new JsonObject();
+            d.addProperty("departmentid", String.valueOf(i + 1));
+            d.addProperty("name", names[i]);
+            d.addProperty("contactsnumber", String.valueOf(groups[i].size()));
+            d.addProperty("isShop", "0");
+            d.add("employee", groups[i]);
+            list.add(d);
+        }
+        r.reply.add("list", list);
         return true;
     }
 
@@ -1060,6 +1106,13 @@ final class Api {
         boolean all = date.isEmpty() || f.equals("-");
         if (!all && t[2].equals("keyword")) r.p.remove("keyword");
         for (JsonObject o : tab("order")) o.addProperty("hit", all || s(o, f).startsWith(date) ? 1 : 0);
+        return true;
+    }
+
+    /** fn indept FIELD: hit = 1 on the orders whose FIELD (E) names a staff member of the user's department. */
+    boolean indept(Req r, String[] t) {
+        String f = eval(r, t[2]);
+        for (JsonObject o : tab("order")) o.addProperty("hit", s(byId("staff", s(o, f)), "departmentid").equals(s(r.user, "departmentid")) ? 1 : 0);
         return true;
     }
 

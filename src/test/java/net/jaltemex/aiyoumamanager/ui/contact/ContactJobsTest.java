@@ -13,6 +13,7 @@ import net.jaltemex.aiyoumamanager.AppTestCase;
 import net.jaltemex.aiyoumamanager.R;
 import net.jaltemex.aiyoumamanager.model.entity.Contacts;
 import net.jaltemex.aiyoumamanager.model.entity.Order;
+import net.jaltemex.aiyoumamanager.ui.activity.dress.DressJobsTest;
 import net.jaltemex.aiyoumamanager.ui.activity.MainActivity;
 import net.jaltemex.aiyoumamanager.ui.activity.ShellJobsTest;
 
@@ -145,14 +146,20 @@ public class ContactJobsTest extends AppTestCase {
     @Test
     public void ct5_pickPhotographerForOrder() {
         login("admin");
+        String other = DressJobsTest.call("Order", "add_order_post", "orderpayforkey", "CT5" + System.nanoTime(), "photolevel", "1").get("orderid").getAsString();
+        DressJobsTest.call("WorkList", "addphotodate_post", "order_photo_id", other, "shotdate", "2025-06-01", "levelid", "1", "role1", "2", "selectphotoareaid", "1");
         Order order = new Order();
         order.setId("9001");
         order.setShotdate("2025-06-01");
+        order.setPhotoarrivltimeid("1");
         DivisionEmployeeActivity picker = start(DivisionEmployeeActivity.class, new Intent()
                 .putExtra("ACTIVITY_TITLE", "摄影师").putExtra("ORDER", order).putExtra("EMPLOYEE_ID", "")
                 .putExtra("type", "1").putExtra("status", "1"));
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         waitFor(() -> texts(picker.recyclerView, R.id.tv_person_name).contains("张摄影"));
+        List<String> names = texts(picker.recyclerView, R.id.tv_person_name), groups = texts(picker.recyclerView, R.id.tv_department_name);
+        assertEquals("该时段已排", groups.get(names.indexOf("张摄影"))); // photographer of another session at that time
+        assertEquals("当天空闲", groups.get(names.indexOf("李数码")));
         tapRow(picker.recyclerView, R.id.tv_person_name, "张摄影");
         click(picker, R.id.btn);
         ShadowActivity shadow = Shadows.shadowOf(picker);

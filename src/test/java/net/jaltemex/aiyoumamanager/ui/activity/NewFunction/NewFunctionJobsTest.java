@@ -423,6 +423,13 @@ public class NewFunctionJobsTest extends AppTestCase {
         Intent work = nextStarted(detail);
         assertEquals(ItemProductionActivity.class.getName(), work.getComponent().getClassName());
         assertEquals(comment.get("workid").getAsString(), work.getStringExtra("workid"));
+        String tomorrow = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(new java.util.Date(System.currentTimeMillis() + 86400000L));
+        activity.mTvNewTime.performClick();
+        net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.pickDate(activity, tomorrow);
+        activity.mTvOldTime.performClick();
+        net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.pickDate(activity, tomorrow);
+        activity.mBtnSearch.performClick();
+        waitFor(() -> row(activity.mRccyclerView, review) == null); // written today, before the range
     }
 
     /** Plays the image picker: a small JPEG returned as the picker's result. */

@@ -380,26 +380,32 @@ public class CustomerJobsTest extends AppTestCase {
 
     @Test
     public void cus3_filterCustomerList() throws Exception {
-        String pending = phone(), fresh = phone();
-        String id = customer("待定妈妈", pending);
+        String pending = phone(), fresh = phone(), low = phone(), unassigned = phone();
+        String id = customer("待定妈妈", pending), lowId = customer("低意向妈妈", low), unassignedId = customer("未分配妈妈", unassigned);
         server("Customer", "c_status_post", "orderid=" + id + "&c_status=2");
         customer("未处理妈妈", fresh);
+        for (String each : new String[]{id, unassignedId}) server("Customer", "edit_post", "orderid=" + each + "&c_status=2&intentionlevel_id=2");
+        server("Customer", "edit_post", "orderid=" + lowId + "&c_status=2");
+        for (String each : new String[]{id, lowId}) server("Customer", "allot_invitesales_post", "orderid=" + each + "&type=1&sale_eid=4");
         MineCustomerActivity a = list("我创建客资");
         click(a, R.id.ll_filter);
         Intent go = nextStarted(a);
         CustomerFiltrateActivity f = start(CustomerFiltrateActivity.class, go);
+        click(f, R.id.rl_net_time);
         RecyclerView groups = (RecyclerView) f.findViewById(R.id.recyclerView);
-        row(groups, "客资状态").findViewById(R.id.ll_open).performClick();
-        idle();
-        ((View) labelled(row(groups, "客资状态"), "待定").getParent()).findViewById(R.id.rl_item).performClick();
-        idle();
-        assertNotNull(labelled(row(groups, "客资状态"), "待定"));
+        for (String[] pick : new String[][]{{"客资状态", "待定"}, {"客户意向", "中"}}) {
+            row(groups, pick[0]).findViewById(R.id.ll_open).performClick();
+            idle();
+            ((View) labelled(row(groups, pick[0]), pick[1]).getParent()).findViewById(R.id.rl_item).performClick();
+            idle();
+        }
+        assertNotNull(labelled(row(groups, "客户意向"), "中"));
         click(f, R.id.tv_agree);
         assertTrue(f.isFinishing());
         result(a, go, Shadows.shadowOf(f).getResultCode(), Shadows.shadowOf(f).getResultIntent());
         waitFor(() -> a.mTabTips.getText().toString().startsWith("总计"));
         assertNotNull(row(a.mRecyclerView, pending));
-        assertNull(row(a.mRecyclerView, fresh));
+        for (String left : new String[]{fresh, low, unassigned}) assertNull(row(a.mRecyclerView, left));
     }
 
     @Test

@@ -159,7 +159,7 @@ public class DigitalJobsTest extends AppTestCase {
     @Test
     public void dig4_digitalDispatchOverview() {
         login();
-        String id = order("momname", unique("调度"), "role9", "3");
+        String id = order("momname", unique("调度"), "role9", "3", "sampledate", TODAY); // the overview opens on today's selections
         DigitalSchemeActivity activity = start(DigitalSchemeActivity.class, null);
         later();
         waitRow(activity.recyclerView, key(id));
@@ -334,7 +334,7 @@ public class DigitalJobsTest extends AppTestCase {
     @Test
     public void dig14_lockAndUnlockSampleDate() {
         login();
-        String id = order("momname", unique("锁定"));
+        String id = order("momname", unique("锁定"), "shotdate", TODAY); // the list opens on today's shoots
         SampleDateLockActivity list = start(SampleDateLockActivity.class, null);
         View row = waitRow(list.mRecyclerView, key(id));
         click(list, R.id.btn_un_lock);

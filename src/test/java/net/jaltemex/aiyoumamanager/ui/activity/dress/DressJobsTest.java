@@ -34,6 +34,7 @@ import java.util.Scanner;
 import net.jaltemex.aiyoumamanager.AppTestCase;
 import net.jaltemex.aiyoumamanager.R;
 import net.jaltemex.aiyoumamanager.ui.activity.ScanCodeActivity;
+import net.jaltemex.aiyoumamanager.ui.activity.composite.CompositeJobsTest;
 import net.jaltemex.widget.AlertDialogFragment;
 import net.jaltemex.widget.PickerFragment;
 
@@ -141,6 +142,19 @@ public class DressJobsTest extends AppTestCase {
         again.findViewById(R.id.btn_state).performClick();
         confirm(activity);
         waitFor(() -> "未完成".equals(text(row(activity.mRecyclerView, key), R.id.btn_state)));
+    }
+
+    @Test
+    public void drs4_theTomorrowTabListsTheOrdersOfTomorrowsDressDate() {
+        String tomorrow = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(new java.util.Date(System.currentTimeMillis() + 86400000L));
+        call("FullDress", "setSelectDressUidPost", "orderid", orderId(), "lifushiid", "1");
+        call("FullDress", "setFullDressDatePost", "orderid", orderId(), "bookdressdate", tomorrow, "bookdressdayareaid", "1");
+        DresserListActivity activity = start(DresserListActivity.class, null);
+        waitFor(() -> row(activity.mRecyclerView, key) != null);
+        CompositeJobsTest.tab(activity.mTabs, 1);
+        waitFor(() -> row(activity.mRecyclerView, key) == null);
+        CompositeJobsTest.tab(activity.mTabs, 2);
+        waitFor(() -> row(activity.mRecyclerView, key) != null);
     }
 
     @Test

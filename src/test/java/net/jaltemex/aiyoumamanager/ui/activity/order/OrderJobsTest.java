@@ -27,8 +27,11 @@ import net.jaltemex.aiyoumamanager.model.Notify;
 import net.jaltemex.aiyoumamanager.model.StrikeOrder;
 import net.jaltemex.aiyoumamanager.model.entity.NewCreateOrderBean;
 import net.jaltemex.aiyoumamanager.model.entity.Order;
+import net.jaltemex.aiyoumamanager.ui.activity.composite.CompositeJobsTest;
+import net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest;
 import net.jaltemex.aiyoumamanager.ui.activity.order.rephotograph.ApplicantAccredit;
 import net.jaltemex.aiyoumamanager.ui.activity.payfor.OnLinePayforActivity;
+import net.jaltemex.aiyoumamanager.ui.activity.sample.SampleJobsTest;
 import net.jaltemex.aiyoumamanager.ui.dialog.CashierDialog;
 import net.jaltemex.aiyoumamanager.ui.user.edit.EditUserInfoActivity;
 
@@ -40,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.shows;
 import static net.jaltemex.aiyoumamanager.ui.activity.order.authorize.AuthorizeJobsTest.post;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,6 +77,7 @@ public class OrderJobsTest extends AppTestCase {
         String mom = unique("全单");
         post("Order", "add_post", "momname", mom, "wname", mom, "babyname", "小宝", "babybirthdate", "2024-05-20");
         AllOrderActivity list = start(AllOrderActivity.class, null);
+        SampleJobsTest.searchBy(list, 1);
         type(list, R.id.input_keyword, mom);
         click(list, R.id.btn_search);
         row(list.mRecyclerView, mom).findViewById(R.id.ll_order_body).performClick();
@@ -104,9 +109,11 @@ public class OrderJobsTest extends AppTestCase {
     @Test
     public void ord13_ord14_departmentOrdersSearchThenProgress() throws Exception {
         String mom = unique("部门");
-        post("Order", "add_post", "momname", mom, "wname", mom, "inviter", "邀约人" + mom, "booksuccessdate", "2026-03-01");
+        post("Order", "add_post", "orderpayforkey", mom, "momname", mom, "wname", mom, "inviter", "邀约人" + mom, "booksuccessdate", "2026-03-01");
+        post("Order", "add_post", "orderpayforkey", mom + "外", "momname", mom + "外", "creatermemberid", "4"); // made by 客服部's 王客服
         DepartmentOrderActivity list = start(DepartmentOrderActivity.class, null);
         waitFor(() -> list.mInputFrame.getVisibility() == View.VISIBLE);
+        CompositeJobsTest.tab(list.mTabs, 1);
         list.mInputFrame.performClick();
         Intent ask = nextStarted(list);
         DepartmentOrderSearchActivity search = start(DepartmentOrderSearchActivity.class, ask);
@@ -116,6 +123,7 @@ public class OrderJobsTest extends AppTestCase {
         shadowOf(list).receiveResult(ask, Activity.RESULT_OK, shadowOf(search).getResultIntent());
         waitFor(() -> list.mInputKeyword.getText().toString().contains(mom));
         row(list.mRecyclerView, mom).findViewById(R.id.progress_query).performClick();
+        assertFalse(shows(list.mRecyclerView, mom + "外")); // another department's order
         ProgressQueryActivity progress = start(ProgressQueryActivity.class, nextStarted(list));
         later(500);
         waitFor(() -> laidOutShows(progress, "邀约人" + mom));
@@ -126,6 +134,7 @@ public class OrderJobsTest extends AppTestCase {
         String mom = unique("备注");
         post("Order", "add_post", "momname", mom, "wname", mom);
         AllOrderActivity list = start(AllOrderActivity.class, null);
+        SampleJobsTest.searchBy(list, 1);
         type(list, R.id.input_keyword, mom);
         click(list, R.id.btn_search);
         row(list.mRecyclerView, mom).findViewById(R.id.mark).performClick();
@@ -147,24 +156,32 @@ public class OrderJobsTest extends AppTestCase {
         later(0);
     }
 
-    /** My orders searched by the mother's name: the row of a new order of the demo admin. */
+    /** My dealt orders (已成交 tab) searched by the mother's name: the row of a new order of the demo admin. */
     static View myOrderRow(WorkLogActivity log, String mom) throws Exception {
+        CompositeJobsTest.tab(log.mTabs, 1);
+        SampleJobsTest.searchBy(log, 1);
         type(log, R.id.input_keyword, mom);
         clickAgain(log, R.id.btn_search);
         return row(log.mRecyclerView, mom);
     }
 
     @Test
-    public void ord7_myOrdersSearchThenDetail() throws Exception {
+    public void ord7_myOrdersByTabSearchThenDetail() throws Exception {
         String mom = unique("我的");
-        post("Order", "add_post", "momname", mom, "babyname", "豆豆");
+        post("Order", "add_post", "momname", mom + "单", "babyname", "豆豆");
+        post("Customer", "add_post", "momname", mom + "客");
         WorkLogActivity log = start(WorkLogActivity.class, null);
         assertEquals("姓名", log.mChoiceType.getText().toString());
         click(log, R.id.btn_search);
         assertEquals("请输入姓名", lastToast());
-        myOrderRow(log, mom).findViewById(R.id.ll_order_body).performClick();
+        type(log, R.id.input_keyword, mom);
+        clickAgain(log, R.id.btn_search);
+        row(log.mRecyclerView, mom + "客");
+        assertFalse(shows(log.mRecyclerView, mom + "单")); // 未成交 leaves the dealt order out
+        myOrderRow(log, mom + "单").findViewById(R.id.ll_order_body).performClick();
+        assertFalse(shows(log.mRecyclerView, mom + "客"));
         OrderDetailActivity detail = start(OrderDetailActivity.class, nextStarted(log));
-        waitFor(() -> text(detail.getWindow().getDecorView(), R.id.tv_mom_name).equals(mom));
+        waitFor(() -> text(detail.getWindow().getDecorView(), R.id.tv_mom_name).equals(mom + "单"));
     }
 
     @Test
@@ -201,6 +218,7 @@ public class OrderJobsTest extends AppTestCase {
     /** The pipeline searched for a new order of the bride's name; its row. */
     static View pipelineRow(WorkProcessActivity flow, String bride) {
         later(500);
+        SampleJobsTest.searchBy(flow, 1);
         type(flow, R.id.input_keyword, bride);
         click(flow, R.id.btn_search);
         return row(flow.recyclerView, bride);
@@ -311,10 +329,14 @@ public class OrderJobsTest extends AppTestCase {
         String bride = unique("捆绑");
         post("Ordermanager", "add_post", "order", "{\"wname\":\"" + bride + "无号\"}");
         post("Ordermanager", "add_post", "order", "{\"wname\":\"" + bride + "有号\",\"wphone\":\"13711112222\",\"mphone\":\"13733334444\"}");
+        String other = unique("别人");
+        post("Ordermanager", "add_post", "order", "{\"wname\":\"" + other + "\",\"mname\":\"" + bride + "男方\"}");
         OrderBindActivity bind = start(OrderBindActivity.class, null);
+        SampleJobsTest.searchBy(bind, 1);
         type(bind, R.id.input_keyword, bride);
         click(bind, R.id.btn_search);
         row(bind.recyclerView, bride + "无号").findViewById(R.id.tv_bind).performClick();
+        assertNull(ExpressJobsTest.row(bind.recyclerView, other)); // 女士姓名 leaves the groom of that name out
         OrderBindDetailActivity none = start(OrderBindDetailActivity.class, nextStarted(bind));
         click(none, R.id.rl_submit);
         assertEquals("该订单无可绑定手机号", lastToast());
@@ -330,6 +352,7 @@ public class OrderJobsTest extends AppTestCase {
         String bride = unique("升级");
         post("Ordermanager", "add_post", "order", "{\"wname\":\"" + bride + "\"}");
         PackageUpgradeActivity list = start(PackageUpgradeActivity.class, null);
+        SampleJobsTest.searchBy(list, 1);
         type(list, R.id.search_input, bride);
         click(list, R.id.btn_search);
         row(list.mRecyclerView, bride).findViewById(R.id.package_upgrade).performClick();
@@ -383,6 +406,7 @@ public class OrderJobsTest extends AppTestCase {
     }
 
     static View applicationRow(ApplicantOrderListActivity list, String mom) {
+        SampleJobsTest.searchBy(list, 1);
         type(list, R.id.input_keyword, mom);
         click(list, R.id.btn_search);
         row(list.mRecyclerView, mom);
@@ -421,6 +445,7 @@ public class OrderJobsTest extends AppTestCase {
         String authid = newApplication(mom);
         post("OrderAuth", "order_apply_auth_fulfil", "orderauthid", authid);
         AuditOrderListActivity list = start(AuditOrderListActivity.class, null);
+        SampleJobsTest.searchBy(list, 1);
         type(list, R.id.input_keyword, mom);
         click(list, R.id.btn_search);
         View row = row(list.mRecyclerView, mom);

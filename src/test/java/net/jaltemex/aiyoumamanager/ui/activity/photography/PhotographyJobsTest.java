@@ -65,15 +65,22 @@ public class PhotographyJobsTest extends AppTestCase {
     }
 
     @Test
-    public void pho1_myShootsAsPhotographer() {
+    public void pho1_myShootsAsPhotographerTodayAndTomorrow() {
+        String later = "PHO" + System.nanoTime(), tomorrow = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis() + 86400000L));
+        String laterId = call("Order", "add_order_post", "orderpayforkey", later, "momname", "明天妈妈", "photolevel", "1").get("orderid").getAsString();
+        call("WorkList", "addphotodate_post", "order_photo_id", laterId, "shotdate", tomorrow, "levelid", "1", "role1", "1", "selectphotoareaid", "1");
         ForeEndManageActivity activity = start(ForeEndManageActivity.class, new Intent().putExtra("ACTIVITY_TITLE", R.string.home_photography));
         assertEquals(TODAY, text(activity, R.id.input_keyword));
         View row = waitRow(activity, R.id.recyclerView, key);
+        assertNull(row(list(activity, R.id.recyclerView), later));
         assertEquals("摄影妈妈", text(row, R.id.tv_bride));
         assertEquals("摄影师未完成", text(row, R.id.tv_complete));
         type(activity, R.id.input_keyword, "");
         click(activity, R.id.btn_search);
         assertEquals("搜索关键字不能为空", lastToast());
+        net.jaltemex.aiyoumamanager.ui.activity.composite.CompositeJobsTest.tab(activity.tabs, 2);
+        waitRow(activity, R.id.recyclerView, later);
+        assertNull(row(list(activity, R.id.recyclerView), key));
     }
 
     @Test
@@ -165,8 +172,11 @@ public class PhotographyJobsTest extends AppTestCase {
 
     @Test
     public void pho7_scheduleListOpensArrangeForAnOrder() {
+        String old = "PHO" + System.nanoTime();
+        call("Order", "add_order_post", "orderpayforkey", old, "momname", "旧单妈妈", "addtime", "2020-01-02 10:00:00");
         ShootingManageActivity activity = start(ShootingManageActivity.class, null);
-        await(() -> activity.mTabTips.length() > 0);
+        waitRow(activity, R.id.recyclerView, key);
+        assertNull(row(list(activity, R.id.recyclerView), old)); // dealt before the range of the first load (yesterday to today)
         click(activity, R.id.choice_type);
         ListView types = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popup_List);
         types.performItemClick(null, 0, 0);

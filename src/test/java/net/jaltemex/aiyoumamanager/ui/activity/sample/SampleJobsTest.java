@@ -52,7 +52,7 @@ public class SampleJobsTest extends AppTestCase {
     }
 
     /** Chooses entry i of the search-field popup behind the choice_type label. */
-    static void searchBy(Activity a, int i) {
+    public static void searchBy(Activity a, int i) {
         click(a, R.id.choice_type);
         ListView list = (ListView) popup().getContentView().findViewById(R.id.popup_List);
         list.performItemClick(null, i, i);
