@@ -89,7 +89,8 @@ final class Api {
         /*
          * data.json "routes": "module/action[,action]" -> "step; step ...". Steps: list|all T>KEY filters, get T>K1,K2[@param],
          * add T[>idkey] assigns, set T[@param] assigns, del T[@param], cat NAME[>KEY], out/up/me/put/cnt/mark/err/ok, fn NAME args.
-         * Filters f=E f!=E f~E; assigns f=E, * (request fields), +p (JSON object in p), %E (log line); [p=v] / [&f=v] guards.
+         * Filters f=E (E may be a comma list of values) f!=E f~E f>=E f<=E, f being a field, a|b (any of them), * (any field) or $param{v:f,*:f};
+         * a route with a ~$keyword filter does its own keyword search. Assigns f=E, * (request fields), +p (JSON object in p), %E (log line); [p=v] / [&f=v] guards.
          * E: literal | $param | $param{v:E,*:E} | &field of the current record | @now @today @mmdd @trade @dept @<user field> | #catalog:E | ^ (toggle).
          */
         for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("routes").entrySet()) {
@@ -238,6 +239,7 @@ final class Api {
         switch (ex) {
             case "@now": return now();
             case "@today": return now().substring(0, 10);
+            case "@tomorrow": return addDays(now().substring(0, 10), 1);
             case "@mmdd": return now().substring(4, 10);
             case "@trade": return "T" + System.currentTimeMillis() + (++seq);
             case "@dept": return catName(cat.get("departments"), s(r.user, "departmentid"));
@@ -248,11 +250,12 @@ final class Api {
     void list(Req r, boolean paged, String type, String key, List<String> filters) {
         String kw = r.p("keyword").isEmpty() ? r.p("keywords") : r.p("keyword");
         List<JsonObject> rows = new ArrayList<>();
+        boolean own = filters.stream().anyMatch(f -> f.matches(".*~\\$keywords?"));
         List<JsonObject> src = new ArrayList<>(tab(type));
         src.sort((a, b) -> Long.compare(num(s(b, "id")), num(s(a, "id"))));
         for (JsonObject o : src) {
             JsonObject v = view(type, o);
-            if (match(r, v, filters) && (!paged || kw.isEmpty() || contains(v, kw))) rows.add(v);
+            if (match(r, v, filters) && (!paged || own || kw.isEmpty() || contains(v, kw))) rows.add(v);
         }
         int total = rows.size(), page = 1, size = rows.size();
         if (paged) {
@@ -283,12 +286,20 @@ final class Api {
             int i = f.indexOf(op);
             String want = eval(r, f.substring(i + op.length()));
             if (want == null) continue;
-            String have = s(v, f.substring(0, i));
-            // >= / <= compare dates by the length of the bound ("2025-01-05 10:00" <= "2025-01-05")
-            int c = have.substring(0, Math.min(have.length(), want.length())).compareTo(want);
-            if (op.equals(">=") ? have.isEmpty() || c < 0 : op.equals("<=") ? have.isEmpty() || c > 0 : op.equals("~") ? !have.contains(want) : have.equals(want) == op.equals("!=")) return false;
+            String field = f.startsWith("$") ? eval(r, f.substring(0, i)) : f.substring(0, i);
+            if (field == null) continue;
+            boolean any = false;
+            for (String name : field.split("\\|")) any |= name.equals("*") ? contains(v, want) : holds(op, s(v, name), want);
+            if (!any) return false;
         }
         return true;
+    }
+
+    static boolean holds(String op, String have, String want) {
+        // >= / <= compare dates by the length of the bound ("2025-01-05 10:00" <= "2025-01-05")
+        int c = have.substring(0, Math.min(have.length(), want.length())).compareTo(want);
+        return op.equals(">=") ? !have.isEmpty() && c >= 0 : op.equals("<=") ? !have.isEmpty() && c <= 0 : op.equals("~") ? have.contains(want)
+                : (have.equals(want) || op.equals("=") && Arrays.asList(want.split(",")).contains(have)) != op.equals("!=");
     }
 
     void add(Req r, String type, String key, List<String> assigns) {
@@ -636,7 +647,42 @@ final class Api {
         return true;
     }
 
-    /** Notice board paged by id: type up = newer than id, down = older than id, else the newest page. */
+    /**
+     * The role picker's address book for a session (shotdate, arriveareaid or starttime, type = the role): the staff grouped into those
+     * holding that role in another session of the same slot, of the same day, and the free ones; contactsnumber = how many in the group.
+     */
+    boolean available(Req r, String[] t) {
+        if (r.p("shotdate").isEmpty()) return true;
+        String type = r.p("type");
+        List<String> roles = type.equals("1") ? Arrays.asList("role1", "role13") : type.equals("3") ? Arrays.asList("role3", "role14") : Arrays.asList("role" + type);
+        String[] names = {"该时段已排", "当天已排", "当天空闲"};
+        JsonArray[] groups = {new JsonArray(), new JsonArray(), new JsonArray()};
+        for (JsonObject st : tab("staff")) {
+            int g = 2;
+            for (JsonObject sh : tab("shoot")) {
+                if (!s(sh, "shotdate").startsWith(r.p("shotdate")) || s(sh, "id").equals(r.p("order_photo_info_id"))) continue;
+                boolean holds = false;
+                for (String role : roles) holds |= s(sh, role).equals(s(st, "eid"));
+                boolean slot = !r.p("arriveareaid").isEmpty() ? r.p("arriveareaid").equals(s(sh, "selectphotoareaid")) : !r.p("starttime").isEmpty() && r.p("starttime").equals(s(sh, "starttime"));
+                if (holds) g = Math.min(g, slot ? 0 : 1);
+            }
+            groups[g].add(view("staff", st));
+        }
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < 3; i++) {
+            JsonObject d = new JsonObject();
+            d.addProperty("departmentid", String.valueOf(i + 1));
+            d.addProperty("name", names[i]);
+            d.addProperty("contactsnumber", String.valueOf(groups[i].size()));
+            d.addProperty("isShop", "0");
+            d.add("employee", groups[i]);
+            list.add(d);
+        }
+        r.reply.add("list", list);
+        return true;
+    }
+
+    /** Notice board paged by id: type up = newer than id, down = older than id, else the newest page; ishave = the user's group may send notices. */
     boolean notices(Req r, String[] t) {
         JsonArray out = new JsonArray();
         List<JsonObject> all = new ArrayList<>(tab("notice"));
@@ -647,7 +693,8 @@ final class Api {
             if (ok && out.size() < toInt(r.p("pagenumber"), 10)) out.add(view("notice", n));
         }
         r.reply.add("list", out);
-        r.reply.addProperty("ishave", out.size() > 0 ? 1 : 0);
+        JsonObject group = data.getAsJsonObject("groups").getAsJsonObject(s(r.user, "groupid"));
+        r.reply.addProperty("ishave", "1".equals(s(group, "sendnotice")) ? 1 : 0);
         return true;
     }
 
@@ -927,6 +974,22 @@ final class Api {
         return true;
     }
 
+    /** Stock check of the order's goods: per catalogue good, the pieces asked for (number) less the one each good added from the catalogue already took (addgoods), against its stock. */
+    boolean checkstock(Req r, String[] t) {
+        JsonObject o = photoOrder(r);
+        if (o == null) return fail(r, 0, "订单不存在");
+        Map<String, Integer> need = new LinkedHashMap<>();
+        for (JsonObject g : tab("good"))
+            if (s(g, "orderid").equals(s(o, "id")) && byId("catgood", s(g, "goodid")) != null)
+                need.merge(s(g, "goodid"), toInt(s(g, "number"), 1) - ("1".equals(s(g, "fromcombo")) ? 0 : 1), Integer::sum);
+        for (Map.Entry<String, Integer> e : need.entrySet()) {
+            JsonObject c = byId("catgood", e.getKey());
+            if (e.getValue() > toInt(s(c, "stock"), 0)) return fail(r, 0, s(c, "goodname") + "库存不足,还差" + (e.getValue() - toInt(s(c, "stock"), 0)) + "件");
+        }
+        r.reply.addProperty("message", "库存充足");
+        return true;
+    }
+
     boolean adddress(Req r, String[] t) {
         int added = 0;
         for (String id : ids(r.p("dressids").isEmpty() ? r.p("dressid") : r.p("dressids"))) {
@@ -1084,6 +1147,13 @@ final class Api {
         return true;
     }
 
+    /** fn indept FIELD: hit = 1 on the orders whose FIELD (E) names a staff member of the user's department. */
+    boolean indept(Req r, String[] t) {
+        String f = eval(r, t[2]);
+        for (JsonObject o : tab("order")) o.addProperty("hit", s(byId("staff", s(o, f)), "departmentid").equals(s(r.user, "departmentid")) ? 1 : 0);
+        return true;
+    }
+
     /** Selector's work list: hit = 1 on selections of today (type 1) or tomorrow (type 2), or on the date of searchtype 4/5/6 (selection, shoot, pickup). */
     boolean worklist(Req r, String[] t) {
         String type = r.p("type"), st = r.p("searchtype"), kw = r.p("keyword"), today = now().substring(0, 10);
@@ -1169,6 +1239,15 @@ final class Api {
         r.reply.add("payforlogs", payments(s(o, "id")));
         r.reply.addProperty("out_trade_no", eval(r, "@trade"));
         merge(r.reply, catalog(r, "payform").getAsJsonObject());
+        JsonArray cards = new JsonArray();
+        for (JsonObject c : tab("credit")) // the member cards of the order's customer: card phone = the mother's or father's phone
+            if ("member".equals(s(c, "kind")) && !s(c, "carphone").isEmpty() && (s(c, "carphone").equals(s(o, "momtel")) || s(c, "carphone").equals(s(o, "dadtel")))) {
+                JsonObject card = new JsonObject();
+                card.addProperty("id", s(c, "id"));
+                card.addProperty("name", s(c, "cardnumber") + " " + s(c, "carname"));
+                cards.add(card);
+            }
+        r.reply.add("bangdingmembers", cards);
         JsonObject h = header(o);
         r.reply.add("header", h);
         return true;
@@ -1405,45 +1484,164 @@ final class Api {
         return true;
     }
 
-    /** Own ranking for a month (counttime): jobs done in a role, their order value, return customers, rank among staff. */
+    /**
+     * Shooting guide of an order: line = its outdoor sites (photosites), scene = its indoor scenes (photositeins), in the order its
+     * shoot sessions (by date; sitoutid / sitinid) and then the order itself (sitoutid, photositeids / sitinid) chose them; text = the
+     * date of the session that chose it, pictures from the catalogue's raiders.pics, islast on the last stop of the line.
+     */
+    boolean raiders(Req r, String[] t) {
+        JsonObject o = one(resolve(r, "order", "orderid")), pics = catalog(r, "raiders").getAsJsonObject().getAsJsonObject("pics"), d = new JsonObject();
+        List<JsonObject> sessions = new ArrayList<>();
+        for (JsonObject x : tab("shoot")) if (o != null && s(x, "orderid").equals(s(o, "id"))) sessions.add(x);
+        sessions.sort((a, b) -> s(a, "shotdate").compareTo(s(b, "shotdate")));
+        for (String[] k : new String[][]{{"line", "photosites", "sitoutid", "photositeids"}, {"scene", "photositeins", "sitinid", "sitinid"}}) {
+            Map<String, String> chosen = new LinkedHashMap<>();
+            for (JsonObject x : sessions) for (String id : ids(s(x, k[2]))) chosen.putIfAbsent(id, s(x, "shotdate"));
+            for (String f : new String[]{k[2], k[3]}) for (String id : ids(s(o, f))) chosen.putIfAbsent(id, "");
+            JsonArray out = new JsonArray();
+            for (Map.Entry<String, String> e : chosen.entrySet()) {
+                JsonArray pl = pics.getAsJsonObject(k[1]).has(e.getKey()) ? pics.getAsJsonObject(k[1]).getAsJsonArray(e.getKey()) : new JsonArray();
+                JsonObject stop = new JsonObject();
+                stop.addProperty("name", catName(cat.get(k[1]), e.getKey()));
+                stop.addProperty("text", e.getValue());
+                stop.addProperty("pic", pl.size() == 0 ? "" : s(pl.get(0).getAsJsonObject(), "picurl"));
+                stop.add("pic_list", pl);
+                stop.addProperty("islast", "0");
+                out.add(stop);
+            }
+            if (k[0].equals("line") && out.size() > 0) out.get(out.size() - 1).getAsJsonObject().addProperty("islast", "1");
+            d.add(k[0], out);
+        }
+        r.reply.addProperty("linetip", s(catalog(r, "raiders").getAsJsonObject(), "linetip"));
+        r.reply.add("data", d);
+        return true;
+    }
+
+    /**
+     * One job's figures for a staff member, from its order: packagemaodi = the package's photo count (the order's photonumber, else its
+     * combo's), maodi = the photos the selection result counts as taken (buynumber), sale = the photos bought beyond the package
+     * (morephotonumber), photorate = maodi / packagemaodi in percent; from the customers' evaluations of the order: manyi = their mean
+     * score, score1 (attitude) / score2 (skill) = the mean of the items naming the staff member titled 态度/服务 resp. 技能/专业.
+     */
+    JsonObject perf(JsonObject o, String eid) {
+        JsonObject p = new JsonObject(), c = combo(s(o, "comboid"));
+        String pack = !s(o, "photonumber").isEmpty() || c == null ? s(o, "photonumber") : s(c.getAsJsonObject("combo_data"), "photonumber");
+        p.addProperty("packagemaodi", pack);
+        p.addProperty("maodi", s(o, "buynumber"));
+        p.addProperty("sale", s(o, "morephotonumber"));
+        p.addProperty("photorate", num2(pack) > 0 && !s(o, "buynumber").isEmpty() ? Math.round(num2(s(o, "buynumber")) * 100 / num2(pack)) + "%" : "");
+        String name = s(byId("staff", eid), "name");
+        double[] sc = new double[6]; // attitude, skill, satisfaction: sum and count each
+        for (JsonObject e : tab("evaluation")) {
+            if (!s(e, "orderid").equals(s(o, "id"))) continue;
+            sc[4] += num2(s(e, "score"));
+            sc[5]++;
+            JsonElement items = e.get("remarkt");
+            if (items != null && items.isJsonArray()) for (JsonElement x : items.getAsJsonArray()) {
+                String title = s(x.getAsJsonObject(), "title");
+                int k = !name.equals(s(x.getAsJsonObject(), "name")) ? -1 : title.contains("态度") || title.contains("服务") ? 0 : title.contains("技能") || title.contains("专业") ? 2 : -1;
+                if (k < 0) continue;
+                sc[k] += num2(s(x.getAsJsonObject(), "score"));
+                sc[k + 1]++;
+            }
+        }
+        String[] keys = {"score1", "score2", "manyi"};
+        for (int k = 0; k < 3; k++) p.addProperty(keys[k], sc[2 * k + 1] == 0 ? "" : money(sc[2 * k] / sc[2 * k + 1]));
+        p.addProperty("tiaoxiuscore", s(p, "score2"));
+        return p;
+    }
+
+    /** fn perfrows KEY: each row of reply[KEY] gets the figures of its order for the user (perf). */
+    boolean perfrows(Req r, String[] t) {
+        for (JsonElement row : r.reply.getAsJsonArray(t[2]))
+            merge(row.getAsJsonObject(), perf(byId("order", s(row.getAsJsonObject(), "orderid")), s(r.user, "eid")));
+        return true;
+    }
+
+    static double avg(double[] a, int i) {
+        return a[i + 1] == 0 ? 0 : a[i] / a[i + 1];
+    }
+
+    /** 1 + the staff whose figure beats mine. */
+    static int rank(Map<String, double[]> all, double[] me, java.util.function.ToDoubleFunction<double[]> f) {
+        int n = 1;
+        for (double[] a : all.values()) if (f.applyAsDouble(a) > f.applyAsDouble(me)) n++;
+        return n;
+    }
+
+    /**
+     * Own ranking for a month (counttime) or a week (typeid): per staff member the jobs done in a role, their order value, the sums
+     * and counts of the jobs' selection rates, attitude, skill and satisfaction scores (perf), the return customers they brought in
+     * that time and their order value; ranks among staff by the figure each line shows. The selector's coefficient (kpi) is the mean
+     * satisfaction over its full mark 5, the final score the order value times it.
+     */
     boolean paiming(Req r, String[] t) {
         String role = t[2];
         String month = r.p("counttime").isEmpty() ? now().substring(0, 7) : r.p("counttime");
         String type = role.equals("role1") || role.equals("role2") ? "shoot" : "order";
-        String from = null, to = null;
+        String[] week = null;
         if (!r.p("typeid").isEmpty()) { // a week instead of the month: typeid 1 this week, 2 next week, 3 last week
             Calendar c = Calendar.getInstance();
             c.setFirstDayOfWeek(Calendar.MONDAY);
             c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-            from = addDays(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(c.getTime()), 7 * new int[]{0, 0, 1, -1}[toInt(r.p("typeid"), 1) & 3]);
-            to = addDays(from, 6);
+            String from = addDays(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(c.getTime()), 7 * new int[]{0, 0, 1, -1}[toInt(r.p("typeid"), 1) & 3]);
+            week = new String[]{from, addDays(from, 6)};
         }
-        Map<String, Integer> jobs = new HashMap<>();
-        double money = 0;
-        for (JsonObject x : tab(type)) {
-            String eid = s(x, role), date = type.equals("shoot") ? s(x, "shotdate") : s(x, "addtime");
+        String[] w = week;
+        java.util.function.Predicate<String> within = date -> {
             String day = date.length() < 10 ? "" : date.substring(0, 10);
-            if (eid.isEmpty() || (from == null ? !date.startsWith(month) : day.compareTo(from) < 0 || day.compareTo(to) > 0)) continue;
-            jobs.put(eid, jobs.containsKey(eid) ? jobs.get(eid) + 1 : 1);
-            JsonObject o = type.equals("shoot") ? byId("order", s(x, "orderid")) : x;
-            if (eid.equals(s(r.user, "eid"))) money += num2(s(o, "orderprice"));
+            return w == null ? date.startsWith(month) : day.compareTo(w[0]) >= 0 && day.compareTo(w[1]) <= 0;
+        };
+        Map<String, double[]> all = new HashMap<>(); // jobs, money, then sum and count of photorate, score1, score2, manyi, then return customers and their money
+        for (JsonObject x : tab(type)) {
+            String eid = s(x, role);
+            if (eid.isEmpty() || !within.test(type.equals("shoot") ? s(x, "shotdate") : s(x, "addtime"))) continue;
+            JsonObject o = type.equals("shoot") ? byId("order", s(x, "orderid")) : x, p = perf(o, eid);
+            double[] a = all.computeIfAbsent(eid, k -> new double[12]);
+            a[0]++;
+            a[1] += num2(s(o, "orderprice"));
+            String[] f = {"photorate", "score1", "score2", "manyi"};
+            for (int i = 0; i < 4; i++) if (!s(p, f[i]).isEmpty()) {
+                a[2 + 2 * i] += num2(s(p, f[i]).replace("%", ""));
+                a[3 + 2 * i]++;
+            }
         }
-        int mine = jobs.containsKey(s(r.user, "eid")) ? jobs.get(s(r.user, "eid")) : 0, rank = 1, huike = 0;
-        for (int n : jobs.values()) if (n > mine) rank++;
-        for (JsonObject o : tab("order")) if ("1".equals(s(o, "customer_type")) && s(r.user, "eid").equals(s(o, "huikesales"))) huike++;
+        for (JsonObject o : tab("order"))
+            if ("1".equals(s(o, "customer_type")) && !s(o, "huikesales").isEmpty() && within.test(s(o, "addtime"))) {
+                double[] a = all.computeIfAbsent(s(o, "huikesales"), k -> new double[12]);
+                a[10]++;
+                a[11] += num2(s(o, "orderprice"));
+            }
+        double[] me = all.containsKey(s(r.user, "eid")) ? all.get(s(r.user, "eid")) : new double[12];
+        int rank = rank(all, me, a -> a[0]);
+        double kpi = avg(me, 8) / 5;
         JsonObject p = new JsonObject();
         p.addProperty("id", s(r.user, "eid"));
         p.addProperty("counttime", month);
-        p.addProperty("ordernumber", String.valueOf(mine));
-        p.addProperty("ordermoney", money(money));
-        p.addProperty("ordermoneyavg", money(mine == 0 ? 0 : money / mine));
+        p.addProperty("ordernumber", money(me[0]));
+        p.addProperty("ordermoney", money(me[1]));
+        p.addProperty("ordermoneyavg", money(me[0] == 0 ? 0 : me[1] / me[0]));
         p.addProperty("orderpaiming", String.valueOf(rank));
         p.addProperty("lastpaiming", String.valueOf(rank));
-        p.addProperty("huikenumber", String.valueOf(huike));
-        p.addProperty("huikepaiming", String.valueOf(rank));
-        for (String k : new String[]{"photorateavg", "photoratepaiming", "taiduavg", "taidutotal", "taidupaiming", "jinengavg", "jinengtotal",
-                "jinengpaiming", "manyiavg", "manyipaiming", "fuwutotal", "fuwuavg", "fuwupaiming", "huikeprice", "kpi", "lastavg", "lastscore"})
-            p.addProperty(k, "0");
+        p.addProperty("photorateavg", Math.round(avg(me, 2)) + "%");
+        p.addProperty("photoratepaiming", String.valueOf(rank(all, me, a -> avg(a, 2))));
+        p.addProperty("taidutotal", money(me[4]));
+        p.addProperty("taiduavg", money(avg(me, 4)));
+        p.addProperty("taidupaiming", String.valueOf(rank(all, me, a -> a[4])));
+        p.addProperty("jinengtotal", money(me[6]));
+        p.addProperty("jinengavg", money(avg(me, 6)));
+        p.addProperty("jinengpaiming", String.valueOf(rank(all, me, a -> a[6])));
+        p.addProperty("manyiavg", money(avg(me, 8)));
+        p.addProperty("manyipaiming", String.valueOf(rank(all, me, a -> avg(a, 8))));
+        p.addProperty("fuwutotal", money(me[8]));
+        p.addProperty("fuwuavg", money(avg(me, 8)));
+        p.addProperty("fuwupaiming", String.valueOf(rank(all, me, a -> a[8])));
+        p.addProperty("huikenumber", money(me[10]));
+        p.addProperty("huikeprice", money(me[11]));
+        p.addProperty("huikepaiming", String.valueOf(rank(all, me, a -> a[10])));
+        p.addProperty("kpi", money(kpi));
+        p.addProperty("lastscore", money(me[1] * kpi));
+        p.addProperty("lastavg", money(me[0] == 0 ? 0 : me[1] * kpi / me[0]));
         r.reply.add("paiming", p);
         return true;
     }

@@ -159,7 +159,7 @@ public class DigitalJobsTest extends AppTestCase {
     @Test
     public void dig4_digitalDispatchOverview() {
         login();
-        String id = order("momname", unique("调度"), "role6", "3", "role8", "2", "role9", "3");
+        String id = order("momname", unique("调度"), "role6", "3", "role8", "2", "role9", "3", "sampledate", TODAY); // the overview opens on today's selections
         api("worklist/role8_fulfil", "order_photo_id", id, "type", "1");
         DigitalSchemeActivity activity = start(DigitalSchemeActivity.class, null);
         later();
@@ -340,7 +340,7 @@ public class DigitalJobsTest extends AppTestCase {
     @Test
     public void dig14_lockAndUnlockSampleDate() {
         login();
-        String id = order("momname", unique("锁定"));
+        String id = order("momname", unique("锁定"), "shotdate", TODAY); // the list opens on today's shoots
         SampleDateLockActivity list = start(SampleDateLockActivity.class, null);
         View row = waitRow(list.mRecyclerView, key(id));
         click(list, R.id.btn_un_lock);

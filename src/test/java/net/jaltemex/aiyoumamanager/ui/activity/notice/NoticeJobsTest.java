@@ -23,6 +23,7 @@ import java.nio.charset.StandardCharsets;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 /** Notice jobs (NTC1..NTC3): the list started by its intent, one notice, sending a notice. */
 public class NoticeJobsTest extends AppTestCase {
@@ -96,6 +97,15 @@ public class NoticeJobsTest extends AppTestCase {
     }
 
     @Test
+    public void ntc3_noWriteActionWithoutTheRightToSend() {
+        login("photo");
+        NoticeListActivity activity = start(NoticeListActivity.class, new Intent());
+        waitFor(() -> title.equals(firstTitle(activity)));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(toolbar(activity).getMenu().findItem(R.id.action_write_notice));
+    }
+
+    @Test
     public void ntc3_titleAndContentAreRequired() {
         SendNoticeActivity send = start(SendNoticeActivity.class, null);
         click(send, R.id.fab);
@@ -124,7 +134,7 @@ public class NoticeJobsTest extends AppTestCase {
 
     private static String firstTitle(NoticeListActivity activity) {
         RecyclerView.ViewHolder holder = activity.recyclerView.findViewHolderForAdapterPosition(0);
-        return holder == null ? null : text(holder.itemView, R.id.tv_title);
+        return holder == null || holder.itemView.findViewById(R.id.tv_title) == null ? null : text(holder.itemView, R.id.tv_title);
     }
 
     private static Toolbar toolbar(Activity activity) {

@@ -52,7 +52,7 @@ public class SampleJobsTest extends AppTestCase {
     }
 
     /** Chooses entry i of the search-field popup behind the choice_type label. */
-    static void searchBy(Activity a, int i) {
+    public static void searchBy(Activity a, int i) {
         click(a, R.id.choice_type);
         ListView list = (ListView) popup().getContentView().findViewById(R.id.popup_List);
         list.performItemClick(null, i, i);
@@ -320,6 +320,9 @@ public class SampleJobsTest extends AppTestCase {
         Intent next = nextStarted(a);
         assertEquals(SampleResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, ((java.util.List<?>) next.getSerializableExtra("ARRAY")).size());
+        assertEquals(1, post("SampleGoods", "checkstock", "order_photo_id", id).get("code").getAsInt());
+        post("SampleGoods", "updateordergoodnumber", "id", goods.getAsJsonArray("ordergoods").get(0).getAsJsonObject().get("id").getAsString(), "page", "999");
+        assertTrue(post("SampleGoods", "checkstock", "order_photo_id", id).get("message").getAsString().startsWith("水晶相册库存不足"));
     }
 
     @Test
