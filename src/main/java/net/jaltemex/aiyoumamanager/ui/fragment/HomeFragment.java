@@ -289,14 +289,19 @@ public class HomeFragment extends BaseScrap {
         mHashMap.put(getString(R.string.express_order), new UserForm.Module(R.string.express_order, R.drawable.express_order));
         //异动查询（出库管理员）
         mHashMap.put(getString(R.string.out_express_list), new UserForm.Module(R.string.out_express_list, R.drawable.out_express_list));
+        mHashMap.put(getString(R.string.discard_express_query), new UserForm.Module(R.string.discard_express_query, R.drawable.discard_order_manage));
         //客服
         mHashMap.put(getString(R.string.customer_area), new UserForm.Module(R.string.customer_area, R.drawable.customer_area));
         mHashMap.put(getString(R.string.evaluate_manage), new UserForm.Module(R.string.evaluate_manage, R.drawable.evaluate_manage));
+        mHashMap.put(getString(R.string.evaluate_statistics), new UserForm.Module(R.string.evaluate_statistics, R.drawable.evaluate_manage));
         mHashMap.put(getString(R.string.order_query), new UserForm.Module(R.string.order_query, R.drawable.order_query));
         mHashMap.put(getString(R.string.today_birthday), new UserForm.Module(R.string.today_birthday, R.drawable.today_birthday));
         mHashMap.put(getString(R.string.today_marry), new UserForm.Module(R.string.today_marry, R.drawable.today_marry));
+        mHashMap.put(getString(R.string.today_todo), new UserForm.Module(R.string.today_todo, R.drawable.today_sample));
         //客户管理
         mHashMap.put(getString(R.string.network), new UserForm.Module(R.string.network, R.drawable.customer_area));
+        mHashMap.put(getString(R.string.customer_manage), new UserForm.Module(R.string.customer_manage, R.drawable.customer_area));
+        mHashMap.put(getString(R.string.all_customer), new UserForm.Module(R.string.all_customer, R.drawable.customer_area));
         mHashMap.put(getString(R.string.create_customer), new UserForm.Module(R.string.create_customer, R.drawable.create_customer2));
         mHashMap.put(getString(R.string.create_huike_customer), new UserForm.Module(R.string.create_huike_customer, R.drawable.huike_customer_create));
         mHashMap.put(getString(R.string.my_create_customer), new UserForm.Module(R.string.my_create_customer, R.drawable.mycustom1));

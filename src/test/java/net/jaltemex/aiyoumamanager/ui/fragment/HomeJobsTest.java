@@ -58,6 +58,13 @@ public class HomeJobsTest extends AppTestCase {
         throw new AssertionError("no cell " + entry);
     }
 
+    /** Logs in as the user, taps the entry of the home row and returns the intent the screen is started with. */
+    public static Intent open(String user, String title, String entry) {
+        MainActivity main = ShellJobsTest.openMain(user);
+        tap(row(fragment(main, HomeFragment.class), title), entry);
+        return nextStarted(main);
+    }
+
     @Test
     public void hm1_headerAndPermittedModules() {
         MainActivity main = ShellJobsTest.openMain("photo");

@@ -349,7 +349,7 @@ public class CustomerJobsTest extends AppTestCase {
     public void cus22_allCustomers() throws Exception {
         String tel = phone();
         customer("全部妈妈", tel);
-        AllCustomerActivity a = start(AllCustomerActivity.class, new Intent());
+        AllCustomerActivity a = start(AllCustomerActivity.class, net.jaltemex.aiyoumamanager.ui.fragment.HomeJobsTest.open("sales", "网络客资", "所有客资"));
         waitFor(() -> a.mTabTips.getText().toString().startsWith("总计"));
         View row = row(a.mRecyclerView, tel);
         assertTrue(shows(row, "全部妈妈"));
@@ -370,7 +370,7 @@ public class CustomerJobsTest extends AppTestCase {
         confirmDialog(); // the picker opens at now: a reminder for today
         click(add, R.id.btn_submit);
         waitFor(add::isFinishing);
-        TodayTodoActivity t = start(TodayTodoActivity.class, new Intent());
+        TodayTodoActivity t = start(TodayTodoActivity.class, net.jaltemex.aiyoumamanager.ui.fragment.HomeJobsTest.open("sales", "客服管理", "今日必办"));
         waitFor(() -> t.mTabTips.getText().toString().startsWith("总计"));
         assertNotNull(row(t.mRecyclerView, soon));
         assertNull(row(t.mRecyclerView, later));

@@ -452,8 +452,7 @@ public class ExpressJobsTest extends AppTestCase {
 
     @Test
     public void exp13_discardedGoodsQueryAndReason() {
-        login();
-        DiscardExpressQueryActivity query = start(DiscardExpressQueryActivity.class, null);
+        DiscardExpressQueryActivity query = start(DiscardExpressQueryActivity.class, net.jaltemex.aiyoumamanager.ui.fragment.HomeJobsTest.open("digit", "快递管理", "废弃查询"));
         View row = row(query.recyclerView, "");
         assertNotNull(row);
         click(row, R.id.discard_express_reason);

@@ -241,8 +241,7 @@ public class WaiterJobsTest extends AppTestCase {
 
     @Test
     public void wai3_employeeSatisfactionStatisticsScreen() {
-        login();
-        EvaluateStatisticsActivity a = start(EvaluateStatisticsActivity.class, null);
+        EvaluateStatisticsActivity a = start(EvaluateStatisticsActivity.class, net.jaltemex.aiyoumamanager.ui.fragment.HomeJobsTest.open("sales", "客服管理", "评价统计"));
         assertTrue(shows(a, "服务完成时间") && shows(a, "员工满意度统计"));
         assertTrue(a.recyclerView.getAdapter().getItemCount() >= 10);
     }
