@@ -21,6 +21,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.obvazo.imageselector.ImageActivity;
 
 import common.okhttp.FileRequest;
 import common.okhttp.ProgressListener;
@@ -178,6 +179,8 @@ public class HomeFragment extends BaseScrap {
         // bad URL still shows the same drawable, through error().
         Glide.with(mActivity).load(user.getUser().getImgsrc().isEmpty() ? R.drawable.home_user_photo : Uri.parse(user.getUser().getImgsrc())).asBitmap()
                 .placeholder(R.drawable.home_user_photo).error(R.drawable.home_user_photo).into(userPhoto);
+        // Tapping the avatar opens the picker; the image chosen comes back under PHOTO_REQUEST_CODE.
+        userPhoto.setOnClickListener(v -> startActivityForResult(ImageActivity.choiceImage(mActivity, true, 1, true, mResultList), PHOTO_REQUEST_CODE));
         username.setText(user.getUser().getName());
         // Shows the department name after the "department" label, joined by "-";
         // getDepartment_array() must be non-null.

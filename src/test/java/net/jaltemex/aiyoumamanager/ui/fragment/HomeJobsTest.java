@@ -147,8 +147,10 @@ public class HomeJobsTest extends AppTestCase {
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", image);
         ArrayList<String> picked = new ArrayList<>();
         picked.add(image.getAbsolutePath());
-        HomeFragment home = fragment(main, HomeFragment.class);
-        home.onActivityResult(222, Activity.RESULT_OK, new Intent().putStringArrayListExtra("EXTRA_RESULT", picked));
+        fragment(main, HomeFragment.class).userPhoto.performClick();
+        Intent pick = nextStarted(main);
+        assertEquals(com.obvazo.imageselector.ImageActivity.class.getName(), pick.getComponent().getClassName());
+        Shadows.shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("EXTRA_RESULT", picked));
         waitFor(() -> new CommonPreferences(main).getUser().getImgsrc().contains("/uploads/"));
         String url = new CommonPreferences(main).getUser().getImgsrc();
         assertTrue(url.startsWith(System.getProperty("studio.server").replaceAll("/$", "")));
