@@ -4758,7 +4758,7 @@ public class Order implements Serializable {
     /**
      * A key and label pair for one action button. Both getters return "" when a value is absent.
      */
-    public static class ButtonStatus {
+    public static class ButtonStatus implements Serializable {
         private String key;
         private String name;
 

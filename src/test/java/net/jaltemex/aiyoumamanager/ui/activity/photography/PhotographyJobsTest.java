@@ -146,7 +146,13 @@ public class PhotographyJobsTest extends AppTestCase {
         waitRow(activity, R.id.recyclerView, key).findViewById(R.id.photography).performClick();
         Intent next = nextStarted(activity);
         assertEquals(PlanCalendarActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(key, ((Order) next.getSerializableExtra("ORDER")).getOrderpayforkey());
+        // a phone writes the extras into a Parcel when the screen starts, and the started screen reads them back
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        next.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent sent = Intent.CREATOR.createFromParcel(parcel);
+        sent.setExtrasClassLoader(Order.class.getClassLoader());
+        assertEquals(key, ((Order) sent.getSerializableExtra("ORDER")).getOrderpayforkey());
     }
 
     @Test
