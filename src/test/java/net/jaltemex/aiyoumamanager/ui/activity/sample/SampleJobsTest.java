@@ -413,7 +413,10 @@ public class SampleJobsTest extends AppTestCase {
         assertTrue(p.isFinishing());
 
         SampleCompleteActivity done = start(SampleCompleteActivity.class, new Intent().putExtra("ORDER_ID", id));
-        waitFor(() -> date.equals(text(done.getWindow().getDecorView(), R.id.tv_express_date)));
+        waitFor(() -> row(done, "水晶相册") != null); // the 订单产品 tab shows the product list
+        net.jaltemex.aiyoumamanager.ui.activity.composite.CompositeJobsTest.tab(done.mTabs, 1);
+        assertTrue(done.findViewById(R.id.tv_express_date).isShown() && !done.findViewById(R.id.recyclerView).isShown());
+        assertEquals(date, text(done.getWindow().getDecorView(), R.id.tv_express_date));
         assertEquals("800", text(done.getWindow().getDecorView(), R.id.tv_twice_sale));
         assertEquals("加印一张", text(done.getWindow().getDecorView(), R.id.input_remark));
         assertEquals("0", post("OrderManager", "orderdetail", "orderid", id).getAsJsonObject("order").get("button2").getAsString());
