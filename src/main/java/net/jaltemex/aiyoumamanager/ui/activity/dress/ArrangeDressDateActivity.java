@@ -82,11 +82,9 @@ public class ArrangeDressDateActivity extends BaseGraph {
                 mTvDayArea.setText("");
                 mTvDayArea.setTag("");
             } else {
-                Calendar calendar = Calendar.getInstance(Locale.CHINA);
-                calendar.setTime(getDate(date));
-                // Compares day-of-year only, so a date in a later year with a smaller day number
-                // is refused as past.
-                long tip = calendar.get(Calendar.DAY_OF_YEAR) - mCalendar.get(Calendar.DAY_OF_YEAR);
+                // Compares whole dates (today's at midnight), so only a day before today is
+                // refused as past.
+                long tip = getDate(date).compareTo(getDate(Tools.mDataFormat.format(mCalendar.getTime())));
                 if (tip < 0) {
                     showToast("不能选择今日之前的日期");
                 } else

@@ -98,11 +98,11 @@ public class DressJobsTest extends AppTestCase {
         ArrangeDressDateActivity activity = start(ArrangeDressDateActivity.class, withOrder());
         waitFor(() -> Shadows.shadowOf(activity.mBtnSubmit).getOnClickListener() != null);
         Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_YEAR, -1);
+        day.set(day.get(Calendar.YEAR) - 1, Calendar.DECEMBER, 31); // a later day of the year, but last year's
         pickDate(activity, R.id.tv_date, day);
         assertEquals("不能选择今日之前的日期", lastToast());
         assertEquals("", text(activity, R.id.tv_date));
-        day.add(Calendar.DAY_OF_YEAR, 2);
+        day.set(day.get(Calendar.YEAR) + 2, Calendar.JANUARY, 1); // an earlier day of the year, but next year's
         pause();
         pickDate(activity, R.id.tv_date, day);
         click(activity, R.id.btn_submit);
