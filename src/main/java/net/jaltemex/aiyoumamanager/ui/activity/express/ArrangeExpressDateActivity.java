@@ -61,7 +61,7 @@ public class ArrangeExpressDateActivity extends BaseGraph {
         // A stored date of "未安排" is shown as empty so the hint appears instead of that text.
         mTvExpressReserveDate.setText("未安排".equals(order.getReserveGetphotodate()) ? "" : order.getReserveGetphotodate());
         mTvExpressReserveTime.setText(order.getReserveGetphotoarea());
-        // The tag holds the selected slot id; submit checks it for null and sends it as
+        // The tag holds the selected slot id; submit checks it for null or empty and sends it as
         // reserveGetphotoareaid, so an order without an id blocks submission until a slot is
         // picked.
         mTvExpressReserveTime.setTag(order.getGetphotoareaid());
@@ -102,7 +102,7 @@ public class ArrangeExpressDateActivity extends BaseGraph {
 
         RxView.clicks(mBtnSubmit).throttleFirst(1, TimeUnit.SECONDS).subscribe((Void aVoid) -> {
             // Only the slot is required; the date may be sent empty.
-            if (mTvExpressReserveTime.getTag() == null) {
+            if (mTvExpressReserveTime.getTag() == null || mTvExpressReserveTime.getTag().toString().isEmpty()) {
                 showToast(mTvExpressReserveTime.getHint().toString());
             } else
                 submit(order);

@@ -235,11 +235,14 @@ public class ExpressJobsTest extends AppTestCase {
     public void exp2_reservePickupDateAndSlot() {
         login();
         String name = unique("预约");
-        String id = order("momname", name, "getphotodate", TODAY, "getphotoareaid", "1");
+        String id = order("momname", name, "getphotodate", TODAY);
         ExpressListActivity list = start(ExpressListActivity.class, null);
         click(waitRow(list.mRecyclerView, name), R.id.btn_reserve_date);
         Intent intent = nextStarted(list);
         ArrangeExpressDateActivity activity = start(ArrangeExpressDateActivity.class, intent);
+        click(activity, R.id.btn_submit); // no slot yet
+        assertEquals(activity.mTvExpressReserveTime.getHint().toString(), lastToast());
+        net.jaltemex.aiyoumamanager.ui.activity.dress.DressJobsTest.pause();
         click(activity, R.id.tv_express_reserve_date);
         pickDate(activity, TODAY);
         click(activity, R.id.tv_express_reserve_time);
