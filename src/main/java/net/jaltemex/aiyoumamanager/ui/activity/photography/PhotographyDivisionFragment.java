@@ -338,6 +338,8 @@ public class PhotographyDivisionFragment extends BaseFragment {
                 jsonObject.put("role4", order.getRole4());
                 jsonObject.put("role5", order.getRole5());
                 jsonObject.put("role6", order.getRole6());
+                jsonObject.put("role13", order.getRole13());
+                jsonObject.put("role14", order.getRole14());
                 jsonObject.put("role16", order.getRole16());
                 jsonObject.put("role17", order.getRole17());
                 jsonObject.put("test_shot", order.getTest_shot());

@@ -115,19 +115,19 @@ public class PhotographyJobsTest extends AppTestCase {
     @Test
     public void pho4_assignThePhotographerToAShoot() {
         PhotographyDivisionActivity activity = start(PhotographyDivisionActivity.class, new Intent().putExtra("ORDER_ID", key));
-        waitRow(activity, R.id.dragRecyclerView, key).findViewById(R.id.sp_photography).performClick();
+        waitRow(activity, R.id.dragRecyclerView, key).findViewById(R.id.sp_photography_second).performClick();
         Intent pick = nextStarted(activity);
         assertEquals(DivisionEmployeeActivity.class.getName(), pick.getComponent().getClassName());
         DivisionEmployeeActivity picker = start(DivisionEmployeeActivity.class, pick);
         waitRow(picker, R.id.recyclerView, "张摄影").performClick();
         click(picker, R.id.btn);
         Shadows.shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Shadows.shadowOf(picker).getResultIntent());
-        await(() -> text(row(list(activity, R.id.dragRecyclerView), key), R.id.sp_photography).endsWith("张摄影"));
+        await(() -> text(row(list(activity, R.id.dragRecyclerView), key), R.id.sp_photography_second).endsWith("张摄影"));
         row(list(activity, R.id.dragRecyclerView), key).findViewById(R.id.sp_photo_type).performClick();
         pickRow("是");
         click(activity, R.id.btn_arrange);
         await(() -> "安排成功".equals(lastToast()));
-        assertEquals("2", shoot().get("role1").getAsString());
+        assertEquals("2", shoot().get("role13").getAsString());
         assertEquals("2", shoot().get("test_shot").getAsString());
     }
 
