@@ -84,6 +84,7 @@ import net.jaltemex.aiyoumamanager.ui.activity.photography.PhotographyControlTab
 import net.jaltemex.aiyoumamanager.ui.activity.photography.PhotographyDivisionActivity;
 import net.jaltemex.aiyoumamanager.ui.activity.photography.PhotographySchemeActivity;
 import net.jaltemex.aiyoumamanager.ui.activity.photography.ShootingManageActivity;
+import net.jaltemex.aiyoumamanager.ui.activity.photography.ShootingUrgeActivity;
 import net.jaltemex.aiyoumamanager.ui.activity.sample.SampleResultLockActivity;
 import net.jaltemex.aiyoumamanager.ui.activity.sample.SelectSampleGroupActivity;
 import net.jaltemex.aiyoumamanager.ui.activity.sample.SelectSampleManageActivity;
@@ -217,6 +218,7 @@ public class HomeFragment extends BaseScrap {
         mHashMap.put(getString(R.string.photo_control), new UserForm.Module(R.string.photo_control, R.drawable.photo_control));
         //子(PlanArrangement)
         mHashMap.put(getString(R.string.arrange_date), new UserForm.Module(R.string.arrange_date, R.drawable.arrange_photograph_date));
+        mHashMap.put(getString(R.string.home_urge_shoot), new UserForm.Module(R.string.home_urge_shoot, R.drawable.arrange_photograph_date));
         mHashMap.put(getString(R.string.arrange_dispatch_people), new UserForm.Module(R.string.arrange_dispatch_people, R.drawable.arrange_dispatch_people));
         mHashMap.put(getString(R.string.arrange_photograph_date), new UserForm.Module(R.string.arrange_photograph_date, R.drawable.arrange_photograph_date));
         mHashMap.put(getString(R.string.arrange_driver), new UserForm.Module(R.string.arrange_driver, R.drawable.arrange_driver));
@@ -649,6 +651,11 @@ public class HomeFragment extends BaseScrap {
 
                             intent = new Intent(mActivity, ShootingManageActivity.class);
 
+                            break;
+                        }
+
+                        case R.string.home_urge_shoot: {//ScheduleArrangement-催拍
+                            intent = new Intent(mActivity, ShootingUrgeActivity.class);
                             break;
                         }
 

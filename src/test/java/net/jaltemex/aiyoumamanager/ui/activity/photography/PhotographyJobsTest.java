@@ -368,38 +368,14 @@ public class PhotographyJobsTest extends AppTestCase {
     }
 
     @Test
-    public void pho16_ordersToShootFragmentListsAndOpensAnOrder() {
-        java.util.HashMap<String, String> params = new java.util.HashMap<>();
-        params.put("keyword", key);
-        Host host = start(Host.class, new Intent().putExtra("params", params));
+    public void pho16_ordersToShootListsAndOpensAnOrder() {
+        ShootingUrgeActivity host = start(ShootingUrgeActivity.class, net.jaltemex.aiyoumamanager.ui.fragment.HomeJobsTest.open("photo", "拍摄管理", "催拍"));
         View row = waitRow(host, R.id.recyclerView, key);
         pause();
         row.findViewById(R.id.ll_order_item_body).performClick();
         Intent detail = nextStarted(host);
         assertEquals(net.jaltemex.aiyoumamanager.ui.activity.order.OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(key, ((Order) detail.getSerializableExtra("ORDER")).getOrderpayforkey());
-    }
-
-    /** Nothing in the app shows the orders-to-shoot fragment: this is the host its code asks for, with the params it reads. */
-    public static class Host extends net.jaltemex.aiyoumamanager.ui.BaseActivity implements ShootingManageFragment.ShootingManageFragmentCallBack {
-        @Override
-        protected void onCreate(android.os.Bundle savedInstanceState) {
-            setTheme(R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-            android.widget.FrameLayout frame = new android.widget.FrameLayout(this);
-            frame.setId(R.id.fragment_container);
-            setContentView(frame);
-            ShootingManageFragment fragment = new ShootingManageFragment();
-            android.os.Bundle args = new android.os.Bundle();
-            args.putSerializable("params", getIntent().getSerializableExtra("params"));
-            fragment.setArguments(args);
-            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commitNow();
-        }
-
-        @Override
-        public void listFistSuccess(java.util.ArrayList<net.jaltemex.aiyoumamanager.model.entity.BuildOrder.Grade> grade,
-                                    java.util.ArrayList<net.jaltemex.aiyoumamanager.model.TopType> listadv) {
-        }
     }
 
     // ---- the user's hands, the device and the back-end's books
