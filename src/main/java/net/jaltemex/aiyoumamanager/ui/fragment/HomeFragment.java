@@ -21,6 +21,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.obvazo.imageselector.ImageActivity;
 
 import common.okhttp.FileRequest;
 import common.okhttp.ProgressListener;
@@ -83,6 +84,7 @@ import net.jaltemex.aiyoumamanager.ui.activity.photography.PhotographyControlTab
 import net.jaltemex.aiyoumamanager.ui.activity.photography.PhotographyDivisionActivity;
 import net.jaltemex.aiyoumamanager.ui.activity.photography.PhotographySchemeActivity;
 import net.jaltemex.aiyoumamanager.ui.activity.photography.ShootingManageActivity;
+import net.jaltemex.aiyoumamanager.ui.activity.photography.ShootingUrgeActivity;
 import net.jaltemex.aiyoumamanager.ui.activity.sample.SampleResultLockActivity;
 import net.jaltemex.aiyoumamanager.ui.activity.sample.SelectSampleGroupActivity;
 import net.jaltemex.aiyoumamanager.ui.activity.sample.SelectSampleManageActivity;
@@ -178,6 +180,8 @@ public class HomeFragment extends BaseScrap {
         // bad URL still shows the same drawable, through error().
         Glide.with(mActivity).load(user.getUser().getImgsrc().isEmpty() ? R.drawable.home_user_photo : Uri.parse(user.getUser().getImgsrc())).asBitmap()
                 .placeholder(R.drawable.home_user_photo).error(R.drawable.home_user_photo).into(userPhoto);
+        // Tapping the avatar opens the picker; the image chosen comes back under PHOTO_REQUEST_CODE.
+        userPhoto.setOnClickListener(v -> startActivityForResult(ImageActivity.choiceImage(mActivity, true, 1, true, mResultList), PHOTO_REQUEST_CODE));
         username.setText(user.getUser().getName());
         // Shows the department name after the "department" label, joined by "-";
         // getDepartment_array() must be non-null.
@@ -214,6 +218,7 @@ public class HomeFragment extends BaseScrap {
         mHashMap.put(getString(R.string.photo_control), new UserForm.Module(R.string.photo_control, R.drawable.photo_control));
         //子(PlanArrangement)
         mHashMap.put(getString(R.string.arrange_date), new UserForm.Module(R.string.arrange_date, R.drawable.arrange_photograph_date));
+        mHashMap.put(getString(R.string.home_urge_shoot), new UserForm.Module(R.string.home_urge_shoot, R.drawable.arrange_photograph_date));
         mHashMap.put(getString(R.string.arrange_dispatch_people), new UserForm.Module(R.string.arrange_dispatch_people, R.drawable.arrange_dispatch_people));
         mHashMap.put(getString(R.string.arrange_photograph_date), new UserForm.Module(R.string.arrange_photograph_date, R.drawable.arrange_photograph_date));
         mHashMap.put(getString(R.string.arrange_driver), new UserForm.Module(R.string.arrange_driver, R.drawable.arrange_driver));
@@ -289,14 +294,19 @@ public class HomeFragment extends BaseScrap {
         mHashMap.put(getString(R.string.express_order), new UserForm.Module(R.string.express_order, R.drawable.express_order));
         //异动查询（出库管理员）
         mHashMap.put(getString(R.string.out_express_list), new UserForm.Module(R.string.out_express_list, R.drawable.out_express_list));
+        mHashMap.put(getString(R.string.discard_express_query), new UserForm.Module(R.string.discard_express_query, R.drawable.discard_order_manage));
         //客服
         mHashMap.put(getString(R.string.customer_area), new UserForm.Module(R.string.customer_area, R.drawable.customer_area));
         mHashMap.put(getString(R.string.evaluate_manage), new UserForm.Module(R.string.evaluate_manage, R.drawable.evaluate_manage));
+        mHashMap.put(getString(R.string.evaluate_statistics), new UserForm.Module(R.string.evaluate_statistics, R.drawable.evaluate_manage));
         mHashMap.put(getString(R.string.order_query), new UserForm.Module(R.string.order_query, R.drawable.order_query));
         mHashMap.put(getString(R.string.today_birthday), new UserForm.Module(R.string.today_birthday, R.drawable.today_birthday));
         mHashMap.put(getString(R.string.today_marry), new UserForm.Module(R.string.today_marry, R.drawable.today_marry));
+        mHashMap.put(getString(R.string.today_todo), new UserForm.Module(R.string.today_todo, R.drawable.today_sample));
         //客户管理
         mHashMap.put(getString(R.string.network), new UserForm.Module(R.string.network, R.drawable.customer_area));
+        mHashMap.put(getString(R.string.customer_manage), new UserForm.Module(R.string.customer_manage, R.drawable.customer_area));
+        mHashMap.put(getString(R.string.all_customer), new UserForm.Module(R.string.all_customer, R.drawable.customer_area));
         mHashMap.put(getString(R.string.create_customer), new UserForm.Module(R.string.create_customer, R.drawable.create_customer2));
         mHashMap.put(getString(R.string.create_huike_customer), new UserForm.Module(R.string.create_huike_customer, R.drawable.huike_customer_create));
         mHashMap.put(getString(R.string.my_create_customer), new UserForm.Module(R.string.my_create_customer, R.drawable.mycustom1));
@@ -641,6 +651,11 @@ public class HomeFragment extends BaseScrap {
 
                             intent = new Intent(mActivity, ShootingManageActivity.class);
 
+                            break;
+                        }
+
+                        case R.string.home_urge_shoot: {//ScheduleArrangement-催拍
+                            intent = new Intent(mActivity, ShootingUrgeActivity.class);
                             break;
                         }
 

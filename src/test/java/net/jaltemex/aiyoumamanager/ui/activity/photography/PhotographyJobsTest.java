@@ -122,19 +122,19 @@ public class PhotographyJobsTest extends AppTestCase {
     @Test
     public void pho4_assignThePhotographerToAShoot() {
         PhotographyDivisionActivity activity = start(PhotographyDivisionActivity.class, new Intent().putExtra("ORDER_ID", key));
-        waitRow(activity, R.id.dragRecyclerView, key).findViewById(R.id.sp_photography).performClick();
+        waitRow(activity, R.id.dragRecyclerView, key).findViewById(R.id.sp_photography_second).performClick();
         Intent pick = nextStarted(activity);
         assertEquals(DivisionEmployeeActivity.class.getName(), pick.getComponent().getClassName());
         DivisionEmployeeActivity picker = start(DivisionEmployeeActivity.class, pick);
         waitRow(picker, R.id.recyclerView, "张摄影").performClick();
         click(picker, R.id.btn);
         Shadows.shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Shadows.shadowOf(picker).getResultIntent());
-        await(() -> text(row(list(activity, R.id.dragRecyclerView), key), R.id.sp_photography).endsWith("张摄影"));
+        await(() -> text(row(list(activity, R.id.dragRecyclerView), key), R.id.sp_photography_second).endsWith("张摄影"));
         row(list(activity, R.id.dragRecyclerView), key).findViewById(R.id.sp_photo_type).performClick();
         pickRow("是");
         click(activity, R.id.btn_arrange);
         await(() -> "安排成功".equals(lastToast()));
-        assertEquals("2", shoot().get("role1").getAsString());
+        assertEquals("2", shoot().get("role13").getAsString());
         assertEquals("2", shoot().get("test_shot").getAsString());
     }
 
@@ -153,7 +153,13 @@ public class PhotographyJobsTest extends AppTestCase {
         waitRow(activity, R.id.recyclerView, key).findViewById(R.id.photography).performClick();
         Intent next = nextStarted(activity);
         assertEquals(PlanCalendarActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(key, ((Order) next.getSerializableExtra("ORDER")).getOrderpayforkey());
+        // a phone writes the extras into a Parcel when the screen starts, and the started screen reads them back
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        next.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent sent = Intent.CREATOR.createFromParcel(parcel);
+        sent.setExtrasClassLoader(Order.class.getClassLoader());
+        assertEquals(key, ((Order) sent.getSerializableExtra("ORDER")).getOrderpayforkey());
     }
 
     @Test
@@ -377,38 +383,14 @@ public class PhotographyJobsTest extends AppTestCase {
     }
 
     @Test
-    public void pho16_ordersToShootFragmentListsAndOpensAnOrder() {
-        java.util.HashMap<String, String> params = new java.util.HashMap<>();
-        params.put("keyword", key);
-        Host host = start(Host.class, new Intent().putExtra("params", params));
+    public void pho16_ordersToShootListsAndOpensAnOrder() {
+        ShootingUrgeActivity host = start(ShootingUrgeActivity.class, net.jaltemex.aiyoumamanager.ui.fragment.HomeJobsTest.open("photo", "拍摄管理", "催拍"));
         View row = waitRow(host, R.id.recyclerView, key);
         pause();
         row.findViewById(R.id.ll_order_item_body).performClick();
         Intent detail = nextStarted(host);
         assertEquals(net.jaltemex.aiyoumamanager.ui.activity.order.OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(key, ((Order) detail.getSerializableExtra("ORDER")).getOrderpayforkey());
-    }
-
-    /** Nothing in the app shows the orders-to-shoot fragment: this is the host its code asks for, with the params it reads. */
-    public static class Host extends net.jaltemex.aiyoumamanager.ui.BaseActivity implements ShootingManageFragment.ShootingManageFragmentCallBack {
-        @Override
-        protected void onCreate(android.os.Bundle savedInstanceState) {
-            setTheme(R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-            android.widget.FrameLayout frame = new android.widget.FrameLayout(this);
-            frame.setId(R.id.fragment_container);
-            setContentView(frame);
-            ShootingManageFragment fragment = new ShootingManageFragment();
-            android.os.Bundle args = new android.os.Bundle();
-            args.putSerializable("params", getIntent().getSerializableExtra("params"));
-            fragment.setArguments(args);
-            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commitNow();
-        }
-
-        @Override
-        public void listFistSuccess(java.util.ArrayList<net.jaltemex.aiyoumamanager.model.entity.BuildOrder.Grade> grade,
-                                    java.util.ArrayList<net.jaltemex.aiyoumamanager.model.TopType> listadv) {
-        }
     }
 
     // ---- the user's hands, the device and the back-end's books
