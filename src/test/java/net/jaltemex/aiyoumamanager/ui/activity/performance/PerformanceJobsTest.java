@@ -123,6 +123,7 @@ public class PerformanceJobsTest extends AppTestCase {
     public void prf4_myReturnCustomersSearchByOrderNumber() {
         String key = "HK" + System.nanoTime();
         call("customerreturn", "add_post", "orderpayforkey", key, "momname", "回客妈妈");
+        call("customerreturn", "add_post", "orderpayforkey", "HK" + System.nanoTime(), "momname", key); // the number only in a name: left out
         PerformanceGuestsActivity activity = start(PerformanceGuestsActivity.class, new Intent());
         waitFor(() -> activity.mTabTips.length() > 0);
         assertEquals("我的回客", activity.mToolbar.getTitle().toString());
