@@ -160,6 +160,7 @@ public class RephotographJobsTest extends AppTestCase {
         RephotographManageActivity manage = start(RephotographManageActivity.class, null);
         waitFor(() -> tabs(manage).getChildCount() == 3);
         tabs(manage).getChildAt(tab).performClick();
+        waitFor(() -> !manage.mSwipeRefreshLayout.isRefreshing()); // the tab's own load lands before the search, not in a later test
         type(manage, R.id.input_keyword, orderKey);
         click(manage, R.id.btn_search);
         waitFor(() -> text(manage, R.id.tab_tips).startsWith("总计1个"));
