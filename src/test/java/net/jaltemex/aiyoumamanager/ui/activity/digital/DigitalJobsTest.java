@@ -261,12 +261,18 @@ public class DigitalJobsTest extends AppTestCase {
     @Test
     public void dig9_retouchQualityCheck() {
         login();
-        String id = order("momname", unique("调修"));
+        String id = order("momname", unique("调修")), earlier = unique("前日质检");
+        order("momname", earlier, "pinGuanTime", "2020-01-02 09:00:00");
         QcActivity list = start(QcActivity.class, new Intent().putExtra("ORDER_ID", key(id)));
         later();
         confirmOnRow(list, waitRow(list.recyclerView, key(id)), R.id.tv_extra_name);
         assertEquals("提交成功", lastToast());
         assertTrue(field(id, "pinGuanTime").startsWith(TODAY));
+        click(list, R.id.choice_type);
+        chooseSearchType(4);
+        type(list, R.id.input_keyword, TODAY);
+        click(list, R.id.btn_search);
+        waitFor(() -> row(list.recyclerView, earlier) == null && row(list.recyclerView, key(id)) != null);
     }
 
     @Test
