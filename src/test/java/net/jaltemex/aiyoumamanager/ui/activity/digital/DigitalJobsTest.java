@@ -161,11 +161,12 @@ public class DigitalJobsTest extends AppTestCase {
         login();
         String id = order("momname", unique("调度"), "role6", "3", "role8", "2", "role9", "3", "sampledate", TODAY); // the overview opens on today's selections
         api("worklist/role8_fulfil", "order_photo_id", id, "type", "1");
+        api("digit/digitaltask_post", "orders", "[{\"orderid\":\"" + id + "\",\"type\":\"1\",\"employeeid\":\"3\"}]");
         DigitalSchemeActivity activity = start(DigitalSchemeActivity.class, null);
         later();
         View row = waitRow(activity.recyclerView, key(id));
         assertTrue(text(activity, R.id.tab_tips).startsWith("总计"));
-        assertTrue(text(row, R.id.tv_conversion).startsWith("转档师:李数码"));
+        assertEquals("转档师:李数码 " + field(id, "role6allot") + "分配", text(row, R.id.tv_conversion));
         assertTrue(text(row, R.id.tv_initial_modify).startsWith("样后修片师:张摄影"));
         assertTrue(text(row, R.id.tv_initial_modify_date).endsWith(field(id, "role8finish")));
         assertTrue(text(row, R.id.tv_final_modify).startsWith("精修师:李数码"));
