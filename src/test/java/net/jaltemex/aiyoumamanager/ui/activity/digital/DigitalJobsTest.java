@@ -87,7 +87,12 @@ public class DigitalJobsTest extends AppTestCase {
     @Test
     public void dig1_dateSearchNeedsBothDates() {
         login();
+        // position 6 is 转档分配日期 (searchtype 7): the date the order was allocated to this stage
+        String in = unique("今日转档"), out = unique("往日转档");
+        api("digit/digitaltask_post", "orders", "[{\"orderid\":\"" + order("momname", in) + "\",\"type\":\"1\",\"employeeid\":\"1\"}]");
+        order("momname", out, "role6", "1", "role6allot", "2020-01-01 10:00:00");
         BackEndManageActivity activity = stageList(R.string.transmit_archives);
+        waitRow(activity.recyclerView, out);
         click(activity, R.id.choice_type);
         chooseSearchType(6);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.timeFrame).getVisibility());
@@ -96,6 +101,10 @@ public class DigitalJobsTest extends AppTestCase {
         activity.mTvStartTime.setText(TODAY);
         click(activity, R.id.btn_search);
         assertEquals("请输入结束日期", lastToast());
+        activity.mTvEndTime.setText(TODAY);
+        click(activity, R.id.btn_search);
+        waitFor(() -> row(activity.recyclerView, out) == null);
+        assertNotNull(row(activity.recyclerView, in));
     }
 
     @Test
