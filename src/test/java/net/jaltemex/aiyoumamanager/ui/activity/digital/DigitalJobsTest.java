@@ -175,9 +175,11 @@ public class DigitalJobsTest extends AppTestCase {
     @Test
     public void dig5_proofViewingCompletedBySettingPickup() {
         login();
-        String id = order("momname", unique("看版"));
+        String id = order("momname", unique("看版"), "comparedate", TODAY); // the list opens on today's 看版日期
+        String old = order("momname", unique("旧看版"), "comparedate", "2020-01-02");
         CheckEditionActivity list = start(CheckEditionActivity.class, null);
         View row = waitRow(list.mRecyclerView, key(id));
+        assertEquals(null, row(list.mRecyclerView, key(old)));
         assertEquals("未完成", text(row, R.id.complete_state));
         click(row, R.id.complete_state);
         Intent intent = nextStarted(list);
@@ -239,11 +241,13 @@ public class DigitalJobsTest extends AppTestCase {
     @Test
     public void dig7_finalRetouchCheckConfirm() {
         login();
-        String id = order("momname", unique("终检"));
+        String id = order("momname", unique("终检"), "checktruing", TODAY); // the list opens on today's 看精修日期
+        String old = order("momname", unique("旧终检"), "checktruing", "2020-01-02");
         CheckFinalModifyActivity list = start(CheckFinalModifyActivity.class, null);
         confirmOnRow(list, waitRow(list.mRecyclerView, key(id)), R.id.complete_state);
+        assertEquals(null, row(list.mRecyclerView, key(old)));
         assertEquals("提交成功", lastToast());
-        assertTrue(field(id, "checktruing").startsWith(TODAY));
+        assertTrue(field(id, "checktruing").startsWith(TODAY + " "));
     }
 
     @Test
