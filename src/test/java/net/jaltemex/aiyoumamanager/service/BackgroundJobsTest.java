@@ -243,6 +243,8 @@ public class BackgroundJobsTest extends AppTestCase {
             // an OkHttp form request (GsonRequest)
             VipInputMoneyDoActivity form = start(VipInputMoneyDoActivity.class, new Intent().putExtra("id", "1001"));
             waitFor(() -> nextAlert(form) != null);
+            // the form's own failure callback lands after the alert: let it run here, not in a later test
+            waitFor(() -> !((android.app.ProgressDialog) org.robolectric.util.ReflectionHelpers.getField(form, "progressDialog")).isShowing());
         } finally {
             me.addProperty("uuid", uuid);
         }
