@@ -130,11 +130,12 @@ public class DigitalJobsTest extends AppTestCase {
     @Test
     public void dig3_assignDigitalStaffByStage() {
         login();
-        String id = order("momname", unique("分工"));
+        String id = order("momname", unique("分工"), "shotdate", TODAY), old = order("momname", unique("分工"), "shotdate", "2020-01-02");
         Intent intent = new Intent().putExtra("EXTRA", new net.jaltemex.aiyoumamanager.model.entity.UserForm.Module(R.string.digital_design, R.drawable.home_default));
         DigitalDivisionActivity activity = start(DigitalDivisionActivity.class, intent);
         later();
         click(waitRow(activity.dragRecyclerView, key(id)), R.id.schedule_person);
+        org.junit.Assert.assertNull(row(activity.dragRecyclerView, key(old))); // shot on another day than the search's today
         Intent pickerIntent = nextStarted(activity);
         net.jaltemex.aiyoumamanager.ui.contact.DivisionEmployeeActivity picker = start(net.jaltemex.aiyoumamanager.ui.contact.DivisionEmployeeActivity.class, pickerIntent);
         later();
