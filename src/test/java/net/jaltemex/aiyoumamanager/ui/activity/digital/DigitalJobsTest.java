@@ -301,6 +301,12 @@ public class DigitalJobsTest extends AppTestCase {
         login();
         String id = order("momname", unique("上件"));
         UpArticleActivity list = start(UpArticleActivity.class, null);
+        waitFor(() -> list.mTabTips.getText().toString().startsWith("总计"));
+        org.junit.Assert.assertNull(row(list.mRecyclerView, key(id))); // the first load lists the orders handed over today
+        click(list, R.id.choice_type);
+        chooseSearchType(0);
+        type(list, R.id.search_input, key(id));
+        click(list, R.id.btn_search);
         confirmOnRow(list, waitRow(list.mRecyclerView, key(id)), R.id.up_article_state);
         assertEquals("1", field(id, "isgotodigital"));
         waitFor(() -> "取消上件".equals(rowText(list.mRecyclerView, key(id), R.id.up_article_state)));
@@ -309,9 +315,9 @@ public class DigitalJobsTest extends AppTestCase {
     @Test
     public void dig12_handOrderToDigitalByScan() throws Exception {
         login();
-        String id = order("momname", unique("扫码上件"));
+        String id = order("momname", unique("扫码上件")), old = order("momname", unique("扫码上件"), "isgotodigital", "1", "gotodigitaltime", "2020-01-02 10:00:00");
         UpArticleActivity list = start(UpArticleActivity.class, null);
-        waitRow(list.mRecyclerView, key(id));
+        waitFor(() -> list.mTabTips.getText().toString().startsWith("总计"));
         list.mToolbar.getMenu().performIdentifierAction(R.id.action_scan_code, 0);
         Intent intent = nextStarted(list);
         assertEquals("UpArticleActivity", intent.getStringExtra("EXTRA"));
@@ -321,6 +327,7 @@ public class DigitalJobsTest extends AppTestCase {
         assertEquals("1", field(id, "isgotodigital"));
         org.robolectric.Shadows.shadowOf(list).receiveResult(intent, android.app.Activity.RESULT_OK, null);
         waitFor(() -> "取消上件".equals(rowText(list.mRecyclerView, key(id), R.id.up_article_state)));
+        org.junit.Assert.assertNull(row(list.mRecyclerView, key(old))); // handed over on another day than the search's today
     }
 
     @Test
