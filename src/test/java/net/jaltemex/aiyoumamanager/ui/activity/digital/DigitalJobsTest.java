@@ -139,11 +139,12 @@ public class DigitalJobsTest extends AppTestCase {
     @Test
     public void dig3_assignDigitalStaffByStage() {
         login();
-        String id = order("momname", unique("分工"));
+        String id = order("momname", unique("分工"), "shotdate", TODAY), old = order("momname", unique("分工"), "shotdate", "2020-01-02");
         Intent intent = new Intent().putExtra("EXTRA", new net.jaltemex.aiyoumamanager.model.entity.UserForm.Module(R.string.digital_design, R.drawable.home_default));
         DigitalDivisionActivity activity = start(DigitalDivisionActivity.class, intent);
         later();
         click(waitRow(activity.dragRecyclerView, key(id)), R.id.schedule_person);
+        org.junit.Assert.assertNull(row(activity.dragRecyclerView, key(old))); // shot on another day than the search's today
         Intent pickerIntent = nextStarted(activity);
         net.jaltemex.aiyoumamanager.ui.contact.DivisionEmployeeActivity picker = start(net.jaltemex.aiyoumamanager.ui.contact.DivisionEmployeeActivity.class, pickerIntent);
         later();
@@ -320,6 +321,12 @@ public class DigitalJobsTest extends AppTestCase {
         login();
         String id = order("momname", unique("上件"));
         UpArticleActivity list = start(UpArticleActivity.class, null);
+        waitFor(() -> list.mTabTips.getText().toString().startsWith("总计"));
+        org.junit.Assert.assertNull(row(list.mRecyclerView, key(id))); // the first load lists the orders handed over today
+        click(list, R.id.choice_type);
+        chooseSearchType(0);
+        type(list, R.id.search_input, key(id));
+        click(list, R.id.btn_search);
         confirmOnRow(list, waitRow(list.mRecyclerView, key(id)), R.id.up_article_state);
         assertEquals("1", field(id, "isgotodigital"));
         waitFor(() -> "取消上件".equals(rowText(list.mRecyclerView, key(id), R.id.up_article_state)));
@@ -328,9 +335,9 @@ public class DigitalJobsTest extends AppTestCase {
     @Test
     public void dig12_handOrderToDigitalByScan() throws Exception {
         login();
-        String id = order("momname", unique("扫码上件"));
+        String id = order("momname", unique("扫码上件")), old = order("momname", unique("扫码上件"), "isgotodigital", "1", "gotodigitaltime", "2020-01-02 10:00:00");
         UpArticleActivity list = start(UpArticleActivity.class, null);
-        waitRow(list.mRecyclerView, key(id));
+        waitFor(() -> list.mTabTips.getText().toString().startsWith("总计"));
         list.mToolbar.getMenu().performIdentifierAction(R.id.action_scan_code, 0);
         Intent intent = nextStarted(list);
         assertEquals("UpArticleActivity", intent.getStringExtra("EXTRA"));
@@ -340,6 +347,7 @@ public class DigitalJobsTest extends AppTestCase {
         assertEquals("1", field(id, "isgotodigital"));
         org.robolectric.Shadows.shadowOf(list).receiveResult(intent, android.app.Activity.RESULT_OK, null);
         waitFor(() -> "取消上件".equals(rowText(list.mRecyclerView, key(id), R.id.up_article_state)));
+        org.junit.Assert.assertNull(row(list.mRecyclerView, key(old))); // handed over on another day than the search's today
     }
 
     @Test
