@@ -506,6 +506,10 @@ public class CustomerJobsTest extends AppTestCase {
         IntroducePersonActivity p = start(IntroducePersonActivity.class, go);
         click(p, R.id.btn);
         assertEquals("请输入姓名", lastToast());
+        type(p, R.id.et_name, "13900000009"); // a name search leaves out the referrer holding it as a phone
+        idleUntil(() -> false, 1100);
+        click(p, R.id.btn);
+        waitFor(() -> text(p, R.id.tv_describe).equals("该用户不存在,请尝试用电话号码进行搜索"));
         type(p, R.id.et_name, "赵介绍");
         idleUntil(() -> false, 1100);
         click(p, R.id.btn);
