@@ -454,6 +454,13 @@ public class OrderJobsTest extends AppTestCase {
         Intent audit = nextStarted(list);
         assertEquals("审核", audit.getStringExtra("audit"));
         assertEquals(authid, audit.getStringExtra("orderauthid"));
+        SampleJobsTest.searchBy(list, 3); // 申请日期 in a range before today: the new application is left out
+        click(list, R.id.tv_start_time);
+        pickDate(list, 2001, 1, 1);
+        click(list, R.id.tv_end_time);
+        pickDate(list, 2001, 1, 2);
+        clickAgain(list, R.id.btn_search);
+        waitFor(() -> list.mTabTips.getText().toString().startsWith("总计0个"));
     }
 
     @Test
