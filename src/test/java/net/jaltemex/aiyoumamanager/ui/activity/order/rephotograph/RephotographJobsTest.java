@@ -27,6 +27,7 @@ public class RephotographJobsTest extends AppTestCase {
     public void rep1_rephotographLists() {
         login();
         String[] order = newOrder();
+        post("Order", "add_post", "momname", order[1]); // holds the number only as a name: the 订单号 search leaves it out
         RephotographManageActivity manage = manage(0, order[1]);
         View row = row(manage.mRecyclerView, 0);
         assertEquals("申请重拍", text(row, R.id.extra));
