@@ -196,6 +196,14 @@ public class PhotographyJobsTest extends AppTestCase {
         assertEquals(PlanCalendarActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("type"));
         assertEquals(orderId, ((Order) next.getSerializableExtra("ORDER")).getId());
+        String fresh = "PHO" + System.nanoTime();
+        call("Order", "add_order_post", "orderpayforkey", fresh, "momname", "新单妈妈");
+        ((android.view.ViewGroup) activity.mTabs.getChildAt(0)).getChildAt(2).performClick(); // 未安排拍照 by 成交日期, yesterday to today
+        click(activity, R.id.choice_type);
+        types.performItemClick(null, 4, 4);
+        click(activity, R.id.btn_search);
+        waitRow(activity, R.id.recyclerView, fresh);
+        assertNull(row(list(activity, R.id.recyclerView), old));
     }
 
     @Test
