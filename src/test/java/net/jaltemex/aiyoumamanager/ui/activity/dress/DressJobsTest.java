@@ -35,6 +35,7 @@ import net.jaltemex.aiyoumamanager.AppTestCase;
 import net.jaltemex.aiyoumamanager.R;
 import net.jaltemex.aiyoumamanager.ui.activity.ScanCodeActivity;
 import net.jaltemex.aiyoumamanager.ui.activity.composite.CompositeJobsTest;
+import net.jaltemex.aiyoumamanager.ui.activity.sample.SampleJobsTest;
 import net.jaltemex.widget.AlertDialogFragment;
 import net.jaltemex.widget.PickerFragment;
 
@@ -188,6 +189,12 @@ public class DressJobsTest extends AppTestCase {
     public void drs6_addDressesBySearch() {
         DressSearchActivity activity = start(DressSearchActivity.class, withOrder());
         waitFor(() -> row(activity.mRecyclerView, "LF001") != null);
+        SampleJobsTest.searchBy(activity, 2); // 礼服类别 婚纱: the dress of another category is left out
+        click(activity, R.id.search_input);
+        pickRow("婚纱");
+        waitFor(() -> row(activity.mRecyclerView, "LF002") == null);
+        pause();
+        SampleJobsTest.searchBy(activity, 0);
         type(activity, R.id.search_input, "LF002");
         click(activity, R.id.btn_search);
         waitFor(() -> row(activity.mRecyclerView, "LF001") == null);
