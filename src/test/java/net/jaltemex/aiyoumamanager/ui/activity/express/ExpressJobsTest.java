@@ -339,6 +339,10 @@ public class ExpressJobsTest extends AppTestCase {
         ExpressEngineerActivity activity = start(ExpressEngineerActivity.class, null);
         assertEquals("未结单", text(waitRow(activity.mRecyclerView, mine), R.id.btn_order_state));
         assertEquals(null, row(activity.mRecyclerView, other));
+        String courier = unique("我的快递");
+        order("momname", courier, "getphotodate", TODAY, "getphotouid", "1", "isems", "1");
+        tap(activity.mTabs, "快递");
+        waitFor(() -> row(activity.mRecyclerView, mine) == null && row(activity.mRecyclerView, courier) != null);
     }
 
     @Test
