@@ -25,6 +25,7 @@ import java.util.Locale;
 import net.jaltemex.aiyoumamanager.AppTestCase;
 import net.jaltemex.aiyoumamanager.R;
 import net.jaltemex.aiyoumamanager.model.entity.Order;
+import net.jaltemex.aiyoumamanager.ui.activity.composite.CompositeJobsTest;
 import net.jaltemex.widget.model.DateModel;
 import net.jaltemex.aiyoumamanager.ui.contact.DivisionEmployeeActivity;
 import net.jaltemex.widget.ItemDialogFragment;
@@ -352,6 +353,9 @@ public class PhotographyJobsTest extends AppTestCase {
         click(activity, R.id.btn_submit);
         await(() -> "安排成功".equals(lastToast()));
         assertEquals("2", orders("Diaodu", "sijidiaodu").get(0).getAsJsonObject().get("sijiid").getAsString());
+        await(() -> !activity.mSwipeRefreshLayout.isRefreshing()); // the reload after 安排成功 lands before the tab's
+        CompositeJobsTest.tab(activity.mTabs, 2); // 未安排 leaves the order just arranged out
+        await(() -> row(list(activity, R.id.dragRecyclerView), key) == null);
     }
 
     @Test
@@ -363,6 +367,9 @@ public class PhotographyJobsTest extends AppTestCase {
         row.findViewById(R.id.complete).performClick();
         await(() -> "安排成功".equals(lastToast()));
         assertEquals("2", orders("diaodu", "paishediaodu").get(0).getAsJsonObject().get("diaoduid").getAsString());
+        await(() -> !activity.mSwipeRefreshLayout.isRefreshing()); // the reload after 安排成功 lands before the tab's
+        CompositeJobsTest.tab(activity.mTabs, 2); // 未安排 leaves the order just arranged out
+        await(() -> row(list(activity, R.id.dragRecyclerView), key) == null);
     }
 
     @Test
