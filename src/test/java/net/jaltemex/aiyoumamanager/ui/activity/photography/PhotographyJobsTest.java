@@ -199,12 +199,13 @@ public class PhotographyJobsTest extends AppTestCase {
         assertEquals(orderId, ((Order) next.getSerializableExtra("ORDER")).getId());
         String fresh = "PHO" + System.nanoTime();
         call("Order", "add_order_post", "orderpayforkey", fresh, "momname", "新单妈妈");
+        await(() -> !activity.mSwipeRefreshLayout.isRefreshing()); // the keyword search lands before the tab's load
         ((android.view.ViewGroup) activity.mTabs.getChildAt(0)).getChildAt(2).performClick(); // 未安排拍照 by 成交日期, yesterday to today
+        waitRow(activity, R.id.recyclerView, old); // the tab's own load lands before the search
         click(activity, R.id.choice_type);
         types.performItemClick(null, 4, 4);
         click(activity, R.id.btn_search);
-        waitRow(activity, R.id.recyclerView, fresh);
-        assertNull(row(list(activity, R.id.recyclerView), old));
+        await(() -> row(list(activity, R.id.recyclerView), old) == null && row(list(activity, R.id.recyclerView), fresh) != null);
     }
 
     @Test
