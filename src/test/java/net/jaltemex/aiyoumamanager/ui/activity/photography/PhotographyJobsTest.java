@@ -25,6 +25,7 @@ import java.util.Locale;
 import net.jaltemex.aiyoumamanager.AppTestCase;
 import net.jaltemex.aiyoumamanager.R;
 import net.jaltemex.aiyoumamanager.model.entity.Order;
+import net.jaltemex.aiyoumamanager.ui.activity.composite.CompositeJobsTest;
 import net.jaltemex.widget.model.DateModel;
 import net.jaltemex.aiyoumamanager.ui.contact.DivisionEmployeeActivity;
 import net.jaltemex.widget.ItemDialogFragment;
@@ -198,12 +199,13 @@ public class PhotographyJobsTest extends AppTestCase {
         assertEquals(orderId, ((Order) next.getSerializableExtra("ORDER")).getId());
         String fresh = "PHO" + System.nanoTime();
         call("Order", "add_order_post", "orderpayforkey", fresh, "momname", "新单妈妈");
+        await(() -> !activity.mSwipeRefreshLayout.isRefreshing()); // the keyword search lands before the tab's load
         ((android.view.ViewGroup) activity.mTabs.getChildAt(0)).getChildAt(2).performClick(); // 未安排拍照 by 成交日期, yesterday to today
+        waitRow(activity, R.id.recyclerView, old); // the tab's own load lands before the search
         click(activity, R.id.choice_type);
         types.performItemClick(null, 4, 4);
         click(activity, R.id.btn_search);
-        waitRow(activity, R.id.recyclerView, fresh);
-        assertNull(row(list(activity, R.id.recyclerView), old));
+        await(() -> row(list(activity, R.id.recyclerView), old) == null && row(list(activity, R.id.recyclerView), fresh) != null);
     }
 
     @Test
@@ -352,6 +354,9 @@ public class PhotographyJobsTest extends AppTestCase {
         click(activity, R.id.btn_submit);
         await(() -> "安排成功".equals(lastToast()));
         assertEquals("2", orders("Diaodu", "sijidiaodu").get(0).getAsJsonObject().get("sijiid").getAsString());
+        await(() -> !activity.mSwipeRefreshLayout.isRefreshing()); // the reload after 安排成功 lands before the tab's
+        CompositeJobsTest.tab(activity.mTabs, 2); // 未安排 leaves the order just arranged out
+        await(() -> row(list(activity, R.id.dragRecyclerView), key) == null);
     }
 
     @Test
@@ -363,6 +368,9 @@ public class PhotographyJobsTest extends AppTestCase {
         row.findViewById(R.id.complete).performClick();
         await(() -> "安排成功".equals(lastToast()));
         assertEquals("2", orders("diaodu", "paishediaodu").get(0).getAsJsonObject().get("diaoduid").getAsString());
+        await(() -> !activity.mSwipeRefreshLayout.isRefreshing()); // the reload after 安排成功 lands before the tab's
+        CompositeJobsTest.tab(activity.mTabs, 2); // 未安排 leaves the order just arranged out
+        await(() -> row(list(activity, R.id.dragRecyclerView), key) == null);
     }
 
     @Test
