@@ -65,6 +65,7 @@ public class NoticePresenter extends CommonPresenter {
         } catch (SQLException e) {
             e.printStackTrace();
         }
+        boolean first = "null".equals(params.get("type"));
         // A "down" or "up" page found in the cache ends here with no server call; an empty or
         // failed query falls through to the server.
         if (orderList != null && orderList.size() > 0) {
@@ -81,9 +82,8 @@ public class NoticePresenter extends CommonPresenter {
             Notices re = (Notices) o;
             createNoticeList(re.getList());
             onNext.call(re.getList(), params.get("type"));
-            // Only a load that found no cached rows still has type "null" here, so only that case
-            // reports the server's ishave value.
-            if ("null".equals(params.get("type"))) {
+            // A first load reports the server's ishave value, even when it was served from the cache.
+            if (first) {
                 action.call(re.getIshave());
             }
         }, o -> onError.call((String) o, params.get("type")));

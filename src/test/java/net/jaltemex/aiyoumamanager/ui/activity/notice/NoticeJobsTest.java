@@ -82,7 +82,10 @@ public class NoticeJobsTest extends AppTestCase {
 
     @Test
     public void ntc3_sendANoticeAndTheListFetchesIt() {
-        NoticeListActivity activity = loaded();
+        loaded();
+        NoticeListActivity activity = start(NoticeListActivity.class, new Intent());
+        waitFor(() -> "已经是最新的了".equals(lastToast()));
+        assertNotNull(toolbar(activity).getMenu().findItem(R.id.action_write_notice));
         toolbar(activity).getMenu().performIdentifierAction(R.id.action_write_notice, 0);
         Intent write = nextStarted(activity);
         SendNoticeActivity send = start(SendNoticeActivity.class, write);
