@@ -129,12 +129,16 @@ public class PayforJobsTest extends AppTestCase {
         tab(pay, 1);
         assertEquals(View.VISIBLE, pay.mRlEmpty.getVisibility());
         tab(pay, 0);
+        pay.mLabels.getChildAt(0).performClick();
         type(pay, R.id.et_money, "120");
         click(pay, R.id.tv_agree);
         waitFor(() -> text(pay, R.id.tv_combo_dept).equals("套系已收：120"));
         tab(pay, 1);
         assertEquals(View.VISIBLE, pay.mLlHistory.getVisibility());
         assertEquals(1, pay.mHistoryRecyclerView.getAdapter().getItemCount());
+        View row = row(pay.mHistoryRecyclerView, 0);
+        assertEquals("套系款", text(row, R.id.tv_type));
+        assertEquals("定金", text(row, R.id.tv_money_sort));
     }
 
     // ---- steps
