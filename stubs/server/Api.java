@@ -1338,12 +1338,14 @@ final class Api {
         return true;
     }
 
-    /** fn places KEY...: the sheet's 内景 line (placein) from the order's scenes (sitein {id: number}) and its 外景 line (placeout) from its sites (photositeids) and self-drive place. */
+    /** fn places KEY...: the sheet's 内景 line (placein) from the order's scenes (sitein {id: number}), its 外景 line (placeout) from its sites (photositeids) and self-drive place, and its 女礼服 line (woman) from the saved areas (woman {area name: count}). */
     boolean places(Req r, String[] t) {
-        List<String> in = new ArrayList<>(), out = new ArrayList<>();
-        JsonElement j = parse(s(r.cur, "sitein"));
+        List<String> in = new ArrayList<>(), out = new ArrayList<>(), women = new ArrayList<>();
+        JsonElement j = parse(s(r.cur, "sitein")), w = parse(s(r.cur, "woman"));
         if (j != null && j.isJsonObject()) for (Map.Entry<String, JsonElement> e : j.getAsJsonObject().entrySet())
             if (toInt(e.getValue().getAsString(), 0) > 0) in.add(catName(cat.get("photositeintypes"), e.getKey()) + e.getValue().getAsString() + "个");
+        if (w != null && w.isJsonObject()) for (Map.Entry<String, JsonElement> e : w.getAsJsonObject().entrySet())
+            if (toInt(e.getValue().getAsString(), 0) > 0) women.add(e.getKey() + e.getValue().getAsString());
         for (String id : ids(s(r.cur, "photositeids"))) out.add(catName(cat.get("photosites"), id));
         if ("1".equals(s(r.cur, "isself"))) out.add("自驾:" + s(r.cur, "place"));
         for (int i = 2; i < t.length; i++) {
@@ -1351,6 +1353,7 @@ final class Api {
             if (o == null) continue;
             o.addProperty("placein", String.join("、", in));
             o.addProperty("placeout", String.join("、", out));
+            if (w != null && w.isJsonObject()) o.addProperty("woman", String.join("、", women));
         }
         return true;
     }

@@ -160,15 +160,15 @@ public class AuthorizeJobsTest extends AppTestCase {
     public void aut11_changeWomenDresses() {
         AuthorizeWomanDressActivity dress = start(AuthorizeWomanDressActivity.class, editor(8));
         waitFor(() -> dress.cllDress.getChildCount() > 0);
-        ((EditText) dress.cllDress.getChildAt(0).findViewById(R.id.et_input_value)).setText("3");
-        ((EditText) dress.cllDress.getChildAt(1).findViewById(R.id.et_input_value)).setText("0");
+        ((EditText) dress.cllDress.getChildAt(0).findViewById(R.id.et_input_value)).setText("2");
+        ((EditText) dress.cllDress.getChildAt(1).findViewById(R.id.et_input_value)).setText("4");
         click(dress, R.id.btn_submit);
         waitFor(dress::isFinishing);
-        assertTrue(text(sheet(), R.id.tv_bride_dress).contains("\"婚纱区\":\"3\""));
+        assertEquals("婚纱区2、礼服管理4", text(sheet(), R.id.tv_bride_dress));
         AuthorizeWomanDressActivity again = start(AuthorizeWomanDressActivity.class, editor(8));
         waitFor(() -> again.cllDress.getChildCount() > 1);
-        assertEquals("3", ((EditText) again.cllDress.getChildAt(0).findViewById(R.id.et_input_value)).getText().toString());
-        assertEquals("0", ((EditText) again.cllDress.getChildAt(1).findViewById(R.id.et_input_value)).getText().toString());
+        assertEquals("2", ((EditText) again.cllDress.getChildAt(0).findViewById(R.id.et_input_value)).getText().toString());
+        assertEquals("4", ((EditText) again.cllDress.getChildAt(1).findViewById(R.id.et_input_value)).getText().toString());
     }
 
     @Test
