@@ -471,6 +471,8 @@ final class Api {
             v.addProperty("auth_button", st.equals("0") || st.equals("1") ? "撤销授权" : st.equals("4") ? "4" : "");
             v.addProperty("edit_button", st.equals("0") || st.equals("1") ? "1" : "");
         }
+        if (type.equals("shoot")) // cnum: the session's place among its order's sessions
+            v.addProperty("cnum", tab("shoot").stream().filter(x -> s(x, "orderid").equals(s(rec, "orderid")) && num(s(x, "id")) <= num(s(rec, "id"))).count());
         if (type.equals("order")) v.addProperty("c_status3", s(v, "c_status").equals("3") ? "1" : "0"); // a dealt order may open child orders
         if (type.equals("order") && s(v, "kind").equals("customer")) v.add("button", leadButtons(v));
         if (type.equals("staff")) {

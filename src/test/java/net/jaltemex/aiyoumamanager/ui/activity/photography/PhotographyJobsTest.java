@@ -386,14 +386,17 @@ public class PhotographyJobsTest extends AppTestCase {
 
     @Test
     public void pho9_scheduleListEditsThisSessionInPlace() {
+        call("WorkList", "addphotodate_post", "order_photo_id", orderId, "shotdate", later(5), "levelid", "2", "type", "2", "message", "再拍");
         Order session = new Gson().fromJson(orders("WorkList", "realitypat", "type", "2").get(0), Order.class);
         PlanCalendarActivity activity = start(PlanCalendarActivity.class, new Intent().putExtra("ORDER", session)
                 .putExtra("putS", "催拍列表-安排/修改本次拍照-").putExtra("type", "2"));
-        await(() -> "首次拍摄".equals(text(activity, R.id.input_remark)));
-        assertEquals("当前为第1次拍照", text(activity, R.id.tv_number));
+        await(() -> "再拍".equals(text(activity, R.id.input_remark)));
+        assertEquals("当前为第2次拍照", text(activity, R.id.tv_number));
+        assertEquals("B级", text(activity, R.id.photo_class));
+        assertEquals("补拍", text(activity, R.id.tv_photo_type));
         type(activity, R.id.input_remark, "改到下午" + key);
         click(activity, R.id.btn_submit);
-        await(() -> "改到下午".concat(key).equals(shoot().get("message").getAsString()));
+        await(() -> !shootWith("改到下午" + key).entrySet().isEmpty());
         // the screen takes the reply and reloads the session (its progress dialog up meanwhile): both land in this test
         await(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing() && "改到下午".concat(key).equals(text(activity, R.id.input_remark)));
     }
