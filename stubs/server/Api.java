@@ -471,6 +471,8 @@ final class Api {
             v.addProperty("auth_button", st.equals("0") || st.equals("1") ? "撤销授权" : st.equals("4") ? "4" : "");
             v.addProperty("edit_button", st.equals("0") || st.equals("1") ? "1" : "");
         }
+        if (type.equals("shoot")) // cnum: the session's place among its order's sessions
+            v.addProperty("cnum", tab("shoot").stream().filter(x -> s(x, "orderid").equals(s(rec, "orderid")) && num(s(x, "id")) <= num(s(rec, "id"))).count());
         if (type.equals("order")) v.addProperty("c_status3", s(v, "c_status").equals("3") ? "1" : "0"); // a dealt order may open child orders
         if (type.equals("order") && s(v, "kind").equals("customer")) v.add("button", leadButtons(v));
         if (type.equals("staff")) {
@@ -1338,12 +1340,14 @@ final class Api {
         return true;
     }
 
-    /** fn places KEY...: the sheet's 内景 line (placein) from the order's scenes (sitein {id: number}) and its 外景 line (placeout) from its sites (photositeids) and self-drive place. */
+    /** fn places KEY...: the sheet's 内景 line (placein) from the order's scenes (sitein {id: number}), its 外景 line (placeout) from its sites (photositeids) and self-drive place, and its 女礼服 line (woman) from the saved areas (woman {area name: count}). */
     boolean places(Req r, String[] t) {
-        List<String> in = new ArrayList<>(), out = new ArrayList<>();
-        JsonElement j = parse(s(r.cur, "sitein"));
+        List<String> in = new ArrayList<>(), out = new ArrayList<>(), women = new ArrayList<>();
+        JsonElement j = parse(s(r.cur, "sitein")), w = parse(s(r.cur, "woman"));
         if (j != null && j.isJsonObject()) for (Map.Entry<String, JsonElement> e : j.getAsJsonObject().entrySet())
             if (toInt(e.getValue().getAsString(), 0) > 0) in.add(catName(cat.get("photositeintypes"), e.getKey()) + e.getValue().getAsString() + "个");
+        if (w != null && w.isJsonObject()) for (Map.Entry<String, JsonElement> e : w.getAsJsonObject().entrySet())
+            if (toInt(e.getValue().getAsString(), 0) > 0) women.add(e.getKey() + e.getValue().getAsString());
         for (String id : ids(s(r.cur, "photositeids"))) out.add(catName(cat.get("photosites"), id));
         if ("1".equals(s(r.cur, "isself"))) out.add("自驾:" + s(r.cur, "place"));
         for (int i = 2; i < t.length; i++) {
@@ -1351,6 +1355,7 @@ final class Api {
             if (o == null) continue;
             o.addProperty("placein", String.join("、", in));
             o.addProperty("placeout", String.join("、", out));
+            if (w != null && w.isJsonObject()) o.addProperty("woman", String.join("、", women));
         }
         return true;
     }
