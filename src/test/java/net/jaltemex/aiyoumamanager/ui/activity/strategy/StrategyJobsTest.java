@@ -36,6 +36,7 @@ public class StrategyJobsTest extends AppTestCase {
         assertEquals("拍摄路线", text(first, R.id.describe));
         assertEquals("海边外景", text(first, R.id.tv_location));
         assertEquals("线路描述:2025-03-08", text(first, R.id.line_describe));
+        assertEquals(View.GONE, first.findViewById(R.id.tv_ok).getVisibility()); // the end mark only on the last stop
         assertEquals(View.VISIBLE, row(activity.mDragRecyclerView, 1).itemView
                 .findViewById(R.id.tv_ok).getVisibility());
         click(activity, R.id.tv_title_right);
