@@ -100,7 +100,9 @@ public class CropFragment extends Fragment {
         OutputStream out = null;
         try {
             out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                throw new IOException();
+            }
             return file.getAbsolutePath();
         } catch (IOException e) {
             Toast.makeText(getActivity(), R.string.SDCard_not_authorization, Toast.LENGTH_SHORT).show();
