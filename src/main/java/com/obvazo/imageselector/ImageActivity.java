@@ -279,7 +279,7 @@ public class ImageActivity extends AppCompatActivity {
     }
 
     private static String[] storagePermissions() {
-        return new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
+        return new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     }
 
     /**
