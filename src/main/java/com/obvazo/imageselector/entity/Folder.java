@@ -14,6 +14,9 @@ public class Folder {
 
     @Override // java.lang.Object
     public boolean equals(Object o) {
+        if (o == null) {
+            return false;
+        }
         try {
             return this.path.equalsIgnoreCase(((Folder) o).path);
         } catch (ClassCastException e) {
