@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import common.config.CommonRetrofit;
 import common.subscriber.ProgressDialogHandler;
@@ -113,7 +114,7 @@ public class FileRequest implements ProgressDialogHandler.ProgressCancelListener
                             String json = response.body().string();
                             Entity entity = mGson.fromJson(json, Entity.class);
                             progressListener.onCallBack(entity);
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
                             progressListener.onCallBack(new Entity(-1, context.getResources().getString(net.jaltemex.widget.R.string.server_data_error)));
                         }
