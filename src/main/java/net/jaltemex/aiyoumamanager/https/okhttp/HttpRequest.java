@@ -62,9 +62,12 @@ public abstract class HttpRequest implements NetWorkConstant {
         }
 
         for (String key : params.keySet()) {
-            // Keys come out in HashMap order, so the order of form fields is not fixed; a null
-            // value here is passed straight to FormBody.Builder.add.
-            formBuilder.add(key, params.get(key));
+            // Keys come out in HashMap order, so the order of form fields is not fixed; a key with
+            // a null value is left out of the form.
+            String value = params.get(key);
+            if (value != null) {
+                formBuilder.add(key, value);
+            }
         }
         return formBuilder;
     }
