@@ -43,7 +43,7 @@ public class ArrangeWeek implements Serializable {
     /**
      * One department in the weekly schedule, holding the per-employee entries in its list.
      */
-    public  static  class Department {
+    public  static  class Department implements Serializable {
         String departmentid;
         String name;
         ArrayList<EmployeeWeek> list;
