@@ -42,7 +42,7 @@ public class ExpressOrderForm implements Serializable {
         return message;
     }
 
-    public static class Express {
+    public static class Express implements Serializable {
         private String id;
         private String name;
         private String contacts;
@@ -64,7 +64,7 @@ public class ExpressOrderForm implements Serializable {
     }
 
     /**
-     * Only this nested type is Serializable; Express is not, so an Express list cannot travel in a
+     * Both nested types are Serializable, so an Express or LogExpress list can travel in a
      * Bundle as Serializable.
      */
     public static class LogExpress implements Serializable {
