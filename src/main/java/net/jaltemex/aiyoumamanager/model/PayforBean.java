@@ -198,7 +198,7 @@ public class PayforBean implements Serializable {
     /**
      * An id/name pair, optionally holding a list of Paytype entries.
      */
-    public static class CollectionType {
+    public static class CollectionType implements Serializable {
         /**
          * Setters exist, so callers can build entries in code, for example a placeholder choice.
          */
@@ -240,7 +240,7 @@ public class PayforBean implements Serializable {
         /**
          * An id/name/type triple. Every getter maps null to "".
          */
-        public static class Paytype {
+        public static class Paytype implements Serializable {
             private String id;
 
             public String getId() {
@@ -274,7 +274,7 @@ public class PayforBean implements Serializable {
      * Every field is a String, prices included. Callers must parse them, and an absent value
      * arrives as "", which numeric parsing rejects.
      */
-    public static class Credits_list {
+    public static class Credits_list implements Serializable {
         private String totalprice;
         private String red_price;
         private String credits;
@@ -329,7 +329,7 @@ public class PayforBean implements Serializable {
          * Has setters for all fields, including show, so instances can be built or changed in code
          * as well as filled from outside.
          */
-        public static class credits_price {
+        public static class credits_price implements Serializable {
             private String reallyprice;
             private String shopid;
 
@@ -473,7 +473,7 @@ public class PayforBean implements Serializable {
     /**
      * Every amount here is a String. Empty means absent, and arithmetic needs parsing.
      */
-    public static class OrderDetail {
+    public static class OrderDetail implements Serializable {
 
         private String orderdisprice;
         private String orderprice;
@@ -594,7 +594,7 @@ public class PayforBean implements Serializable {
      * One record type reused for headers, log lines and detail rows. isHeader tells a header row
      * apart.
      */
-    public static class Erxiao {
+    public static class Erxiao implements Serializable {
 
         /**
          * Primitive ints, so an absent value reads as 0.
