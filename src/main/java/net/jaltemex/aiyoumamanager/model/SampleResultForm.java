@@ -627,10 +627,10 @@ public class SampleResultForm implements Serializable {
         }
 
         /**
-         * This type is not Serializable even though Order is. Serializing an Order that has a
-         * non-null getphotoarea will throw NotSerializableException.
+         * This type is Serializable, like Order. Serializing an Order that has a
+         * non-null getphotoarea writes it out along with the order.
          */
-        public static class Getphotoarea {
+        public static class Getphotoarea implements Serializable {
             private String timeId;
             private String timeTxt;
 
