@@ -159,10 +159,10 @@ public class BuildOrder implements Serializable {
     }
 
     /**
-     * Not Serializable itself, so sending a PackageType in an Intent or Bundle fails; PackageModel
-     * inside it is Serializable.
+     * Serializable, as is PackageModel inside it, so a PackageType can be sent in an Intent or
+     * Bundle.
      */
-    public static class PackageType {
+    public static class PackageType implements Serializable {
 
 
         /**
@@ -523,7 +523,7 @@ public class BuildOrder implements Serializable {
              * The gift group of a package; its goods use Commodity so they can offer replacements
              * too.
              */
-            public static class Present {
+            public static class Present implements Serializable {
 
 
                 /**
@@ -554,7 +554,7 @@ public class BuildOrder implements Serializable {
     /**
      * Province and city ids as strings, matching the values in Provinces and Citys.
      */
-    public static class Ipsource {
+    public static class Ipsource implements Serializable {
 
 
         /**
@@ -577,7 +577,7 @@ public class BuildOrder implements Serializable {
     /**
      * A source option with nested child options; selected is a flag string, not a boolean.
      */
-    public static class Origin {
+    public static class Origin implements Serializable {
 
 
         /**
@@ -612,7 +612,7 @@ public class BuildOrder implements Serializable {
             return getName();
         }
 
-        public static class Child {
+        public static class Child implements Serializable {
             /**
              * id : 1
              * name : d
@@ -646,7 +646,7 @@ public class BuildOrder implements Serializable {
     /**
      * Id is an int here, while most other option ids in this file are strings.
      */
-    public static class CustomType {
+    public static class CustomType implements Serializable {
 
 
         /**
@@ -677,7 +677,7 @@ public class BuildOrder implements Serializable {
         }
     }
 
-    public static class Seokeywords {
+    public static class Seokeywords implements Serializable {
 
 
         /**
