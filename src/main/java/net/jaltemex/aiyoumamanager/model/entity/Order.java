@@ -4790,7 +4790,7 @@ public class Order implements Serializable {
     /**
      * Recharge total for one shop. Both getters default to "".
      */
-    public static class Credits_price {
+    public static class Credits_price implements Serializable {
         private String shopname;
         private String totalprice;
 
