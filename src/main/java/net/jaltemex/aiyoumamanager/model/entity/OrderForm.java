@@ -305,9 +305,9 @@ public class OrderForm implements Serializable {
     }
 
     /**
-     * Not Serializable, unlike the other nested types here.
+     * Serializable, like the other nested types here.
      */
-    public static class ExpressTime {
+    public static class ExpressTime implements Serializable {
         private String id;
         private String starttime;
         private String startmin;
