@@ -50,6 +50,7 @@ public class MineUpArticlePresenter extends CommonPresenter {
             mArticleDao.createOrUpdate(article);
         } catch (SQLException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
