@@ -13,6 +13,7 @@ import common.config.CommonPreferences;
 import common.config.CommonService;
 import common.presenter.CommonPresenter;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -112,13 +113,28 @@ public class UserPresenter extends CommonPresenter {
     public void checkVersion(Action<UpdateApp> onNext) {
         toSubscribe(service.updateApp(appendHeader(null)), updateApp -> {
             String version = Tools.getVersionName(activity);
-            // This is a plain string comparison, not a numeric one: "1.10" sorts before "1.9", so
-            // multi-digit parts compare by character. Failures are ignored silently.
-            if (version.compareTo(updateApp.getVersion()) < 0) {
+            // Dot-separated parts are compared numerically when both are digits, so "1.10" sorts
+            // after "1.9". Failures are ignored silently.
+            if (compareVersions(version, updateApp.getVersion()) < 0) {
                 onNext.call(updateApp);
             }
         }, s -> {
         });
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String x = i < pa.length ? pa[i] : "0";
+            String y = i < pb.length ? pb[i] : "0";
+            int c = x.matches("\\d+") && y.matches("\\d+")
+                    ? new BigInteger(x).compareTo(new BigInteger(y)) : x.compareTo(y);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
     public void employeeList(Action<String> onError, Action<ArrayList<Contacts.Department.Employee>> eCall, Action<ArrayList<Contacts.Department>> dCall) {
