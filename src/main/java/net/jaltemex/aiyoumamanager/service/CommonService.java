@@ -165,6 +165,7 @@ public class CommonService extends Service {
                         break;
                 }
             }
+            c.close();
         }
 
     }
