@@ -46,7 +46,7 @@ public class NotifyReceiver extends BroadcastReceiver {
                 String json = bundle.getString(JPushInterface.EXTRA_EXTRA);
                 Notify notify = new Gson().fromJson(json, Notify.class);
                 Contacts.Department.Employee employee = user.getUser();
-                if (!employee.getUuid().equals(notify.getUuid())) {
+                if (notify != null && !employee.getUuid().equals(notify.getUuid())) {
                     Intent intent1 = new Intent(context, AlertActivity.class);
                     intent1.putExtra("NOTIFY", notify);
                     startActivity(context, intent1);
