@@ -381,9 +381,10 @@ public class MainActivity extends BaseGraph implements HomeFragment.CallBack {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             exitBy2Click();
+            return true;
         }
-        // The back event is always reported as unhandled, so the system's default back handling is
-        // never skipped by this method.
+        // Any other key is reported as unhandled, so the system's default handling still runs
+        // for it.
         return false;
     }
 
@@ -401,6 +402,7 @@ public class MainActivity extends BaseGraph implements HomeFragment.CallBack {
                     @Override
                     public void run() {
                         isExit = false; // 取消退出
+                        tExit.cancel();
                     }
                 }, 2000); // 如果2秒钟内没有按下返回键，则启动定时器取消掉刚才执行的任务
             } else {
