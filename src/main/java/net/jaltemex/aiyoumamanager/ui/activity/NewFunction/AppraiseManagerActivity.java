@@ -261,7 +261,7 @@ public class AppraiseManagerActivity extends BaseGraph implements View.OnClickLi
                     if (appraiseManagerAdapter.getItemCount() == 0) {
                         mRccyclerView.showErrorView("网络请求错误！");
                     }
-                } else {
+                } else if ("down".equals(pageType)) {
                     // Ends the load-more footer; -1 marks a failed page.
                     mRccyclerView.onDragState(-1);
                 }
@@ -275,8 +275,12 @@ public class AppraiseManagerActivity extends BaseGraph implements View.OnClickLi
                     Toast.makeText(AppraiseManagerActivity.this, response.getMessage(), Toast.LENGTH_SHORT).show();
                     AppraiseManagerActivity.this.exit();
                 } else if (url.equals(OPERATE_COMMENT_URL)) {
-                    // The response code is not checked here; the row's isdelete is flipped between
-                    // "0" and "1" locally and the list is redrawn.
+                    // On code 1 the row's isdelete is flipped between "0" and "1" locally and the
+                    // list is redrawn; any other code only shows the server message.
+                    if (response.getCode() != 1) {
+                        ToastUtil.showMessage(AppraiseManagerActivity.this, response.getMessage());
+                        return;
+                    }
                     appraiseManagerAdapter.mTList.get(position).setIsdelete(appraiseManagerAdapter.mTList.get(position).getIsdelete().equals("0") ? String.valueOf(1) : String.valueOf(0));
                     appraiseManagerAdapter.notifyDataSetChanged();
 
@@ -286,6 +290,9 @@ public class AppraiseManagerActivity extends BaseGraph implements View.OnClickLi
                         ToastUtil.showMessage(AppraiseManagerActivity.this, response.getMessage());
                         mSwipeRefreshLayout.setRefreshing(false);
                         mSwipeRefreshLayout.setEnabled(true);
+                        if ("down".equals(pageType)) {
+                            mRccyclerView.onDragState(-1);
+                        }
                     } else {
                         if ("up".equals(pageType)) {
                             mSwipeRefreshLayout.setRefreshing(false);
