@@ -198,7 +198,7 @@ public class CameramanWorkbenchActivity extends BaseGraph implements View.OnClic
         Intent intent1 = new Intent(this, AppraiseManagerActivity.class);
         // Before the first successful response, the appraisal and production screens open without
         // an "id" extra.
-        if (mResponse != null)
+        if (mResponse != null && mResponse.getCamermessage() != null)
             intent1.putExtra("id", mResponse.getCamermessage().getId());
         Itents.add(intent1);
         Intent intent2 = new Intent(this, SettingPersonInfoActivity.class);
@@ -206,7 +206,7 @@ public class CameramanWorkbenchActivity extends BaseGraph implements View.OnClic
         Itents.add(intent2);
         Itents.add(new Intent(this, CalendarFindActivity.class));
         Intent intent11 = new Intent(this, MyProductionActivity.class);
-        if (mResponse != null)
+        if (mResponse != null && mResponse.getCamermessage() != null)
             intent11.putExtra("id", mResponse.getCamermessage().getId());
         Itents.add(intent11);
         return Itents.get(i);
@@ -393,16 +393,17 @@ public class CameramanWorkbenchActivity extends BaseGraph implements View.OnClic
      * view text and values unchanged.
      */
     private void initData(CameramanWorkbenchBean response) {
-        if (response.getSharemessage().getShareImage() != null)
+        if (response.getSharemessage() != null && response.getSharemessage().getShareImage() != null)
             shareImage = response.getSharemessage().getShareImage();
-        if (response.getSharemessage().getShareText() != null)
+        if (response.getSharemessage() != null && response.getSharemessage().getShareText() != null)
             shareText = response.getSharemessage().getShareText();
-        if (response.getSharemessage().getShareTitle() != null)
+        if (response.getSharemessage() != null && response.getSharemessage().getShareTitle() != null)
             shareTitle = response.getSharemessage().getShareTitle();
-        if (response.getSharemessage().getShareURL() != null)
+        if (response.getSharemessage() != null && response.getSharemessage().getShareURL() != null)
             shareURL = response.getSharemessage().getShareURL();
-        if (response.getCamermessage() != null)
-            camerid = response.getCamermessage().getId();
+        if (response.getCamermessage() == null)
+            return;
+        camerid = response.getCamermessage().getId();
         if (response.getCamermessage().getNickname() != null) {
             mTvName.setText(response.getCamermessage().getNickname());
         }
