@@ -136,16 +136,19 @@ public class EmployeeEvaluateActivity extends BaseActivity {
             public void onResponse(MyEmployee result) {
                 dismissProgressDialog();
 
-                // Any code other than 1 is ignored silently, leaving the screen with nothing
-                // visible beyond the toolbar.
+                // Any code other than 1 shows the server message; the screen stays empty beyond
+                // the toolbar.
                 if (result.getCode() == 1) {
                     setData(result);
+                } else {
+                    ToastUtil.showMessage(mContext, result.getMessage());
                 }
             }
 
             @Override
             public void onFailure(String message) {
                 dismissProgressDialog();
+                ToastUtil.showMessage(mContext, message);
             }
         });
     }
