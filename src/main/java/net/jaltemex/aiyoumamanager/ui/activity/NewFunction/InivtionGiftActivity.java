@@ -126,6 +126,11 @@ public class InivtionGiftActivity extends BaseGraph {
                     ToastUtil.showMessage(mContext, "请选择渠道");
                     return true;
                 }
+                // Saving is also refused until the code has been generated for the chosen channel.
+                if (findViewById(R.id.tv_qu_dao_select).getVisibility() == View.VISIBLE) {
+                    ToastUtil.showMessage(mContext, "请先生成二维码");
+                    return true;
+                }
                 // The capture is the whole code container, mLlCode, not just the image view, so
                 // the "source" caption is included in the saved picture.
                 Bitmap bitmap = createBitmap(mLlCode);
