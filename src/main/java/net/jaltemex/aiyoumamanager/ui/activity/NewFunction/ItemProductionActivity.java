@@ -214,23 +214,31 @@ public class ItemProductionActivity extends BaseGraph implements View.OnClickLis
             }
 
             /**
-             * Each field is set only when its value is non-null, so a null leaves whatever an
-             * earlier row put in the recycled view. The score must be an integer string; for
+             * Each field is cleared when its value is null, so nothing from an earlier row stays
+             * in the recycled view. The score must be an integer string; for
              * example, "4" gives a rating of 4.
              */
             public void bindPosition(int position) {
                 WorkDetailsBean.CommentsBean commentsBean = mTList.get(position);
                 if (commentsBean.getScore() != null) {
                     mRatingbarIndicator.setRating(Integer.valueOf(commentsBean.getScore()));
+                } else {
+                    mRatingbarIndicator.setRating(0);
                 }
                 if (commentsBean.getCreatetime() != null) {
                     mTvTime.setText(commentsBean.getCreatetime());
+                } else {
+                    mTvTime.setText("");
                 }
                 if (commentsBean.getContent() != null) {
                     mTvSatisfaction.setText(commentsBean.getContent());
+                } else {
+                    mTvSatisfaction.setText("");
                 }
                 if (commentsBean.getUser_nicename() != null) {
                     mTvPhotoNumber.setText(commentsBean.getUser_nicename());
+                } else {
+                    mTvPhotoNumber.setText("");
                 }
             }
         }
@@ -300,7 +308,7 @@ public class ItemProductionActivity extends BaseGraph implements View.OnClickLis
                     if (response.getCamer() != null && response.getPhoto() != null) {
                         initData(response);
                         // Passes the number of rows received, for example 10 for a full page.
-                        mRccyclerView.onDragState(response.getComments().size());
+                        mRccyclerView.onDragState(response.getComments() == null ? 0 : response.getComments().size());
                         mResponse = response;
                     }
                 }
@@ -329,8 +337,8 @@ public class ItemProductionActivity extends BaseGraph implements View.OnClickLis
 
             mTvCoverimage.setImageURI(Uri.parse(response.getPhoto().getSurface()));
         }
-        // Adds one inflated view per image entry to mLl; children that are already there are not
-        // removed.
+        // Replaces the children of mLl with one inflated view per image entry.
+        mLl.removeAllViews();
         if (response.getPhoto().getImagemessage() != null) {
             for (int i = 0; i < response.getPhoto().getImagemessage().size(); i++) {
                 View view = View.inflate(this, R.layout.item_work_details, null);
@@ -353,7 +361,7 @@ public class ItemProductionActivity extends BaseGraph implements View.OnClickLis
         // The avatar is loaded as a bitmap, and the same drawable is shown while it loads and if
         // it fails.
         Glide.with(this)
-                .load(Uri.parse(response.getCamer().getAvatar()))
+                .load(response.getCamer().getAvatar() == null ? null : Uri.parse(response.getCamer().getAvatar()))
                 .asBitmap()
                 .placeholder(R.drawable.home_user_photo)
                 .error(R.drawable.home_user_photo)
