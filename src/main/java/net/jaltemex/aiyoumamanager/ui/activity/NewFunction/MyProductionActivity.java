@@ -80,8 +80,14 @@ public class MyProductionActivity extends BaseGraph implements NetWorkConstant{
         requestNetWork("up", null, null);
         mSwipeRefreshLayout.setOnRefreshListener(() -> requestNetWork("up", null, null));
         // Loading more reads mResponse, which is only set after a non-empty first page; a drag
-        // before that throws a NullPointerException.
-        mRccyclerView.setOnDragListener(() -> requestNetWork("down", String.valueOf(mResponse.getPagedefault().getPage() + 1), String.valueOf(mResponse.getPagedefault().getPagetime())));
+        // before that is reported as a failed load.
+        mRccyclerView.setOnDragListener(() -> {
+            if (mResponse == null) {
+                mRccyclerView.onDragState(-1);
+                return;
+            }
+            requestNetWork("down", String.valueOf(mResponse.getPagedefault().getPage() + 1), String.valueOf(mResponse.getPagedefault().getPagetime()));
+        });
     }
 
     /**
@@ -157,6 +163,10 @@ public class MyProductionActivity extends BaseGraph implements NetWorkConstant{
                         }
                         mTabTips.setVisibility(View.VISIBLE);
                     } else {
+                        if (Tools.isEmpty(response.getWorks())) {
+                            mRccyclerView.onDragState(0);
+                            return;
+                        }
                         innerAdapter.addMore(response.getWorks());
                     }
                     mResponse = response;
@@ -198,10 +208,12 @@ public class MyProductionActivity extends BaseGraph implements NetWorkConstant{
                 final MyProductBean.WorksBean worksBean = mTList.get(position);
                 final String workId = worksBean.getId();
                 System.out.println("workId" + workId);
-                // Items are recycled, and this marker is never hidden again, so a reused holder
-                // can keep it visible for an item whose type is not "1".
+                // Items are recycled, so the marker is set on every bind and shown only for
+                // items whose type is "1".
                 if(String.valueOf(1).equals(worksBean.getType())) {
                     mIvYang.setVisibility(View.VISIBLE);
+                } else {
+                    mIvYang.setVisibility(View.GONE);
                 }
                 mIvCover.setImageURI(Uri.parse(worksBean.getSurface()));
                 System.out.println("worksBean.getSurface()" + worksBean.getSurface());
