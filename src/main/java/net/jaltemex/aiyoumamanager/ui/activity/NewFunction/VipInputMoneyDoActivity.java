@@ -149,8 +149,8 @@ public class VipInputMoneyDoActivity extends BaseActivity implements PayForDialo
         mPayForDialog = new PayForDialog(this, this);
         //默认充值时间
         SimpleDateFormat dft = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        // The default time is "now", and showPicker later rejects any time after the value shown
-        // here.
+        // The default time is "now", and showPicker later rejects any time after the current
+        // clock.
         mTvInputDate.setText(dft.format(new Date()));
         UserForm user = CommonApplication.app.getUser_2();
         if (user != null) {
@@ -183,10 +183,10 @@ public class VipInputMoneyDoActivity extends BaseActivity implements PayForDialo
                     double v1 = 0;
                     double v = 0;
                     if (!TextUtils.isEmpty(mEtSongMoney.getText().toString())) {
-                        v1 = Double.parseDouble(mEtSongMoney.getText().toString());
+                        v1 = parseAmount(mEtSongMoney.getText().toString());
                     }
                     if (!TextUtils.isEmpty(s1)) {
-                        v = Double.parseDouble(s1);
+                        v = parseAmount(s1);
                     }
                     double totalprice = v + v1;
                     mTvTotalMoney.setText("" + totalprice);
@@ -211,10 +211,10 @@ public class VipInputMoneyDoActivity extends BaseActivity implements PayForDialo
                 double v1 = 0;
                 double v = 0;
                 if (!TextUtils.isEmpty(mEtMoney.getText().toString())) {
-                    v1 = Double.parseDouble(mEtMoney.getText().toString());
+                    v1 = parseAmount(mEtMoney.getText().toString());
                 }
                 if (!TextUtils.isEmpty(s1)) {
-                    v = Double.parseDouble(s1);
+                    v = parseAmount(s1);
                 }
                 double totalprice = v + v1;
                 mTvTotalMoney.setText("" + totalprice);
@@ -236,6 +236,14 @@ public class VipInputMoneyDoActivity extends BaseActivity implements PayForDialo
 
     public void setZengsongText(String text) {
         mEtSongMoney.setText(text);
+    }
+
+    private static double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
@@ -339,13 +347,13 @@ public class VipInputMoneyDoActivity extends BaseActivity implements PayForDialo
             mTvAgree.setEnabled(false);
             // Payment id "1111" is the online-payment entry that setData inserts. It routes to the
             // bank pay endpoint, and every other id uses the plain recharge post.
-            mGsonRequest.function(mTvPayType.getTag().toString().equals("1111") ? "https://www.shop-server.example/index.php?g=cgapim&m=payfor&a=cmbbank_pay" : "https://www.shop-server.example/index.php?g=cgapim&m=Credits&a=recharge_post", maps, PayforBean.class, new CallBack<PayforBean>() {
+            mGsonRequest.function("1111".equals(mTvPayType.getTag()) ? "https://www.shop-server.example/index.php?g=cgapim&m=payfor&a=cmbbank_pay" : "https://www.shop-server.example/index.php?g=cgapim&m=Credits&a=recharge_post", maps, PayforBean.class, new CallBack<PayforBean>() {
                 @Override
                 public void onResponse(PayforBean result) {
                     mTvAgree.setEnabled(true);
                     if (result.getCode() == 1) {
                         //判断是否为在线支付
-                        if (mTvPayType.getTag().toString().equals("1111")) {
+                        if ("1111".equals(mTvPayType.getTag())) {
                             PayforBean.Erxiao header = result.getHeader();
                             // credits is only set by setData, so this needs a successful screen
                             // load before submit.
@@ -381,14 +389,14 @@ public class VipInputMoneyDoActivity extends BaseActivity implements PayForDialo
     private void showPicker(final TextView tv) {
         try {
             Date date = simpleDateFormat.parse(tv.getText().toString());
-            // Captured once per dialog. The limit is the displayed time when the picker opened,
-            // not the current clock.
+            // Captured once per dialog as the displayed time when the picker opened. The limit
+            // checked below is the current clock.
             final long time = date.getTime();
             new DateTimeDialog(VipInputMoneyDoActivity.this, simpleDateFormat.parse(tv.getText().toString()), new DateTimeDialog.MyOnDateSetListener() {
                 @Override
                 public void onDateSet(Date date) {
                     long time1 = date.getTime();
-                    if (time1 > time) {
+                    if (time1 > System.currentTimeMillis()) {
                         ToastUtil.showMessage(mContext, "充值时间不允许选择当前之后的时间！");
                         return;
                     }
@@ -437,13 +445,13 @@ public class VipInputMoneyDoActivity extends BaseActivity implements PayForDialo
      * Asks the server for the gift and total for a recharge amount. On any code other than 1, or
      * on failure, both fields keep their previous values.
      */
-    public void getZengsong(String money) {
+    public void getZengsong(final String money) {
         HashMap<String, String> map = new HashMap<>();
         map.put("price", money);
         mGsonRequest.function("https://www.shop-server.example/index.php?g=cgapim&m=Credits&a=sum_credits_price", map, PayforBean.class, new CallBack<PayforBean>() {
             @Override
             public void onResponse(PayforBean result) {
-                if (result.getCode() == 1) {
+                if (result.getCode() == 1 && money.equals(mEtMoney.getText().toString())) {
                     mEtSongMoney.setText(result.getGiveprice() + "");
                     mTvTotalMoney.setText(result.getTotalprice() + "");
                 }
