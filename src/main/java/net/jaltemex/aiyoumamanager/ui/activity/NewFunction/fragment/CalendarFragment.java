@@ -92,14 +92,17 @@ public class CalendarFragment extends DialogFragment {
                     public void onDateSet(int year, int month) {
                         Log.i(TAG, "year:" + year + "-->month:" + month);
                         // Keeps the current day so the picked month stays on a comparable date;
-                        // Calendar is lenient, so day 31 in a 30-day month rolls into the next
-                        // month.
-                        int day = mCalendar.get(Calendar.DAY_OF_MONTH);
+                        // the day is capped at the picked month's length.
+                        Date now = new Date();
                         Calendar calendar = Calendar.getInstance(Locale.CHINA);
-                        calendar.set(year, month, day);
+                        calendar.setTime(now);
+                        calendar.set(year, month, 1);
+                        int day = Math.min(mCalendar.get(Calendar.DAY_OF_MONTH),
+                                calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+                        calendar.set(Calendar.DAY_OF_MONTH, day);
                         // Compares against the exact current instant, so a pick of this month with
                         // a day already past today is refused, not only earlier months.
-                        if (calendar.getTime().getTime() - new Date().getTime() < 0) {
+                        if (calendar.getTime().getTime() - now.getTime() < 0) {
                             Toast.makeText(getActivity(), "不能查询本月之前的档期", Toast.LENGTH_SHORT).show();
                         } else {
                             // mCalendar changes only after the check passes, so a refused pick
