@@ -170,7 +170,11 @@ public class ScanCodeActivity extends BaseGraph {
         mPresenter.dressSubmit("WorkList", "login_doing", params, o -> {
             setResult(Activity.RESULT_OK);
             finish();
-        }, o -> showToast((String) o));
+        }, o -> {
+            capture.onResume();
+            capture.decode();
+            showToast((String) o);
+        });
     }
 
     private void init() {
@@ -290,6 +294,8 @@ public class ScanCodeActivity extends BaseGraph {
             setResult(Activity.RESULT_OK);
             finish();
         }, o -> {
+            capture.onResume();
+            capture.decode();
             showToast((String)o);
         });
     }
