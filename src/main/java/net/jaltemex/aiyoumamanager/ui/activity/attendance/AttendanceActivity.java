@@ -333,6 +333,7 @@ public class AttendanceActivity extends BaseGraph {
         }
 
         // Only one menu is inflated: attendance rights take precedence over the count-only menu.
+        menu.clear();
         if (mAttendances.isattandce())
             getMenuInflater().inflate(R.menu.attendance, menu);
         else if (mAttendances.isallcount() || mAttendances.ispartcount()) {
@@ -425,14 +426,14 @@ public class AttendanceActivity extends BaseGraph {
                     intent.putExtra("ACTIVITY_TITLE", mState);
                     intent.putExtra("Attendance", mAttendance);
                     intent.putExtra("times", mTimes);
-                    // After recreation the saved bundle supplies the location, since the restored
+                    // After recreation the saved bundle supplies the location while the restored
                     // activity has no fix of its own yet.
-                    intent.putExtra("address", mSavedInstanceState != null ?
+                    intent.putExtra("address", mAMapLocation == null && mSavedInstanceState != null ?
                             mSavedInstanceState.getString("address") : mAMapLocation.getAddress());
-                    intent.putExtra("longitude", mSavedInstanceState != null ?
+                    intent.putExtra("longitude", mAMapLocation == null && mSavedInstanceState != null ?
                             mSavedInstanceState.getDouble("longitude") : mAMapLocation.getLongitude());
 
-                    intent.putExtra("latitude", mSavedInstanceState != null ?
+                    intent.putExtra("latitude", mAMapLocation == null && mSavedInstanceState != null ?
                             mSavedInstanceState.getDouble("latitude") : mAMapLocation.getLatitude());
 
                     intent.putExtra("imagePath", filePath);
