@@ -207,6 +207,9 @@ public class AttendanceArrangeActivity extends BaseActivity {
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday). Subtracting that many days and then
         // adding 2 lands on Monday. For example, on a Wednesday (4) this is now − 4 days + 2 days,
         // which is Monday.
+        if (day_of_week == Calendar.SUNDAY) {
+            day_of_week = 8;
+        }
         Long l = cal.getTime().getTime() - day_of_week * 24 * 60 * 60 * 1000;
 
         // Offsets 2..8 give Monday through Sunday. The largest value, 8 × 86,400,000 ms =
