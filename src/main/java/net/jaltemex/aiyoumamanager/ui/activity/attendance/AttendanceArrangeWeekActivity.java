@@ -346,10 +346,11 @@ public class AttendanceArrangeWeekActivity extends BaseActivity {
                 }
                 for (int i = 0;i<mAlls.length;i++) {
                     TextView textView = mAlls[i];
-                    // Unavailable columns are not disabled here, and the view is recycled, so an
-                    // earlier enabled state can carry over.
+                    // Unavailable columns are disabled here, so a recycled view's earlier enabled
+                    // state does not carry over.
                     if (!stateB[i]) {
                         textView.setCompoundDrawables(mNoSelector, null, null, null);
+                        textView.setEnabled(false);
                     } else {
                         textView.setEnabled(mArrangeWeek.isshow());
                         if (isStateB[i]) {
