@@ -246,9 +246,6 @@ public class AttendanceCountDetailFragment extends BaseFragment implements ListC
                 itemHolder.tvFirstName.setVisibility(View.GONE);
                 Glide.with((Context) mContext).load(Uri.parse(employee.getImgsrc())).asBitmap().placeholder(mColors[index > 5 ? 3 : index]).error(mColors[index > 5 ? 3 : index]).into(itemHolder.personPhoto);
             }
-            // This runs after the branch above and overwrites the photo with a random one of the
-            // six colours each time the row is bound.
-            itemHolder.personPhoto.setImageResource(mColors[new Random().nextInt(6)]);
             //姓名
             itemHolder.tvEmployeeName.setText(employee.getUsername());
             //部门
