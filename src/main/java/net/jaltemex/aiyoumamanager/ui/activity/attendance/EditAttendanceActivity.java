@@ -114,8 +114,8 @@ public class EditAttendanceActivity extends BaseActivity {
 
     private int mActivityTitle;
     /**
-     * Default distance when no preset is clicked and the field is left empty. It is only
-     * overwritten by a preset click or, when no preset is checked, by the typed text.
+     * Default distance when no preset is clicked and the field is left empty. It is overwritten
+     * by display(), a preset click or, when no preset is checked, by the typed text.
      */
     private String mDistance = "300";
     /**
@@ -256,6 +256,7 @@ public class EditAttendanceActivity extends BaseActivity {
             distanceGroup.check(R.id.distance_800);
         else
             inputDistance.setText(String.format(Locale.CHINA, "%.0f", mAttendance.getDistance()));
+        mDistance = String.format(Locale.CHINA, "%.0f", mAttendance.getDistance());
         // Both switches are set before the times are written. Each setChecked(true) runs the
         // listener above, which opens the time picker.
         togOnWork.setChecked(true);
@@ -342,6 +343,10 @@ public class EditAttendanceActivity extends BaseActivity {
                     showToast("请选择部门");
                     break;
                 }
+                if (arrangeGroup.getCheckedRadioButtonId() == -1) {
+                    showToast("请选择班次");
+                    break;
+                }
                 JSONObject rootObject = new JSONObject();
                 try {
                     // signplace_id、starttime、endtime（上下班时间）、distance（偏差范围）、type（班次）、weeks（星期）、department_id（部门）
@@ -349,8 +354,8 @@ public class EditAttendanceActivity extends BaseActivity {
                     rootObject.put("starttime", onWorkTime.getText().toString());
                     rootObject.put("endtime", offWorkTime.getText().toString());
                     rootObject.put("distance", mDistance);
-                    // The type sent is the checked radio button's hint. If no shift is checked,
-                    // findViewById(-1) returns null.
+                    // The type sent is the checked radio button's hint. A shift is always checked
+                    // by this point.
                     rootObject.put("type", ((RadioButton) findViewById(arrangeGroup.getCheckedRadioButtonId())).getHint().toString());
                     JSONArray weekArray = new JSONArray();
                     for (String week : weekSet)
