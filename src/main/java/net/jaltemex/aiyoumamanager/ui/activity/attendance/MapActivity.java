@@ -173,6 +173,7 @@ public class MapActivity extends BaseActivity implements LocationSource, AMapLoc
                         aMap.setMyLocationStyle(mLocationStyle);
 
                         mAddress = mAMapLocation.getAddress();
+                        mTvAddress.setText(mAddress);
                     }
                 });
         RxView.clicks(mBtnSingle)
@@ -265,6 +266,10 @@ public class MapActivity extends BaseActivity implements LocationSource, AMapLoc
      * 完成，上传后台
      */
     private void complete() {
+        if (TextUtils.isEmpty(mAddress)) {
+            showToast("地址不能为空");
+            return;
+        }
         showLoadingProgressDialog();
         String url = "https://api.example/index.php?g=cgapim&m=attendance&a=signplaceadd";
         HashMap<String, String> params = new HashMap<>();
@@ -500,11 +505,13 @@ public class MapActivity extends BaseActivity implements LocationSource, AMapLoc
 
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
-        // Stored even when the fix has an error, so the location button and the search city use
-        // the latest result.
-        mAMapLocation = amapLocation;
+        // Stored only when the fix has no error, so the location button and the search city use
+        // the latest successful result.
+        if (amapLocation != null && amapLocation.getErrorCode() == 0) {
+            mAMapLocation = amapLocation;
+        }
         if (mListener != null && amapLocation != null) {
-            if (mAMapLocation.getErrorCode() == 0) {
+            if (amapLocation.getErrorCode() == 0) {
 
                 if (first && add) {
                     mLatitude = mAMapLocation.getLatitude();
