@@ -323,6 +323,8 @@ public class SignOnWorkActivity extends BaseActivity {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            tvProgress.setText("上传失败");
+            btnComplete.setVisibility(View.GONE);
         }
     }
 
