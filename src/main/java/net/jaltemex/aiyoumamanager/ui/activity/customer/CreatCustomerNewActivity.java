@@ -477,9 +477,8 @@ public class CreatCustomerNewActivity extends BaseActivity implements View.OnCli
                     final ArrayList<NewCreateOrderBean.InfoXX.Provinces> mProvinces = infoXX.getProvinces();
                     final ArrayList<ArrayList<NewCreateOrderBean.InfoXX.Provinces.InfoX>> mProvinceChildList = new ArrayList<>();
                     final ArrayList<ArrayList<ArrayList<NewCreateOrderBean.InfoXX.Provinces.InfoX.Info>>> mThirdChildList = new ArrayList<>();
-                    // mProvinceChildList gets one entry per province, with an empty list when a
-                    // province has no children. mThirdChildList only gets entries for provinces
-                    // that have children, so for later provinces its indexes no longer match.
+                    // mProvinceChildList and mThirdChildList each get one entry per province, with
+                    // an empty list when a province has no children, so their indexes match.
                     for (int x = 0; x < mProvinces.size(); x++) {
                         NewCreateOrderBean.InfoXX.Provinces o = mProvinces.get(x);
                         if (o.getInfo() != null && o.getInfo().size() > 0) {
@@ -494,6 +493,7 @@ public class CreatCustomerNewActivity extends BaseActivity implements View.OnCli
                             mThirdChildList.add(list1);
                         } else {
                             mProvinceChildList.add(new ArrayList<>());
+                            mThirdChildList.add(new ArrayList<>());
                         }
                     }
                     WheelOptionsPopWindow optionsPopWindowone = new WheelOptionsPopWindow<ArrayList<NewCreateOrderBean.InfoXX.Provinces.InfoX>>(this);
@@ -810,8 +810,8 @@ public class CreatCustomerNewActivity extends BaseActivity implements View.OnCli
             } else {
                 // Before creating the customer, the contact values are posted with is_customer=1.
                 // Code "1001" opens StrikeOrderActivity, carrying the full form in mHas. Code "1"
-                // goes on to create the customer. Any other code, or a failure, does nothing and
-                // shows no message.
+                // goes on to create the customer. Any other code does nothing and shows no
+                // message. A failure shows the error.
                 mCustomerHas.put("is_customer", "1");
                 gsonRequest.function(CUSTOM_URL, mCustomerHas, StrikeOrder.class, new CallBack<StrikeOrder>() {
                     @Override
@@ -830,6 +830,7 @@ public class CreatCustomerNewActivity extends BaseActivity implements View.OnCli
 
                     @Override
                     public void onFailure(String error) {
+                        ToastUtil.showMessage(mContext, error);
                     }
                 });
             }
