@@ -375,7 +375,7 @@ public class CreatHuikeCustomerActivity extends BaseActivity implements View.OnC
             case R.id.tv_order_source:
                 // If the origin list is empty or missing, nothing opens. The inner empty-list
                 // toast cannot be reached after this check.
-                if (!Tools.isEmpty(mNewCreateOrderBean.getOrigins())) {
+                if (mNewCreateOrderBean != null && !Tools.isEmpty(mNewCreateOrderBean.getOrigins())) {
                     final ArrayList<NewCreateOrderBean.Origins> mOriginList = mNewCreateOrderBean.getOrigins();
                     final ArrayList<ArrayList<NewCreateOrderBean.Origins.Child>> mOriginChildList = new ArrayList<>();
                     if (!Tools.isEmpty(mOriginList)) {
@@ -472,7 +472,7 @@ public class CreatHuikeCustomerActivity extends BaseActivity implements View.OnC
             //拍照客户原始所在地
             case R.id.tv_orgin_date:
                 // Builds parallel lists for the three-level area picker, indexed by province, then
-                // city. A province with no cities gets an empty city list and no county entry.
+                // city. A province with no cities gets an empty city list and an empty county list.
                 if (infoXX != null) {
                     final ArrayList<NewCreateOrderBean.InfoXX.Provinces> mProvinces = infoXX.getProvinces();
                     final ArrayList<ArrayList<NewCreateOrderBean.InfoXX.Provinces.InfoX>> mProvinceChildList = new ArrayList<>();
@@ -489,6 +489,7 @@ public class CreatHuikeCustomerActivity extends BaseActivity implements View.OnC
                             mThirdChildList.add(list1);
                         } else {
                             mProvinceChildList.add(new ArrayList<>());
+                            mThirdChildList.add(new ArrayList<>());
                         }
                     }
                     WheelOptionsPopWindow optionsPopWindowone = new WheelOptionsPopWindow<>(this);
@@ -789,8 +790,8 @@ public class CreatHuikeCustomerActivity extends BaseActivity implements View.OnC
                 public void onResponse(StrikeOrder result) {
                     // "1001" means the contacts match an existing record. That screen receives the
                     // check result with the full create map attached, so it can continue with the
-                    // same input. "1" means no match, so creation goes ahead here. Any other code,
-                    // and any failure, ends silently with nothing created.
+                    // same input. "1" means no match, so creation goes ahead here. Any other code
+                    // ends silently with nothing created.
                     if ("1001".equals(result.getCode())) {
                         Intent intent = new Intent(mContext, StrikeOrderNewActivity.class);
                         result.setHashMap(mHas);
@@ -803,6 +804,7 @@ public class CreatHuikeCustomerActivity extends BaseActivity implements View.OnC
 
                 @Override
                 public void onFailure(String error) {
+                    ToastUtil.showMessage(mContext, error);
                 }
             });
         }
