@@ -152,7 +152,11 @@ public class CreateCustomerActivity extends BaseGraph {
         getActivityComponent().inject(this);
         // INVISIBLE keeps the layout space, and isShown() then returns false, which makes
         // validation skip the date and makes customerCreate send nomarrydate instead.
-        RxCompoundButton.checkedChanges(mTogBtnMarry).subscribe(aBoolean -> mTvMarryDate.setVisibility(aBoolean ? View.VISIBLE : View.INVISIBLE));
+        RxCompoundButton.checkedChanges(mTogBtnMarry).subscribe(aBoolean -> {
+            mTvMarryDate.setVisibility(aBoolean ? View.VISIBLE : View.INVISIBLE);
+            // Resetting the same text makes the validation stream run again with the new visibility.
+            mTvMarryDate.setText(mTvMarryDate.getText());
+        });
 
         // throttleFirst(1, SECONDS) ignores repeat taps within one second, so a double tap cannot
         // open two pickers.
@@ -172,7 +176,7 @@ public class CreateCustomerActivity extends BaseGraph {
             });
         });
 
-        RxView.clicks(mTvOrigin).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> {
+        RxView.clicks(mTvOrigin).throttleFirst(1, TimeUnit.SECONDS).filter(aVoid -> mCustomerForm != null).subscribe(aVoid -> {
             WheelOptionsPopWindow optionsPopWindow = new WheelOptionsPopWindow<CustomerForm.Children>(mContext);
             optionsPopWindow.setOnOptionsSelectListener((options1, option2) -> {
                 // Guards the inner index, so nothing is set when the chosen origin has an empty
@@ -190,7 +194,7 @@ public class CreateCustomerActivity extends BaseGraph {
 
         // Choosing an item closes the popup, remembers its position, shows the keyword and tags
         // the view with its id for the seokeywordid parameter.
-        RxView.clicks(mTvKeyword).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> new SinglePopupWindow<CustomerForm.SeoKeyWord>((singleWindow, position) -> {
+        RxView.clicks(mTvKeyword).throttleFirst(1, TimeUnit.SECONDS).filter(aVoid -> mCustomerForm != null).subscribe(aVoid -> new SinglePopupWindow<CustomerForm.SeoKeyWord>((singleWindow, position) -> {
             singleWindow.dismiss();
             mKeySelectPosition = position;
             CustomerForm.SeoKeyWord k = mCustomerForm.getSeokeywords().get(position);
@@ -200,7 +204,7 @@ public class CreateCustomerActivity extends BaseGraph {
 
         // Works the same way as the keyword picker, using the S1 list; the id goes to s1 and the
         // shown name goes to s1_name.
-        RxView.clicks(mTvPhotoType).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> new SinglePopupWindow<CustomerForm.S1>((singleWindow, position) -> {
+        RxView.clicks(mTvPhotoType).throttleFirst(1, TimeUnit.SECONDS).filter(aVoid -> mCustomerForm != null).subscribe(aVoid -> new SinglePopupWindow<CustomerForm.S1>((singleWindow, position) -> {
             singleWindow.dismiss();
             mSelectPosition = position;
             CustomerForm.S1 s1 = mCustomerForm.getS1().get(position);
@@ -210,7 +214,7 @@ public class CreateCustomerActivity extends BaseGraph {
 
         // Province and city picker; like the origin picker, it shows names and tags the province
         // and city ids.
-        RxView.clicks(mTvIp).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> {
+        RxView.clicks(mTvIp).throttleFirst(1, TimeUnit.SECONDS).filter(aVoid -> mCustomerForm != null).subscribe(aVoid -> {
             WheelOptionsPopWindow optionsPopWindow = new WheelOptionsPopWindow<CustomerForm.City>(mContext);
             optionsPopWindow.setOnOptionsSelectListener((options1, option2) -> {
                 if (option2 >= 0 && option2 < mCityList.get(options1).size()) {
