@@ -113,8 +113,7 @@ public class CustomerSearchActivity extends BaseGraph {
 
     private void init() {
         mRadioButton = mRbMarryAll;
-        // Only the first two single fields switch the selected search type on focus; focusing the
-        // other two leaves mSinglePosition unchanged.
+        // Each single field switches the selected search type on focus.
         RxView.focusChanges(mEtSingle[0]).subscribe(aBoolean -> {
             if (aBoolean) {
                 checkedCall(0);
@@ -123,6 +122,16 @@ public class CustomerSearchActivity extends BaseGraph {
         RxView.focusChanges(mEtSingle[1]).subscribe(aBoolean -> {
             if (aBoolean) {
                 checkedCall(1);
+            }
+        });
+        RxView.focusChanges(mEtSingle[2]).subscribe(aBoolean -> {
+            if (aBoolean) {
+                checkedCall(2);
+            }
+        });
+        RxView.focusChanges(mEtSingle[3]).subscribe(aBoolean -> {
+            if (aBoolean) {
+                checkedCall(3);
             }
         });
 
