@@ -443,6 +443,7 @@ public class EditCustomerActivity extends BaseActivity implements View.OnClickLi
             for (NewCreateOrderBean.Shop shop : shops) {
                 if (order.getServiceshop().equals(shop.getShopid())) {
                     child = shop.getChild();
+                    mShopsPostition = shops.indexOf(shop);
                 }
             }
         mTvClassicType.setText(order.getCombotype_name());
@@ -596,7 +597,10 @@ public class EditCustomerActivity extends BaseActivity implements View.OnClickLi
                                 list1.add(info);
                             }
                             mThirdChildList.add(list1);
-                        } else mProvinceChildList.add(new ArrayList<>());
+                        } else {
+                            mProvinceChildList.add(new ArrayList<>());
+                            mThirdChildList.add(new ArrayList<>());
+                        }
                     }
                     WheelOptionsPopWindow optionsPopWindowone = new WheelOptionsPopWindow(this);
                     optionsPopWindowone.setOnOptionsSelectListener((options1, option2, option3) -> {
