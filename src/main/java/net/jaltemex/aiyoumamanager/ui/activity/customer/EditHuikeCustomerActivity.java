@@ -541,9 +541,9 @@ public class EditHuikeCustomerActivity extends BaseActivity implements View.OnCl
                 showPicker();
                 break;
             case R.id.tv_expected_date:
-                // Seeds the expected-date picker from the birth-date text rather than the expected
-                // date; getDate falls back to today when the text does not parse.
-                showPickerDate(getDate(mTvOutDate.getText().toString()), this::onExpectedDateSelected);
+                // Seeds the expected-date picker from the expected-date text; getDate falls back
+                // to today when the text does not parse.
+                showPickerDate(getDate(mTvExpectedDate.getText().toString()), this::onExpectedDateSelected);
                 break;
             case R.id.tv_orgin_date://现居地址
                 if (infoXX != null) {
@@ -551,8 +551,8 @@ public class EditHuikeCustomerActivity extends BaseActivity implements View.OnCl
                     ArrayList<ArrayList<NewCreateOrderBean.InfoXX.Provinces.InfoX>> mProvinceChildList = new ArrayList<>();
                     ArrayList<ArrayList<ArrayList<NewCreateOrderBean.InfoXX.Provinces.InfoX.Info>>> mThirdChildList = new ArrayList<>();
                     // Builds three index-aligned levels for the address wheel. A province with no
-                    // children adds an empty second level but adds nothing to the third level, so
-                    // third-level indexes shift for every province after it.
+                    // children adds an empty second level and an empty third level, so indexes
+                    // stay aligned for every province after it.
                     for (int x = 0; x < mProvinces.size(); x++) {
                         NewCreateOrderBean.InfoXX.Provinces o = mProvinces.get(x);
                         if (o.getInfo() != null && o.getInfo().size() > 0) {
@@ -569,6 +569,7 @@ public class EditHuikeCustomerActivity extends BaseActivity implements View.OnCl
                             mThirdChildList.add(list1);
                         } else {
                             mProvinceChildList.add(new ArrayList<>());
+                            mThirdChildList.add(new ArrayList<>());
                         }
                     }
                     WheelOptionsPopWindow optionsPopWindowone = new WheelOptionsPopWindow<>(this);
