@@ -185,7 +185,7 @@ public class IntroducePersonActivity extends BaseActivity {
                         mTvDescribe.setText("该用户不存在,请尝试用电话号码进行搜索");
                     } else {
                         mTvDescribe.setText("该用户不存在,请尝试用姓名进行搜索");
-                        mBtnCreate.setVisibility(View.GONE);
+                        mBtnCreate.setVisibility(View.VISIBLE);
                     }
                 }
                 mLlEmpty.setVisibility(introduceForm.getList().isEmpty() ? View.VISIBLE : View.GONE);
