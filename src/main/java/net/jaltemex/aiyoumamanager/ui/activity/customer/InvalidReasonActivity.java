@@ -148,7 +148,7 @@ public class InvalidReasonActivity extends BaseGraph implements View.OnClickList
             par.put("logtype", putS+"申请无效");
         if (TextUtils.isEmpty(selectid)) {
             ToastUtil.showMessage(this, "请选择原因");
-        } else if ("0".equals(selectid) && TextUtils.isEmpty(mEtAddress.getText().toString())) {
+        } else if ("0".equals(selectid) && TextUtils.isEmpty(mEtAddress.getText().toString().trim())) {
             ToastUtil.showMessage(this, "请填写无效原因");
         } else {
             par.put("c_detailed", mEtAddress.getText().toString().trim());
