@@ -425,8 +425,8 @@ public class MineCustomerActivity extends BaseGraph implements View.OnClickListe
             case REQ_EDIT: // 客资编辑
                 refreshOrderList(mParams);
                 break;
-            // A search builds a fresh map and never stores it in mParams, so the next
-            // pull-to-refresh or load-more drops the keyword and falls back to the mParams query.
+            // A search builds a fresh map and stores it as mParams, so the next pull-to-refresh or
+            // load-more keeps the keyword and continues the same query.
             case REQ_SEARCH:
                 if (resultCode == RESULT_OK) {
                     HashMap<String, String> params = new HashMap<>();
@@ -436,6 +436,8 @@ public class MineCustomerActivity extends BaseGraph implements View.OnClickListe
                     params.put("keyword", searchValue);
                     params.put("searchtype", searchtype);
                     params.put("pagetype", "up");
+                    mParams.clear();
+                    mParams.putAll(params);
                     refreshOrderList(params);
                 }
                 break;
@@ -575,8 +577,8 @@ public class MineCustomerActivity extends BaseGraph implements View.OnClickListe
                     params.put("founder", saveBean.getFounder());
                     // Filtering always starts again from the first page.
                     params.put("pagetype", "up");
-                    params.remove("keyword");
-                    params.remove("searchtype");
+                    mParams.remove("keyword");
+                    mParams.remove("searchtype");
                     // Merged into mParams so that later pull-to-refresh, load-more and post-action
                     // reloads keep the filter. Keys absent from this selection keep whatever value
                     // mParams already had.
