@@ -12,6 +12,7 @@ package net.jaltemex.aiyoumamanager.ui.activity.customer;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
@@ -138,21 +139,31 @@ public class MyCustomerDetailActivity extends BaseGraph {
         position = getIntent().getIntExtra("position", 1);
         type = getIntent().getStringExtra("type");
         putS=getIntent().getStringExtra("putS");
-        mTrackingDynamicFragment = TrackingDynamicFragment.newInstance();
-        mCustomerDetailFragment = CustomerDetailFragment.newInstance();
-        mOptionsFragment = OptionsFragment.newInstance();
+        // Fragments restored by the fragment manager are reused; any missing one is created and
+        // added to the same container in one transaction, and switchContent then hides all but
+        // one. commitAllowingStateLoss lets the commit proceed even if instance state was already
+        // saved.
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fm.beginTransaction();
+        mTrackingDynamicFragment = (TrackingDynamicFragment) fm.findFragmentByTag("tracking");
+        if (mTrackingDynamicFragment == null) {
+            mTrackingDynamicFragment = TrackingDynamicFragment.newInstance();
+            fragmentTransaction.add(R.id.frameLayout, mTrackingDynamicFragment, "tracking");
+        }
+        mCustomerDetailFragment = (CustomerDetailFragment) fm.findFragmentByTag("detail");
+        if (mCustomerDetailFragment == null) {
+            mCustomerDetailFragment = CustomerDetailFragment.newInstance();
+            fragmentTransaction.add(R.id.frameLayout, mCustomerDetailFragment, "detail");
+        }
+        mOptionsFragment = (OptionsFragment) fm.findFragmentByTag("options");
+        if (mOptionsFragment == null) {
+            mOptionsFragment = OptionsFragment.newInstance();
+            fragmentTransaction.add(R.id.frameLayout, mOptionsFragment, "options");
+        }
+        fragmentTransaction.commitAllowingStateLoss();
         mFragments.add(mTrackingDynamicFragment);
         mFragments.add(mCustomerDetailFragment);
         mFragments.add(mOptionsFragment);
-        // All three fragments are added to the same container in one transaction, and
-        // switchContent then hides all but one. commitAllowingStateLoss lets the commit proceed
-        // even if instance state was already saved.
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager()
-                .beginTransaction();
-        fragmentTransaction.add(R.id.frameLayout, mTrackingDynamicFragment);
-        fragmentTransaction.add(R.id.frameLayout, mCustomerDetailFragment);
-        fragmentTransaction.add(R.id.frameLayout, mOptionsFragment)
-                .commitAllowingStateLoss();
 
         // Each branch records the tab in position, sets button visibility from the cached server
         // flags ("0" hides) and shows the matching fragment. If no data has arrived yet, the tab's
@@ -306,13 +317,16 @@ public class MyCustomerDetailActivity extends BaseGraph {
         } else {
             mButtonEdt.setVisibility(View.GONE);
         }
-        // An empty name hides its view, and nothing here shows that view again if a later response
-        // has a name.
+        // An empty name hides its view, and a later response with a name shows it again.
         if (TextUtils.isEmpty(customInfo.getOrder().getMomname())) {
             mTvMomName.setVisibility(View.GONE);
+        } else {
+            mTvMomName.setVisibility(View.VISIBLE);
         }
         if (TextUtils.isEmpty(customInfo.getOrder().getDadname())) {
             mTvWoman.setVisibility(View.GONE);
+        } else {
+            mTvWoman.setVisibility(View.VISIBLE);
         }
         mTvMomName.setText(customInfo.getOrder().getMomname());
         mTvWoman.setText(customInfo.getOrder().getDadname());
@@ -321,7 +335,7 @@ public class MyCustomerDetailActivity extends BaseGraph {
         String servicedepartment = customInfo.getOrder().getServicedepartment();
         // With service "A" and department "B" this reads "A | B"; with an empty department the
         // separator is dropped and the text is just "A".
-        mTvInfoservername.setText(service + (TextUtils.isEmpty(servicedepartment) ? "" : " | ") + servicedepartment);
+        mTvInfoservername.setText(service + (TextUtils.isEmpty(servicedepartment) ? "" : " | " + servicedepartment));
         String c_status = customInfo.getOrder().getC_status();
         // The contains checks run before the exact matches, so a status with 新创建, 无效 or 走单
         // anywhere in it gets those badges. Any other unmatched status leaves the badge as it was.
