@@ -211,11 +211,13 @@ public class CustomerDetailFragment extends BaseScrap {
         mTvOutDate.setText(mOrder.getBabybirthdate());//宝宝出生日期
         mTvBabySex.setText(mOrder.getBabysex());//宝宝性别
         mTvRemake.setText(mOrder.getInforemark());//备注
-        // This string goes to setDataInfo, which calls split on it, so a null birth date throws
-        // NullPointerException here.
+        // This string goes to setDataInfo, which calls split on it, so a null birth date is
+        // skipped here.
         String babybirthdate = mOrder.getBabybirthdate();
 
-        setDataInfo(babybirthdate);
+        if (babybirthdate != null) {
+            setDataInfo(babybirthdate);
+        }
     }
 
     /**
