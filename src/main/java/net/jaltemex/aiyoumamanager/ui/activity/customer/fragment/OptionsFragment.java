@@ -934,15 +934,26 @@ public class OptionsFragment extends BaseScrap implements View.OnClickListener {
          mGsonRequest.function(mUrl, params1, new CallBack<Entity>() {
             @Override
             public void onResponse(Entity result) {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
                 if (result.getCode()==1) {
-                    ((MyCustomerDetailActivity) getActivity()).requestCustomDatails("up", "", "1");
-                    Toast.makeText(getActivity(),result.getMessage(),Toast.LENGTH_SHORT).show();
+                    ((MyCustomerDetailActivity) activity).requestCustomDatails("up", "", "1");
+                    Toast.makeText(activity,result.getMessage(),Toast.LENGTH_SHORT).show();
+                } else {
+                    ((MyCustomerDetailActivity) activity).requestCustomDatails("up", "", "1");
+                    Toast.makeText(activity,result.getMessage(),Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(String msg) {
-                ((MyCustomerDetailActivity) getActivity()).requestCustomDatails("up", "", "1");
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                ((MyCustomerDetailActivity) activity).requestCustomDatails("up", "", "1");
             }
         });
     }
