@@ -725,7 +725,7 @@ public class BackEndManageActivity extends BaseActivity implements OrderSearchPo
                         mTv2.setVisibility(View.VISIBLE);
                         mTv2.setText("样前精修张数:" + "\t" + item.getYqnumber());
                         mTv3.setText("调色师:" + "\t" + item.getRole7name());
-                        mTv4.setText("精修师:" + "\t" + item.getRole7name());
+                        mTv4.setText("精修师:" + "\t" + item.getRole9name());
                         mTv5.setText("分配时间:" + "\t" + item.getRole8allot());
                         mTv6.setText("完成时间:" + "\t" + item.getRole8finish());
 
@@ -800,42 +800,42 @@ public class BackEndManageActivity extends BaseActivity implements OrderSearchPo
                             // completeOrderNew.
                             switch (mActivityType) {
                                 case R.string.design:
-                                    if ("未完成".equals(item.getRole10finish())) {
+                                    if ("未安排".equals(item.getRole10finish())) {
                                         message = "更改为设计已完成状态";
                                     } else {
                                         message = "更改为设计未完成状态";
                                     }
                                     break;
                                 case R.string.home_debugcolor_manage:
-                                    if ("未完成".equals(item.getRole7finish())) {
+                                    if ("未安排".equals(item.getRole7finish())) {
                                         message = "更改为调色已完成状态";
                                     } else {
                                         message = "更改为调色未完成状态";
                                     }
                                     break;
                                 case R.string.home_final_modify_manage:
-                                    if ("未完成".equals(item.getRole8finish())) {
+                                    if ("未安排".equals(item.getRole9finish())) {
                                         message = "更改为精修已完成状态";
                                     } else {
                                         message = "更改为精修未完成状态";
                                     }
                                     break;
                                 case R.string.home_primary_modify_manage:
-                                    if ("未完成".equals(item.getTiaoxiutime())) {
+                                    if ("未安排".equals(item.getRole8finish())) {
                                         message = "更改为初修已完成状态";
                                     } else {
                                         message = "更改为初修未完成状态";
                                     }
                                     break;
                                 case R.string.qc:
-                                    if ("未完成".equals(item.getPinguanfinish())) {
+                                    if ("未安排".equals(item.getPinguanfinish())) {
                                         message = "更改为品管已完成状态";
                                     } else {
                                         message = "更改为品管未完成状态";
                                     }
                                     break;
                                 case R.string.transmit_archives:
-                                    if ("未完成".equals(item.getRole6finish())) {
+                                    if ("未安排".equals(item.getRole6finish())) {
                                         message = "更改为转档已完成状态";
                                     } else {
                                         message = "更改为转档未完成状态";
