@@ -233,7 +233,7 @@ public class CheckFinalModifyActivity extends BaseGraph implements OrderSearchPo
             // Removes searchtype before adding datetype, so the request carries the date type and
             // not the earlier keyword type.
             mParams.remove("searchtype");
-            mParams.remove("keywordKey");
+            mParams.remove("keyword");
 
             mParams.put(mSearchType.getTypeKey(), mSearchType.getTypeValue());
             mParams.put("startdate", startTime);
