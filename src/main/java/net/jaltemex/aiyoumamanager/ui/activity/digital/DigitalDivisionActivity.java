@@ -404,6 +404,10 @@ public class DigitalDivisionActivity extends BaseActivity
             case R.id.btn_search:
                 // A new search discards all earlier filters, so employee_type, the search type and
                 // ison (the current tab) are put back below.
+                if (mPopData.getInputType() == 1 && inputKeyword.getText().toString().isEmpty()) {
+                    showToast(inputKeyword.getHint().toString());
+                    break;
+                }
                 mParams.clear();
                 switch (mModule.getDescribe()) {
                     case R.string.digital_debug_color://调色
@@ -432,8 +436,7 @@ public class DigitalDivisionActivity extends BaseActivity
                     if (inputKeyword.getText().toString().isEmpty()) {
                         showToast(inputKeyword.getHint().toString());
                         // This break leaves the outer switch, so an empty keyword aborts the
-                        // search. mParams has already been cleared at this point and stays that
-                        // way until the next successful build.
+                        // search. An empty keyword is already caught before mParams is cleared.
                         break;
                     } else {
                         mParams.put(mPopData.getKeywordKey(), inputKeyword.getText().toString());
@@ -528,6 +531,7 @@ public class DigitalDivisionActivity extends BaseActivity
                 }
 
                 JSONArray jsonArray = new JSONArray();
+                final ArrayList<Order> submitted = new ArrayList<>();
                 for (Order order : orderHashSet) {
                     if (!TextUtils.isEmpty(id)) {
                         if (id.equals(order.getId())) {
@@ -536,6 +540,7 @@ public class DigitalDivisionActivity extends BaseActivity
                             jsonObject.put("type", type);
                             jsonObject.put("employeeid", order.getEmployeeid());
                             jsonArray.put(jsonObject);
+                            submitted.add(order);
                         }
                     } else {
                         JSONObject jsonObject = new JSONObject();
@@ -543,6 +548,7 @@ public class DigitalDivisionActivity extends BaseActivity
                         jsonObject.put("type", type);
                         jsonObject.put("employeeid", order.getEmployeeid());
                         jsonArray.put(jsonObject);
+                        submitted.add(order);
                     }
                 }
                 Log.i(TAG, "jsonArray:" + jsonArray.toString());
@@ -557,10 +563,10 @@ public class DigitalDivisionActivity extends BaseActivity
                     public void onResponse(Entity entity) {
                         dismissProgressDialog();
                         if (entity.getCode() == 1) {//安排成功
-                            // Staged changes are dropped only when the server returns code 1, then
-                            // the list reloads with the current filters. On any other result they
-                            // stay staged for a retry.
-                            orderHashSet.clear();
+                            // The submitted staged changes are dropped only when the server returns
+                            // code 1, then the list reloads with the current filters. On any other
+                            // result they stay staged for a retry.
+                            orderHashSet.removeAll(submitted);
                             swipeRefreshLayout.setEnabled(false);
                             swipeRefreshLayout.setRefreshing(true);
                             mGsonRequest.obtainList("https://www.app-server.example/index.php?g=cgapim&m=digit&a=digitaltask", mParams);
