@@ -152,8 +152,8 @@ public class PickUpActivity extends BaseActivity implements View.OnClickListener
     }
 
     /**
-     * Callers must run judgeMit first. That check only tests getTag().toString(), so a missing
-     * time or address tag throws a NullPointerException here.
+     * Callers must run judgeMit first, which makes sure a time slot is chosen. A missing region id
+     * is sent as an empty string.
      */
     public void submit() {
         HashMap<String, String> params = new HashMap<>();
@@ -169,9 +169,9 @@ public class PickUpActivity extends BaseActivity implements View.OnClickListener
         params.put("postcode", mEtZipCode.getText().toString().trim());
         // The three region ids come from tags written by setData or by the address picker, never
         // from the displayed address text.
-        params.put("provinceid", mTvAddress.getTag(R.id.tag_origin).toString());
-        params.put("cityid", mTvAddress.getTag(R.id.tag_origin_child).toString());
-        params.put("countyid", mTvAddress.getTag(R.id.tag_third_child).toString());
+        params.put("provinceid", tagText(mTvAddress.getTag(R.id.tag_origin)));
+        params.put("cityid", tagText(mTvAddress.getTag(R.id.tag_origin_child)));
+        params.put("countyid", tagText(mTvAddress.getTag(R.id.tag_third_child)));
         params.put("address", mInputAddress.getText().toString().trim());
         params.put("order_photo_id", order_photo_id);
         params.put("logtype","示例门店-数码区-看版管理列表-设置取件-");
@@ -236,6 +236,10 @@ public class PickUpActivity extends BaseActivity implements View.OnClickListener
             e.printStackTrace();
         }
         return dateV;
+    }
+
+    private String tagText(Object tag) {
+        return tag == null ? "" : tag.toString();
     }
 
     @Override
@@ -304,16 +308,16 @@ public class PickUpActivity extends BaseActivity implements View.OnClickListener
         // "未安排" counts as no date chosen, the same as an empty field.
         if (TextUtils.isEmpty(mTvPickUpDate.getText().toString()) || "未安排".equals(mTvPickUpDate.getText().toString())) {
             ToastUtil.showMessage(mContext, "请选择取件日期");
-        } else if (TextUtils.isEmpty(mTvPickUpTime.getTag().toString())) {
+        } else if (TextUtils.isEmpty(tagText(mTvPickUpTime.getTag()))) {
             ToastUtil.showMessage(mContext, "请选择取件时段");
         } else if (mTogExpressType.isChecked()) {
             if (TextUtils.isEmpty(mEtPickUpMan.getText().toString())) {
                 ToastUtil.showMessage(mContext, "请输入收件人");
             } else if (TextUtils.isEmpty(mEtPhoneNumber.getText().toString())) {
                 ToastUtil.showMessage(mContext, "请输入电话");
-            } else if (!TextUtils.isEmpty(mTvAddress.getTag(R.id.tag_origin).toString())
-                    || !TextUtils.isEmpty(mTvAddress.getTag(R.id.tag_origin_child).toString())
-                    || !TextUtils.isEmpty(mTvAddress.getTag(R.id.tag_third_child).toString())) {
+            } else if (!TextUtils.isEmpty(tagText(mTvAddress.getTag(R.id.tag_origin)))
+                    && !TextUtils.isEmpty(tagText(mTvAddress.getTag(R.id.tag_origin_child)))
+                    && !TextUtils.isEmpty(tagText(mTvAddress.getTag(R.id.tag_third_child)))) {
                 z = true;
             } else {
                 ToastUtil.showMessage(mContext, "请选择详细地址");
