@@ -178,6 +178,8 @@ public class DressSearchActivity extends BaseGraph {
                 mParams.put("pagetype", "up");
                 mParams.put("orderid", getIntent().getStringExtra("ORDER_ID"));
                 refreshOrderList(mParams);
+            } else {
+                mSwipeRefreshLayout.setRefreshing(false);
             }
         });
         // Paging works on a copy, so "down" and the page number never end up in the query that
@@ -224,7 +226,7 @@ public class DressSearchActivity extends BaseGraph {
      * the field's tag, and searches at once.
      */
     private void showChoice() {
-        if (mSearchType.getInputType() == 0) {
+        if (mSearchType.getInputType() == 0 && mDressForm != null) {
             hideKeyboard(mBtnSearch);
             List dresstypes = "礼服类别".equals(mSearchType.getName()) ? mDressForm.getDresstypes() : mDressForm.getDressarea();
             SinglePopupWindow popup = new SinglePopupWindow<>((window, position) -> {
