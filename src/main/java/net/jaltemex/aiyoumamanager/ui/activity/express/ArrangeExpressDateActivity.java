@@ -81,10 +81,10 @@ public class ArrangeExpressDateActivity extends BaseGraph {
 
         RxView.clicks(mTvExpressReserveTime).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> {
             // mExpressTimes is only set once reserveExpressDate returns; a tap before that
-            // iterates a null list. The initial position comes from the order's stored slot id,
-            // not from the latest pick.
+            // does nothing. The initial position comes from the currently selected slot id.
+            if (mExpressTimes == null) return;
             for (OrderForm.ExpressTime time : mExpressTimes) {
-                if (time.getId().equals(order.getGetphotoareaid())) {
+                if (time.getId().equals(mTvExpressReserveTime.getTag())) {
                     mSelectPosition = mExpressTimes.indexOf(time);
                     break;
                 }
