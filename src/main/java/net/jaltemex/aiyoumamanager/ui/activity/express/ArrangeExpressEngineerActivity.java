@@ -70,10 +70,10 @@ public class ArrangeExpressEngineerActivity extends BaseGraph {
         RxView.clicks(mTvExpressEngineer)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(aVoid -> {
-                    // The highlighted row is re-derived from the order's uid on every open. If no
+                    // The highlighted row is re-derived from the current tag uid on every open. If no
                     // id matches, the previous mSelectPosition (initially 0) is kept.
                     for (OrderForm.TaskGroup group : expressEngineers) {
-                        if (group.getId().equals(order.getGetphotouid())) {
+                        if (group.getId().equals(mTvExpressEngineer.getTag())) {
                             mSelectPosition = expressEngineers.indexOf(group);
                             break;
                         }
