@@ -181,7 +181,7 @@ public class ExpressManageDetailActivity extends BaseActivity {
         }
 
         /**
-         * The header reads dataDetails, so this must be set before any header holder is created.
+         * The header reads dataDetails, so this must be set before any header holder is bound.
          */
         public void setDataDetails(OrderDetail dataDetails) {
             this.dataDetails = dataDetails;
@@ -205,10 +205,12 @@ public class ExpressManageDetailActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-            // The header holder is filled once in its constructor and is not rebound here.
+            // The header holder is refilled from the latest dataDetails on every bind.
             if (viewHolder instanceof ViewHolder) {
                 ViewHolder holder = (ViewHolder) viewHolder;
                 holder.bindPosition(position);
+            } else if (viewHolder instanceof TopViewHolder) {
+                ((TopViewHolder) viewHolder).bindOrder();
             }
         }
 
@@ -241,13 +243,15 @@ public class ExpressManageDetailActivity extends BaseActivity {
             @Bind(R.id.tv_photo_date)
             TextView mTvPhotoDate;
 
-            /**
-             * The order fields are read here, once at creation; a later reload that reuses this
-             * holder keeps the old header text.
-             */
             public TopViewHolder(View itemView) {
                 super(itemView);
                 ButterKnife.bind(this, itemView);
+            }
+
+            /**
+             * The order fields are read here on every bind, so a reload updates the header text.
+             */
+            private void bindOrder() {
                 Order order = dataDetails.getOrder();
                 mTvOrderNumber.setText("订单号:\t" + order.getOrderpayforkey());
                 mTvOrderCreateDate.setText("预约日期:\t" + order.getBooksuccessdate());
