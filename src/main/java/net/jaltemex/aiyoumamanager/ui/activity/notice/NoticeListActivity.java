@@ -182,6 +182,7 @@ public class NoticeListActivity extends BaseGraph {
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
+        menu.clear();
         if (createNotice == 1) {
             getMenuInflater().inflate(R.menu.menu_write_notice, menu);
         }
