@@ -222,6 +222,8 @@ public class ApplicantOrderListActivity extends BaseGraph {
                         showToast(mInputKeyword.getHint().toString());
                         return;
                     }
+                    mParams.remove("starttime");
+                    mParams.remove("endtime");
                     mParams.put("keyword", mInputKeyword.getText().toString());
                 }
                 // The searchtype value is written last, so it replaces the "6" set from the
@@ -272,7 +274,7 @@ public class ApplicantOrderListActivity extends BaseGraph {
                     mParams.clear();
                     mParams.put("pagetype", "up");
                 }
-                if (mStringTab.length > 0) {
+                if (mStringTab.length > 1) {
                     // Position 0 maps to type "0" (own applications); any other position maps to
                     // "1".
                     mParams.put("type", position == 0 ? "0" : "1");
@@ -514,7 +516,7 @@ public class ApplicantOrderListActivity extends BaseGraph {
                 }
                 // Only the exact text "撤销授权" leaves revoke active with modify shown. Any other
                 // value, including the "4" set after a revoke, gives a grey, unclickable button.
-                if (order.getAuth_button().equals("撤销授权")) {
+                if ("撤销授权".equals(order.getAuth_button())) {
                     mRevokeApply.setText("撤销授权");
                     mModify.setVisibility(View.VISIBLE);
                     mRevokeApply.setBackground(getResources().getDrawable(R.drawable.button_ok_selector));
