@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.order;
 
 import android.widget.CompoundButton;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Checkbox listener that routes every checked-state change to the activity's init handler, giving
  * it both the button and the new state.
@@ -24,7 +22,6 @@ final class BuildEditOrderActivity$$Lambda$3 implements CompoundButton.OnChecked
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Runs for checks and unchecks alike; the handler tells them apart by the boolean.
         this.activity._lambda$init$1(compoundButton, isChecked);
