@@ -255,7 +255,12 @@ public class BuildEditOrderActivity extends BaseGraph {
             if (mOrderID != null) {
                 params.put("orderid", mOrderID);
             }
-            params.put("order", packageText().toString());
+            JSONObject order = packageText();
+            if (order == null) {
+                onSubmitError("订单信息有误");
+                return;
+            }
+            params.put("order", order.toString());
             presenter.submitOrder(mOrderID == null ? "add_post" : "edit_post", params, this::onSubmitSuccess, this::onSubmitError);
         }
     }
@@ -534,6 +539,7 @@ public class BuildEditOrderActivity extends BaseGraph {
             Log.i(TAG, "orderJson:"+text.toString());
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return text;
     }
@@ -627,6 +633,8 @@ public class BuildEditOrderActivity extends BaseGraph {
         mBuildOrder = buildOrder;
         // Origins may be absent, so they are guarded. Each origin adds one child list, keeping
         // mOriginChildList aligned with getOrigins() by index.
+        mOriginChildList.clear();
+        mCitysChildList.clear();
         if (mBuildOrder.getOrigins() != null) {
             for (BuildOrder.Origin origin : mBuildOrder.getOrigins()) {
                 mOriginChildList.add(origin.getChilds());
@@ -652,7 +660,9 @@ public class BuildEditOrderActivity extends BaseGraph {
         etOrderNumber.setVisibility(mBuildOrder.getIshave_orderpayforkey() == 1 ? View.VISIBLE : View.GONE);
         if (mOrderID != null) {
             //预置
-            Observable.from(mBuildOrder.getOrigins()).filter(BuildEditOrderActivity::isOriginSelected).subscribe(this::onOriginLoaded);
+            if (mBuildOrder.getOrigins() != null) {
+                Observable.from(mBuildOrder.getOrigins()).filter(BuildEditOrderActivity::isOriginSelected).subscribe(this::onOriginLoaded);
+            }
             Observable.from(mBuildOrder.getLevels()).filter(BuildEditOrderActivity::isGradeSelected).subscribe(this::onGradeLoaded);
             Observable.from(mBuildOrder.getCustomtypes()).filter(BuildEditOrderActivity::isCustomTypeSelected).subscribe(this::onCustomTypeLoaded);
             Observable.from(mBuildOrder.getSeokeywords()).filter(BuildEditOrderActivity::isSeokeywordSelected).subscribe(this::onSeokeywordLoaded);
