@@ -140,24 +140,26 @@ public class DiscardOrderManageActivity extends BaseGraph {
                 } else {
                     mLlExplanation.setVisibility(View.GONE);
                     mSwipeRefreshLayout.setEnabled(true);
-                    // With no keyword, the map is reset to the bare page query before loading,
-                    // which drops any earlier type and keyword keys.
+                    // With no keyword, the map is reset to the page query plus this tab's type
+                    // before loading, which drops any earlier keyword key.
                     if (mSearchInput.getText().toString().isEmpty()) {
                         mParams.clear();
                         mParams.put("pagetype", "up");
+                        mParams.put("type", mTabPosition + 1 + "");
                     }
                     refreshOrderList(mParams);
                 }
             }
         });
         // Pull-to-refresh keeps the current filters while the box has text; otherwise it resets
-        // the query to an unfiltered first page.
+        // the query to a first page filtered only by the current tab's type.
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 if (mSearchInput.getText().toString().isEmpty()) {
                     mParams.clear();
                     mParams.put("pagetype", "up");
+                    mParams.put("type", mTabPosition + 1 + "");
                 }
                 refreshOrderList(mParams);
             }
