@@ -346,7 +346,7 @@ public class EssentialInformationActivity extends BaseGraph implements View.OnCl
                 if (mRequired_set.getRequire1().equals("1") && TextUtils.isEmpty(mEtBobyName.getText().toString())) {
                     ToastUtil.showMessage("请输入宝宝姓名");
                     return false;
-                } else if (mRequired_set.getRequire3().equals("1") && TextUtils.isEmpty(mTvBabySex.getText().toString())) {
+                } else if (mRequired_set.getRequire3().equals("1") && (TextUtils.isEmpty(mTvBabySex.getText().toString()) || "请选择".equals(mTvBabySex.getText().toString()))) {
                     ToastUtil.showMessage("请选择宝宝性别");
                     return false;
                 } else if (mRequired_set.getRequire4().equals("1") && TextUtils.isEmpty(mEtBobyPetName.getText().toString())) {
@@ -407,10 +407,14 @@ public class EssentialInformationActivity extends BaseGraph implements View.OnCl
                         String date = year + "-" + monthOfYear + "-" + dayOfMonth;
                         Calendar calendar = Calendar.getInstance(Locale.CHINA);
                         calendar.setTime(getDate(date));
-                        // A due date earlier than the screen's opening moment is rejected. A date
-                        // picked as today is midnight, which is before mCalendar, so today itself
-                        // is also rejected.
-                        if (calendar.before(mCalendar)) {
+                        // A due date earlier than the start of the screen's opening day is
+                        // rejected, so today itself is accepted.
+                        Calendar today = (Calendar) mCalendar.clone();
+                        today.set(Calendar.HOUR_OF_DAY, 0);
+                        today.set(Calendar.MINUTE, 0);
+                        today.set(Calendar.SECOND, 0);
+                        today.set(Calendar.MILLISECOND, 0);
+                        if (calendar.before(today)) {
                             ToastUtil.showMessage(EssentialInformationActivity.this, "不能选择今日之前的日期");
                         } else {
                             mTvYuchanDate.setText(date);
@@ -461,8 +465,7 @@ public class EssentialInformationActivity extends BaseGraph implements View.OnCl
             case R.id.tv_orgin_date:
                 // Builds the three parallel lists the wheel needs: provinces, their cities, and
                 // each city's counties, all indexed by position. A province with no cities gets an
-                // empty city list but no county entry, so mThirdChildList is shorter than
-                // mProvinces from that point on.
+                // empty city list and an empty county list, so all three lists stay aligned.
                 if (model != null) {
                     NewCreateOrderBean.InfoXX infoXX = model.getInfo();
                     final ArrayList<NewCreateOrderBean.InfoXX.Provinces> mProvinces = infoXX.getProvinces();
@@ -482,6 +485,7 @@ public class EssentialInformationActivity extends BaseGraph implements View.OnCl
                             mThirdChildList.add(list1);
                         } else {
                             mProvinceChildList.add(new ArrayList<NewCreateOrderBean.InfoXX.Provinces.InfoX>());
+                            mThirdChildList.add(new ArrayList<ArrayList<NewCreateOrderBean.InfoXX.Provinces.InfoX.Info>>());
                         }
                     }
                     WheelOptionsPopWindow optionsPopWindowone = new WheelOptionsPopWindow<>(this);
