@@ -467,7 +467,7 @@ public class IndentMessageActivity extends BaseActivity {
                     // Combo types and combos belong to a shop. Picking a different shop therefore
                     // clears both selections and resets the type position, which keeps the order
                     // from pointing at another shop's combo.
-                    if (mShopIdPosition != position) {
+                    if (!shops.get(position).getShopid().equals(mOrder.getServiceshop())) {
                         mTv.setText("");
                         mT.setText("");
                         mTvPosition = 0;
@@ -503,7 +503,7 @@ public class IndentMessageActivity extends BaseActivity {
                 new SinglePopupWindow<NewCreateOrderBean.Shop.Child>((singleWindow, position) -> {
                     singleWindow.dismiss();
                     // A different combo type invalidates the chosen combo name and id.
-                    if (mTvPosition!= position){
+                    if (!mChilds.get(position).getId().equals(mOrder.getCombotypeid())){
                         mT.setText("");
                         mOrder.setComboid("");//套系 id
                         mOrder.setCombo_name("");
@@ -734,6 +734,10 @@ public class IndentMessageActivity extends BaseActivity {
     public void onBackPressed() {
         // Back also returns RESULT_OK with the edited order, after the same putData step as submit
         // but without any validation. Partial edits therefore reach the caller.
+        if (mOrder == null) {
+            super.onBackPressed();
+            return;
+        }
         putData();
         Intent data = new Intent();
         data.putExtra("ORDER", mOrder);
@@ -745,7 +749,7 @@ public class IndentMessageActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            Bundle bundle = data.getExtras();
+            Bundle bundle = data != null ? data.getExtras() : null;
             switch (requestCode) {
                 case REQ_SEARCH:
                     // The chooser returns a whole Order under "morder", and it replaces mOrder.
