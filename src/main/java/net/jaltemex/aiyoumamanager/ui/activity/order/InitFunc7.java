@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func7;
 
 /**
@@ -24,7 +22,6 @@ final class InitFunc7 implements Func7 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7) {
         // The arguments must arrive in the same order the target expects. Each one must be a
         // CharSequence, or the cast throws ClassCastException.
