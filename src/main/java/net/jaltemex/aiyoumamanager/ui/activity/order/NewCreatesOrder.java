@@ -401,6 +401,8 @@ public class NewCreatesOrder extends BaseActivity {
             stringBuilder.deleteCharAt(stringBuilder.length() - 1);
             mHas.put("ordergoods", stringBuilder.toString());
             System.out.println("stringBuilder.toString()==" + stringBuilder.toString());
+        } else {
+            mHas.remove("ordergoods");
         }
         return true;
     }
