@@ -219,7 +219,7 @@ public class OrderDetailActivity extends BaseGraph {
         Order mOrder = entity.getOrder();
         // This is read before invalidateOptionsMenu so that the rebuilt menu sees the status of
         // this order.
-        mC_status3 = mOrder.getC_status3();
+        mC_status3 = mOrder != null ? mOrder.getC_status3() : null;
 
         invalidateOptionsMenu();
         // Only the first service row starts expanded. The other rows keep the flag the server
