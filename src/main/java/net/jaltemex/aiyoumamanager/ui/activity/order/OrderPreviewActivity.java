@@ -131,6 +131,9 @@ public class OrderPreviewActivity extends BaseActivity {
             public void onClick(View v) {
                 // mOrderDataDetails is only set after a response with code 1, so a tap before
                 // that, or after a failed load, finds it null.
+                if (mOrderDataDetails == null) {
+                    return;
+                }
                 Intent intent = new Intent(mContext, TransmitOrderActivity.class);
                 // The id forwarded is the one from getOrder(), not mOrderId and not getData(),
                 // which setUiDisplay reads.
