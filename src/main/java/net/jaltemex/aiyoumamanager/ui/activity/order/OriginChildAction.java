@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.BuildOrder;
 
 import rx.functions.Action1;
@@ -28,7 +26,6 @@ final class OriginChildAction implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // The Origin is passed first and the incoming Child second.
         this.activity._lambda$null$30(this.origin, (BuildOrder.Origin.Child) obj);
