@@ -225,7 +225,7 @@ public class ProgressQueryActivity extends BaseActivity implements AppBarLayout.
 
     @Override protected void onStop() {
         super.onStop();
-        appBar.addOnOffsetChangedListener(this);
+        appBar.removeOnOffsetChangedListener(this);
     }
 
     /**
@@ -361,6 +361,7 @@ public class ProgressQueryActivity extends BaseActivity implements AppBarLayout.
             viewHolder.describeDate.setText(schedule.getDate());
             // 绑定数据 describeTime
             viewHolder.describeTime.setText(schedule.getTime());
+            viewHolder.lineRight.setVisibility(View.VISIBLE);
             // 最后一个条目不在行首时,隐藏其右侧的分割线
             if (position == mDataList.size() - 1) {
                 if (position % 3 != 0) {
