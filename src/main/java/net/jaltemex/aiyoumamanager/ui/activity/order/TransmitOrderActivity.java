@@ -143,9 +143,9 @@ public class TransmitOrderActivity extends BaseActivity {
 
 
     private void transmitOrderDisplay() {
-        // Clears the employee label on each load or refresh, although mTransmitId keeps its
-        // earlier value.
+        // Clears the employee label and the chosen employee id on each load or refresh.
         mTvTransmit.setText("");
+        mTransmitId = null;
         Order order = mTransmitOrder.getOrder();
         mTvOrderNumber.setText("订单号:\t" + order.getOrderpayforkey());
         mTvOrderCreateDate.setText("创建日期:\t" + order.getCreatetime());
