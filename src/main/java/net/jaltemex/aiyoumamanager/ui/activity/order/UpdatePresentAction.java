@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.BuildOrder;
 import net.jaltemex.aiyoumamanager.ui.adapter.MultipleGoodAdapter;
 
@@ -27,7 +25,6 @@ final class UpdatePresentAction implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // The cast throws ClassCastException for any value that is not a Present.
         this.adapter.updatePresent((BuildOrder.PackageType.PackageModel.Present) obj);
