@@ -106,6 +106,11 @@ public class WorkLogActivity extends BaseGraph {
 	 */
 	private String mType = "0";
 
+	/**
+	 * Counts refresh requests so that only the latest one updates the list.
+	 */
+	private int mRefreshSeq = 0;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -347,7 +352,7 @@ public class WorkLogActivity extends BaseGraph {
 						return;
 					}
 					// A keyword from an earlier keyword search is dropped. Old starttime and
-					// endtime are left in place when switching back to keyword search.
+					// endtime are dropped when switching back to keyword search.
 					mParams.remove("keyword");
 					mParams.put("starttime", mTvStartTime.getText().toString());
 					mParams.put("endtime", mTvEndTime.getText().toString());
@@ -356,6 +361,8 @@ public class WorkLogActivity extends BaseGraph {
 						showToast(mInputKeyword.getHint().toString());
 						return;
 					}
+					mParams.remove("starttime");
+					mParams.remove("endtime");
 					mParams.put("keyword", mInputKeyword.getText().toString());
 				}
 				// Adds the searchtype pair; for the date search the value is the empty string from
@@ -408,13 +415,17 @@ public class WorkLogActivity extends BaseGraph {
 	}
 
 	public void refreshOrderList(HashMap<String, String> params) {
-		// Swipe is disabled while a request runs, and both callbacks turn it back on, so refreshes
-		// do not overlap.
+		// Swipe is disabled while a request runs, and both callbacks turn it back on, so swipe
+		// refreshes do not overlap. Responses to an older request are ignored.
+		final int seq = ++mRefreshSeq;
 		mSwipeRefreshLayout.setEnabled(false);
 		mSwipeRefreshLayout.setRefreshing(true);
 		mPresenter.orderList("order", "myOrders", params, new Action() {
 			@Override
 			public void call(Object o) {
+				if (seq != mRefreshSeq) {
+					return;
+				}
 				OrderForm orderForm = (OrderForm) o;
 				mPageDefault = orderForm.getPageDefault();
 				mSwipeRefreshLayout.setEnabled(true);
@@ -432,6 +443,9 @@ public class WorkLogActivity extends BaseGraph {
 		}, new Action() {
 			@Override
 			public void call(Object o) {
+				if (seq != mRefreshSeq) {
+					return;
+				}
 				String s = (String) o;
 				mSwipeRefreshLayout.setEnabled(true);
 				mSwipeRefreshLayout.setRefreshing(false);
