@@ -515,6 +515,9 @@ public class WorkProcessActivity extends BaseActivity implements ListCallBack<Or
                         mTvExtra[i].setVisibility(View.GONE);
                     }
                 }
+                for (int i = editName.length;i < mTvExtra.length;i++) {//多余的按钮不显示
+                    mTvExtra[i].setVisibility(View.GONE);
+                }
                 // 设置按钮的监听事件
                 mTvExtra[0].setOnClickListener((v) -> onPrivateClick(editName[0], position));
                 mTvExtra[1].setOnClickListener((v) -> onPrivateClick(editName[1], position));
