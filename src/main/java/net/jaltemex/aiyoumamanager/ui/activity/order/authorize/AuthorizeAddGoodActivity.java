@@ -148,9 +148,10 @@ public class AuthorizeAddGoodActivity extends BaseGraph {
                 showToast(inputKeyword.getHint().toString());
             } else {
                 hideKeyboard(inputKeyword);
-                // A search replaces every earlier filter, including any tab type, which is why the
-                // tabs are reset to the first one just after.
+                // A search replaces every earlier filter but the authorization, including any tab
+                // type, which is why the tabs are reset to the first one just after.
                 mPrams.clear();
+                mPrams.put("orderauthid", orderauthid);
                 mPrams.put("keyword", keyword);
                 // mSearchType is only set once the user picks a type in the popup; searching
                 // before that has no type to read.
@@ -266,6 +267,7 @@ public class AuthorizeAddGoodActivity extends BaseGraph {
             // kept and only the type changes.
             if (inputKeyword.getText().toString().isEmpty()){
                 mPrams.clear();
+                mPrams.put("orderauthid", orderauthid);
                 mPrams.put("pagetype", "up");
             }
             tabTips.setText("加载中...");
