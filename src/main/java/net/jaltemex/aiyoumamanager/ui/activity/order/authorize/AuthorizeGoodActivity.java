@@ -212,6 +212,9 @@ public class AuthorizeGoodActivity extends BaseGraph {
         mPresenter.order_authorizeeditgoods_post(params, o -> {
             MyOrderInfoBean myOrderInfoBean = (MyOrderInfoBean) o;
             showToast(myOrderInfoBean.getMessage());
+            if (1 != myOrderInfoBean.getCode()) {
+                return;
+            }
             // A type not listed here still sends the request but leaves the local row unchanged.
             switch (type) {
                 case "goodpnumber":
@@ -356,6 +359,13 @@ public class AuthorizeGoodActivity extends BaseGraph {
                         mGoodPage.setOnClickListener(v -> {
                             callBack.onUnitClick("张数", goods);
                         });
+                    } else {
+                        mGoodNumber.setBackgroundResource(0);
+                        mGoodP.setBackgroundResource(0);
+                        mGoodPage.setBackgroundResource(0);
+                        mServerCount.setBackgroundResource(0);
+                        mGoodP.setOnClickListener(null);
+                        mGoodPage.setOnClickListener(null);
                     }
                     mGoodNumber.setOnClickListener(v -> {
                         callBack.onUnitClick("数量", goods);
