@@ -189,12 +189,17 @@ public class AuthorizeOutPlaceActivity extends BaseGraph {
         }
 
         public void updateList(ArrayList<OutPlace.ViewSpot> dressArrayList) {
-            // The set is cleared because rows refill it as getView binds them.
+            // The set is refilled from each spot's "checked" flag; rows then bind from the set.
             mViewSpotSet.clear();
             if (dressArrayList == null) {
                 this.dressArrayList = new ArrayList<>();
             } else {
                 this.dressArrayList = dressArrayList;
+            }
+            for (OutPlace.ViewSpot spot : this.dressArrayList) {
+                if ("checked".equals(spot.getCheck())) {
+                    mViewSpotSet.add(spot);
+                }
             }
             notifyDataSetChanged();
         }
@@ -226,18 +231,12 @@ public class AuthorizeOutPlaceActivity extends BaseGraph {
             }
 
             /**
-             * Each bind resets the checkbox from the spot's "checked" flag, and the set with it,
-             * so a click the flag does not record is lost once the row is bound again.
+             * Each bind sets the checkbox from the set, so clicks survive the row being bound
+             * again.
              */
             public void bindPosition(int position) {
                 OutPlace.ViewSpot viewSpot = dressArrayList.get(position);
-                if ("checked".equals(viewSpot.getCheck())) {
-                    checkBox.setChecked(true);
-                    mViewSpotSet.add(viewSpot);
-                } else {
-                    checkBox.setChecked(false);
-                    mViewSpotSet.remove(viewSpot);
-                }
+                checkBox.setChecked(mViewSpotSet.contains(viewSpot));
                 checkBox.setText(viewSpot.getName());
                 // The listener is replaced on every bind, so a reused row never updates a spot it
                 // no longer shows.
