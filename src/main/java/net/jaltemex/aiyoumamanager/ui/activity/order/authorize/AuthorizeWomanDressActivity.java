@@ -133,7 +133,7 @@ public class AuthorizeWomanDressActivity extends BaseGraph {
         params.put("woman", JSON);
         // The previous value is sent only when the package already has one; otherwise the key is
         // left out.
-        if (mWomanDress.getOrderpackage().getWoman() != null) {
+        if (mWomanDress != null && mWomanDress.getOrderpackage().getWoman() != null) {
             params.put("woman_old", mWomanDress.getOrderpackage().getWoman());
         }
         presenter.womanDress(params, new Action() {
