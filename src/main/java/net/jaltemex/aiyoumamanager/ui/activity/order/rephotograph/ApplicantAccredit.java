@@ -265,7 +265,8 @@ public class ApplicantAccredit extends BaseActivity {
                     }
                 });
         // Fetches the current remark first so the dialog opens pre-filled with it, or empty when
-        // the response has no auth order. Then it posts the edited text with that auth order's id.
+        // the response has no auth order. Then it posts the edited text, with that auth order's id
+        // when there is one.
         RxView.clicks(mLlTaoxiRemark)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(aVoid -> {
@@ -275,7 +276,9 @@ public class ApplicantAccredit extends BaseActivity {
                             showModifyDialogBindText("备注", authOrder == null ? "" : authOrder.getComments(), 1, inputString -> {
                                 // These "id" and "comments" keys stay in mHashMap, so later agree
                                 // or refuse requests also carry them.
-                                mHashMap.put("id", authOrder.getId());
+                                if (authOrder != null) {
+                                    mHashMap.put("id", authOrder.getId());
+                                }
                                 mHashMap.put("comments", inputString);
                                 mOrderpresenter.auth_comments_post(mHashMap, myOrderInfoBean -> showToast(myOrderInfoBean.getMessage()), s -> showToast(s));
                             });
