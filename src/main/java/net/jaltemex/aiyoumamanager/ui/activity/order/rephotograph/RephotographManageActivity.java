@@ -141,6 +141,8 @@ public class RephotographManageActivity extends BaseGraph {
                 case "重拍申请":
                     mTabTips.setText("");
                     mMethod = "getorders";
+                    mAdapter.refresh(new ArrayList<Order>());
+                    mRecyclerView.onDragState(0);
                     dataList.add(new SearchType("订单号", "keywords", "datatype", "1", InputType.TYPE_CLASS_TEXT));
                     dataList.add(new SearchType("姓名", "keywords", "datatype", "2", InputType.TYPE_CLASS_TEXT));
                     dataList.add(new SearchType("电话", "keywords", "datatype", "3", InputType.TYPE_CLASS_PHONE));
@@ -210,6 +212,9 @@ public class RephotographManageActivity extends BaseGraph {
                 hideKeyboard(view);
                 // The typeKey/typeValue pair, for example "datatype"="1", says which field the
                 // keyword matches.
+                mParams.remove("keywords");
+                mParams.remove("searchDate");
+                mParams.remove("datatype");
                 if (mPopData.getTypeKey() != null) {
                     mParams.put(mPopData.getTypeKey(), mPopData.getTypeValue());
                 }
