@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.payfor;
 
 import android.support.v4.widget.SwipeRefreshLayout;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Refresh listener that forwards every pull-to-refresh to the activity's onCreate handler; it
  * holds a strong reference to the activity for as long as the refresh layout keeps it.
@@ -27,7 +25,6 @@ final /* synthetic */ class OnLinePayforActivity$$Lambda$1 implements SwipeRefre
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onRefresh() {
         this.arg$1._lambda$onCreate$0();
     }
