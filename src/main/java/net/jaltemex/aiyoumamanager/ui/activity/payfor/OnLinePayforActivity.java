@@ -427,7 +427,7 @@ public class OnLinePayforActivity extends BaseActivity implements PayForDialog.P
     /**
      * Builds the submit parameters and only adds optional fields that are non-empty or tagged. The
      * first selected label's id is sent as "types" for pay method "1111" and as "type" otherwise.
-     * Requires mTvPayType to be tagged; otherwise getTag().toString() throws.
+     * When mTvPayType has no tag, the label id is sent as "type" and the payment is posted directly.
      */
     private void submitData() {
         HashMap<String, String> maps = new HashMap<>();
@@ -435,7 +435,7 @@ public class OnLinePayforActivity extends BaseActivity implements PayForDialog.P
         List<PayforBean.CollectionType> selectLabelDatas = mLabels.getSelectLabelDatas();
         if (selectLabelDatas.size() > 0) {
             PayforBean.CollectionType collectionType = selectLabelDatas.get(0);
-            if(mTvPayType.getTag().toString().equals("1111")){
+            if("1111".equals(mTvPayType.getTag())){
                 maps.put("types", collectionType.getId());
             }else{
                 maps.put("type", collectionType.getId());
@@ -494,11 +494,11 @@ public class OnLinePayforActivity extends BaseActivity implements PayForDialog.P
         }
         // Pay method "1111" goes to the bank-pay endpoint and shows a QR payment dialog. All other
         // methods post the payment directly.
-        mGsonRequest.function(mTvPayType.getTag().toString().equals("1111")?"https://api.payhub.example/index.php?g=cgapim&m=payfor&a=cmbbank_pay":"https://api.payhub.example/index.php?g=cgapim&m=payfor&a=add_post", maps, PayforBean.class, new CallBack<PayforBean>() {
+        mGsonRequest.function("1111".equals(mTvPayType.getTag())?"https://api.payhub.example/index.php?g=cgapim&m=payfor&a=cmbbank_pay":"https://api.payhub.example/index.php?g=cgapim&m=payfor&a=add_post", maps, PayforBean.class, new CallBack<PayforBean>() {
             @Override
             public void onResponse(PayforBean result) {
                 if (result.getCode() == 1) {
-                    if(mTvPayType.getTag().toString().equals("1111")){
+                    if("1111".equals(mTvPayType.getTag())){
                         PayforBean.Erxiao header = result.getHeader();
                         mPayForDialog.setData(result.getLogo(),result.getQr_url(),header.getShopnames(),header.getPayfor(),header.getMomname(),header.getDadname(),header.getBabyname(),header.getBabynickname(),mOrdertypename);
                         mPayForDialog.showDialog();
@@ -525,8 +525,8 @@ public class OnLinePayforActivity extends BaseActivity implements PayForDialog.P
         });
     }
     /**
-     * Only times at or before the one currently shown can be picked. The shown value is set to
-     * "now" in setData, so later times are rejected. The text is parsed with the minute pattern;
+     * Only times at or before the current time can be picked, so later times are rejected. The
+     * dialog opens at the time currently shown. The text is parsed with the minute pattern;
      * the seconds-bearing text from setData still parses, because SimpleDateFormat.parse ignores
      * trailing characters. If the text fails to parse, no picker is shown.
      */
@@ -536,7 +536,7 @@ public class OnLinePayforActivity extends BaseActivity implements PayForDialog.P
             long time = date.getTime();
             new DateTimeDialog(this, simpleDateFormat.parse(mTvMoneyTime.getText().toString()), date1 -> {
                 long time1 = date1.getTime();
-                if(time1 > time){
+                if(time1 > System.currentTimeMillis()){
                     ToastUtil.showMessage(mContext,"收银时间不允许选择当前之后的时间！");
                 }else{
                     String dateStr = simpleDateFormat.format(date1);
@@ -673,6 +673,8 @@ public class OnLinePayforActivity extends BaseActivity implements PayForDialog.P
             @Override
             public void onFailure(String error) {
                 ToastUtil.showMessage(mContext, error);
+                mTvSendCode.setClickable(true);
+                mTvSendCode.setText("重新发送");
             }
         });
     }
@@ -930,9 +932,9 @@ public class OnLinePayforActivity extends BaseActivity implements PayForDialog.P
             String id = mPaymentType.get(0).getId();
             mTvPayType.setText(name);
             mTvPayType.setTag(id);
-            // Only the default selection of id "51" reveals the member row here. Other ids are
-            // handled when the user picks a method in onClick.
-            if(id.equals("51")){
+            // The default selection of id "18", "51" or "52" reveals the member row here, as in
+            // onClick. Other ids are handled when the user picks a method in onClick.
+            if("18".equals(id)||"51".equals(id)||"52".equals(id)){
                 mLlVip.setVisibility(View.VISIBLE);
             }
 
