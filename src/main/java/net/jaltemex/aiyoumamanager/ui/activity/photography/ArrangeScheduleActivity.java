@@ -189,7 +189,7 @@ public class ArrangeScheduleActivity extends BaseActivity implements CalendarFra
 
             @Override
             public void onResponse(LevelCommon common) {
-                // Responses with any code other than 1 are dropped without a message.
+                // Responses with any code other than 1 show the server's message.
                 if (1 == common.getCode()) {
                     final ArrayList<LevelCommon.LevelDuty> levelDuty = common.getLevelDuty();
                     if (common.getLevelDuty().size() > 0) {
@@ -213,6 +213,8 @@ public class ArrangeScheduleActivity extends BaseActivity implements CalendarFra
                     } else {
                         showToast(common.getMessage());
                     }
+                } else {
+                    showToast(common.getMessage());
                 }
             }
 
