@@ -234,6 +234,10 @@ public class EditThisActivity extends BaseActivity implements View.OnClickListen
                 }, "拍摄等级", mContext, mResponse.getLevels()).showPopup(mRootView, mPhotoGradePosition);
                 break;
             case R.id.rl_photo_date:
+                if (mPhotoClass.getTag() == null) {
+                    ToastUtil.showMessage(EditThisActivity.this, "请先选择拍摄等级");
+                    break;
+                }
                 Intent intent1 = new Intent(mContext, ArrangeScheduleActivity.class);
                 intent1.putExtra("Activity", "安排档期");
                 // A date row and a time row both open the same schedule screen with the same
@@ -246,6 +250,10 @@ public class EditThisActivity extends BaseActivity implements View.OnClickListen
                 startActivityForResult(intent1, REQ_ARRANGE_SCHEDULE);
                 break;
             case R.id.rl_photo_time:
+                if (mPhotoClass.getTag() == null) {
+                    ToastUtil.showMessage(EditThisActivity.this, "请先选择拍摄等级");
+                    break;
+                }
                 Intent intent3 = new Intent(mContext, ArrangeScheduleActivity.class);
                 intent3.putExtra("photolevelid", mPhotoClass.getTag().toString());
                 intent3.putExtra("photodate", photodate);
@@ -311,9 +319,13 @@ public class EditThisActivity extends BaseActivity implements View.OnClickListen
         }
         if (!TextUtils.isEmpty(mEtDressnumber.getText().toString())) {
             mParams.put("costumenum", mEtDressnumber.getText().toString());
+        } else {
+            mParams.remove("costumenum");
         }
         if (!TextUtils.isEmpty(mInputRemark.getText().toString().trim())) {
             mParams.put("message", mInputRemark.getText().toString().trim());
+        } else {
+            mParams.remove("message");
         }
         if (!TextUtils.isEmpty(putS)) {
             // logtype combines the caller's putS prefix with the label "编辑本次". For example, putS
@@ -384,10 +396,11 @@ public class EditThisActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onError(Call call, Exception e, int id) {
-                // Network errors only close the dialog and print the trace. The user gets no
-                // message and the form keeps its current state.
+                // Network errors close the dialog, print the trace and tell the user. The form
+                // keeps its current state.
                 dismissProgressDialog();
                 e.printStackTrace();
+                ToastUtil.showMessage(EditThisActivity.this, "网络连接失败");
             }
 
             @Override
@@ -404,12 +417,13 @@ public class EditThisActivity extends BaseActivity implements View.OnClickListen
                     }
                 } else {
                     if (1 == response.getCode()) {
-                        // On submit success the message is shown here and again on the line after
-                        // the if. On failure it is shown once and the screen stays open.
+                        // On submit success the message is shown here and the screen closes. On
+                        // failure it is shown once and the screen stays open.
                         ToastUtil.showMessage(EditThisActivity.this, response.getMessage());
                         finish();
+                    } else {
+                        ToastUtil.showMessage(response.getMessage());
                     }
-                    ToastUtil.showMessage(response.getMessage());
                 }
             }
         });
@@ -458,6 +472,7 @@ public class EditThisActivity extends BaseActivity implements View.OnClickListen
         Integer order_attribute = response.getOrder_photo_infos().getOrder_attribute();
         for (OrderPackageForm.Combo_level mAttr : mAttrs) {
             if (("" + order_attribute).equals(mAttr.getId())) {
+                mOrderAttrPosition = mAttrs.indexOf(mAttr);
                 mTvOrderSx.setText(mAttr.getName());
                 break;
             }
