@@ -166,10 +166,10 @@ public class ForeEndManageActivity extends BaseActivity implements OrderSearchPo
 
         params.put("type", String.valueOf(position));
 
-        // When opened with an order id, every tab switch refills the order filter and keyword,
-        // even on tabs whose search bar is hidden.
+        // When opened with an order id and the order-number search type is selected, every tab
+        // switch refills the order filter and keyword, even on tabs whose search bar is hidden.
         String orderId = getIntent().getStringExtra("ORDER_ID");
-        if (orderId != null) {
+        if (orderId != null && "searchtype".equals(mPopData.getTypeKey()) && "1".equals(mPopData.getTypeValue())) {
             params.put(mPopData.getKeywordKey(), orderId);
             params.put(mPopData.getTypeKey(), mPopData.getTypeValue());
             inputKeyword.setText(orderId);
