@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.photography;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Runnable that forwards to the fragment's initView lambda body; it holds a strong reference to
  * the fragment for as long as the runnable is queued.
@@ -22,7 +20,6 @@ final class ForeEndManageFragment$$Lambda$1 implements Runnable {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void run() {
         // The fragment method is called on whatever thread runs this runnable.
         this.arg$1._lambda$initView$0();
