@@ -53,6 +53,8 @@ public class ForeEndManageFragment extends BaseFragment implements ListCallBack<
     private String mUrl;
     private int mActivityType;//标识Activity的类型
     private OrderForm.PageDefault mPageDefault;
+    private int mPendingDowns;//已发出但未返回的加载更多请求数
+    private int mStaleDowns;//刷新或搜索前发出、返回后需丢弃的加载更多请求数
 
     @Bind(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -140,6 +142,7 @@ public class ForeEndManageFragment extends BaseFragment implements ListCallBack<
             swipeRefreshLayout.setRefreshing(true);
             // mParams already holds pagetype "up", so a pull re-requests the first page with the
             // current search filters.
+            mStaleDowns = mPendingDowns;
             mGsonRequest.obtainList(mUrl, mParams);
         });
 
@@ -155,6 +158,7 @@ public class ForeEndManageFragment extends BaseFragment implements ListCallBack<
             // The next page is one past the last one received, e.g. the server reported page 3, so
             // page "4" is requested.
             params.put("page", (mPageDefault.getPage() + 1) + "");
+            mPendingDowns++;
             mGsonRequest.obtainList(mUrl, params);
             // After a failed load the footer is in FAULT; it is put back into loading while the
             // retry runs.
@@ -267,13 +271,21 @@ public class ForeEndManageFragment extends BaseFragment implements ListCallBack<
         mAdapter.clear();
         tabTips.setText("加载中...");
         showEmptyLoading(swipeRefreshLayout);
+        mStaleDowns = mPendingDowns;
         mGsonRequest.obtainList(mUrl, mParams);
     }
 
     @Override
     public void onResponse(OrderForm orderForm, String type) {
-        // The paging state is taken from every reply, including "down", so the next load-more
-        // continues from the newest page.
+        if ("down".equals(type)) {
+            mPendingDowns--;
+            if (mStaleDowns > 0) {//刷新或搜索之前的分页结果,丢弃
+                mStaleDowns--;
+                return;
+            }
+        }
+        // The paging state is taken from every current reply, including "down", so the next
+        // load-more continues from the newest page.
         mPageDefault = orderForm.getPageDefault();
         switch (type) {
             case "up":
@@ -302,6 +314,13 @@ public class ForeEndManageFragment extends BaseFragment implements ListCallBack<
 
     @Override
     public void onFailure(String error, String type) {
+        if ("down".equals(type)) {
+            mPendingDowns--;
+            if (mStaleDowns > 0) {//刷新或搜索之前的分页结果,丢弃
+                mStaleDowns--;
+                return;
+            }
+        }
         switch (type) {
             case "up":
                 swipeRefreshLayout.setEnabled(true);
