@@ -253,6 +253,7 @@ public class OutPlaceActivity extends BaseActivity {
 
             public void bindPosition(int position) {
                 ViewSpot spot = mViewSpots.get(position);
+                mCheckbox.setOnCheckedChangeListener(null);
                 // A row shows checked if either the boolean or the "checked" string from the
                 // server is set.
                 mCheckbox.setChecked(spot.isChecked() || "checked".equals(spot.getChecked2()));
