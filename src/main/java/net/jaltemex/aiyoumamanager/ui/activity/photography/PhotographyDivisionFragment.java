@@ -158,6 +158,7 @@ public class PhotographyDivisionFragment extends BaseFragment {
         mGsonRequest.obtainList("https://www.studio.example/index.php?g=cgapim&m=WorkList&a=addworks", mParams);
         // These strings fill the test-shot popup; see the note on mStr for how the index maps to
         // test_shot.
+        mStr.clear();
         mStr.add("请选择");
         mStr.add("否");
         mStr.add("是");
