@@ -518,8 +518,8 @@ public class PhotographySchemeFragment extends BaseFragment implements ListCallB
                 mTvEditFinishTime.setText("完成时间:\t" + order.getRole16fulfiltime());
                 mTvShootFinishTime.setText("完成时间:\t" + order.getRole17fulfiltime());
                 mOverdraft.setVisibility(TextUtils.isEmpty(order.getDept()) ? View.GONE : View.VISIBLE);
-                // This visibility can be overwritten by the status check below, which shows the
-                // full-set button again for every open order, whatever isall holds.
+                // This visibility can be overwritten by the status check below, which hides the
+                // full-set button for closed orders and keeps the isall rule for open ones.
                 mOperate.setVisibility("0".equals(order.getIsall()) ? View.GONE : View.VISIBLE);
                 if ("1".equals(order.getIsphoto())) {
                     mThisFinish.setText("本天已完成");
@@ -552,7 +552,7 @@ public class PhotographySchemeFragment extends BaseFragment implements ListCallB
                     mPhotography.setVisibility(View.GONE);
                 } else {
                     mThisFinish.setVisibility(View.VISIBLE);
-                    mOperate.setVisibility(View.VISIBLE);
+                    mOperate.setVisibility("0".equals(order.getIsall()) ? View.GONE : View.VISIBLE);
                     mPhotography.setVisibility(View.VISIBLE);
                 }
             }
