@@ -26,7 +26,9 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.Callback;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.jaltemex.aiyoumamanager.R;
 import net.jaltemex.aiyoumamanager.config.NetWorkConstant;
@@ -253,9 +255,9 @@ public class PlanCalendarActivity extends BaseActivity implements View.OnClickLi
                         mContext, mResponse.getLevels()).showPopup(mRootView, mPhotoGradePosition);
                 break;
             case R.id.rl_photo_date://拍摄档期
-                // getTag() is null until a level has been chosen or loaded, so this check throws
-                // instead of showing the toast if no level has ever been set.
-                if (TextUtils.isEmpty(mPhotoClass.getTag().toString())) {
+                // getTag() is null until a level has been chosen or loaded, so a null tag also
+                // shows the toast.
+                if (mPhotoClass.getTag() == null || TextUtils.isEmpty(mPhotoClass.getTag().toString())) {
                     ToastUtil.showMessage(mContext, "请选择拍摄等级");
                     return;
                 }
@@ -276,7 +278,7 @@ public class PlanCalendarActivity extends BaseActivity implements View.OnClickLi
                 }, "订单属性", mContext, mAttrs).showPopup(mRootView, mOrderAttrPosition);
                 break;
             case R.id.rl_photo_time:
-                if (TextUtils.isEmpty(mPhotoClass.getTag().toString())) {
+                if (mPhotoClass.getTag() == null || TextUtils.isEmpty(mPhotoClass.getTag().toString())) {
                     ToastUtil.showMessage(mContext, "请选择拍摄等级");
                     return;
                 }
@@ -334,8 +336,8 @@ public class PlanCalendarActivity extends BaseActivity implements View.OnClickLi
                 mParams.put("logtype",putS);
                 if (mTvPhotoType.getTag()!=null)
                 mParams.put("type", mTvPhotoType.getTag().toString());
-                // Throws if no level tag has ever been set, the same as the date check in onClick.
-                if (!TextUtils.isEmpty(mPhotoClass.getTag().toString()))
+                // Skipped if no level tag has ever been set.
+                if (mPhotoClass.getTag() != null && !TextUtils.isEmpty(mPhotoClass.getTag().toString()))
                 mParams.put("levelid", mPhotoClass.getTag().toString());
                 if(mTvOrderSx.getTag()!=null)
                     mParams.put("order_attribute", mTvOrderSx.getTag().toString());
@@ -348,6 +350,7 @@ public class PlanCalendarActivity extends BaseActivity implements View.OnClickLi
                 mParams.put("selectphotoareaid", mTvInComeShopTime.getTag().toString());
                 if(!TextUtils.isEmpty(mInputRemark.getText().toString().trim()))
                 mParams.put("message", mInputRemark.getText().toString().trim());
+                else mParams.remove("message");
                 // Builds a comma-joined list of the checked ids. For example, ids 3 and 7 give
                 // "3,7,", and the trailing comma is then removed.
                 final StringBuffer stringBuffer = new StringBuffer();
@@ -364,7 +367,7 @@ public class PlanCalendarActivity extends BaseActivity implements View.OnClickLi
                 });
                 // The last comma is removed only when something was appended, so deleteCharAt
                 // never runs on an empty buffer.
-                if(!TextUtils.isEmpty(stringBuffer.toString())) mParams.put("sitinid", stringBuffer.deleteCharAt(stringBuffer.length() - 1).toString());
+                if(!TextUtils.isEmpty(stringBuffer.toString())) mParams.put("sitinid", stringBuffer.deleteCharAt(stringBuffer.length() - 1).toString()); else mParams.remove("sitinid");
                 StringBuffer stringBufferone=new StringBuffer();
                 Observable.from(orderExtra.getViewSpots()).filter(new Func1<OutPlace.ViewSpot, Boolean>() {
                     @Override
@@ -377,7 +380,7 @@ public class PlanCalendarActivity extends BaseActivity implements View.OnClickLi
                         stringBufferone.append(viewSpot.getId() + ",");
                     }
                 });
-                if(!TextUtils.isEmpty(stringBufferone.toString())&&stringBufferone.length()>0) mParams.put("sitoutid", stringBufferone.deleteCharAt(stringBufferone.length() - 1).toString());
+                if(!TextUtils.isEmpty(stringBufferone.toString())&&stringBufferone.length()>0) mParams.put("sitoutid", stringBufferone.deleteCharAt(stringBufferone.length() - 1).toString()); else mParams.remove("sitoutid");
                 break;
             case "1":
                 url = "https://api.studio.example/index.php?g=cgapim&m=WorkList&a=addphotodate_cancel&token=YOUR_API_TOKEN";
@@ -646,11 +649,12 @@ public class PlanCalendarActivity extends BaseActivity implements View.OnClickLi
      */
     private void requestNetWork(String url, String id1, String id2) {
         showLoadingProgressDialog();
+        Map<String, String> params = new HashMap<>(mParams);
         if(id1!=null){
-            mParams.put("order_photo_info_id", id1);
+            params.put("order_photo_info_id", id1);
         }
         OkHttpUtils.post().url(url)
-                .params(mParams).build().execute(new Callback<OrderPackageForm>() {
+                .params(params).build().execute(new Callback<OrderPackageForm>() {
             @Override
             public OrderPackageForm parseNetworkResponse(Response response, int id) throws Exception {
                 return new Gson().fromJson(response.body().string(), OrderPackageForm.class);
@@ -767,9 +771,10 @@ public class PlanCalendarActivity extends BaseActivity implements View.OnClickLi
                 }
                 // The order attribute row is shown on the first item only.
                 mLlOrderAttr.setVisibility(position==0?View.VISIBLE:View.GONE);
-                // Uses the row's order_attribute as an index into mAttrs. This throws if the value
-                // is outside the list or null.
-                mTvOrderAttr.setText("订单属性:"+mAttrs.get(order_photo_info.getOrder_attribute()).getName());
+                // Uses the row's order_attribute as an index into mAttrs. The name is left empty if
+                // the value is outside the list or null.
+                Integer order_attribute = order_photo_info.getOrder_attribute();
+                mTvOrderAttr.setText("订单属性:"+(order_attribute!=null&&order_attribute>=0&&order_attribute<mAttrs.size()?mAttrs.get(order_attribute).getName():""));
                 mTvPhotoType.setText("拍摄类别:" + order_photo_info.getType());
                 mTvPhotoGrade.setText("拍摄等级:" + order_photo_info.getLevelname());
                 mTvPhotoDate.setText("拍摄日期:" + order_photo_info.getShotdate());
