@@ -536,6 +536,8 @@ public class ShootingManageActivity extends BaseGraph implements TabLayout.OnTab
         mParam.put("type", type);
         if (!TextUtils.isEmpty(order.getOrder_photo_idx())) {
             mParam.put("order_photo_info_id", order.getOrder_photo_idx());
+        } else {
+            mParam.remove("order_photo_info_id");
         }
         OkHttpUtils.post()
                 .url(url)
