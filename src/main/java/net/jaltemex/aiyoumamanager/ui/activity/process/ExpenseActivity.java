@@ -2,6 +2,7 @@ package net.jaltemex.aiyoumamanager.ui.activity.process;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -72,11 +73,11 @@ public class ExpenseActivity extends BaseGraph {
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             RecyclerView.ViewHolder holder;
             if (viewType == COMPLETE) {
-                // Inflating with a null parent drops the row root's layout params from the XML.
-                View view = View.inflate(parent.getContext(), R.layout.item_complete_expense, null);
+                // Inflating against the parent keeps the row root's layout params from the XML.
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_complete_expense, parent, false);
                 holder = new CompleteViewHolder(view);
             } else {
-                View view = View.inflate(parent.getContext(), R.layout.item_expense, null);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_expense, parent, false);
                 holder = new InnerAdapter.ViewHolder(view);
             }
             return holder;
