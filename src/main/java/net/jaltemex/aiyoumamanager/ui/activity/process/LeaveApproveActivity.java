@@ -2,6 +2,7 @@ package net.jaltemex.aiyoumamanager.ui.activity.process;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -71,6 +72,8 @@ public class LeaveApproveActivity extends BaseGraph {
     }
 
     private void init() {
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(new InnerAdapter());
         // Only the transmit button gets a click handler here; agree and revoke are bound as views
         // but have no subscription.
         RxView.clicks(btnTransmit).subscribe(aVoid -> {
