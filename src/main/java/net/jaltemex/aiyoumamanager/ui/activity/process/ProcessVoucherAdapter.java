@@ -77,12 +77,12 @@ public class ProcessVoucherAdapter extends BaseAdapter {
         // The last position is the add cell; every other position maps straight onto mUriList.
         if (position != getCount() - 1) {
             viewHolder.deleteImage.setVisibility(longClick ? View.VISIBLE : View.INVISIBLE);
+            viewHolder.itemImage.setOnClickListener(null);
             Glide.with(mContext).load(mUriList.get(position)).fitCenter().error(R.drawable.load_failure).into(viewHolder.itemImage);
         } else {
             viewHolder.deleteImage.setVisibility(View.INVISIBLE);
             Glide.with(mContext).load(voucherRes).into(viewHolder.itemImage);
-            // Only the add cell sets this listener; a recycled view may keep it, hence the
-            // position check inside.
+            // Only the add cell sets this listener; file cells clear it when a view is recycled.
             viewHolder.itemImage.setOnClickListener(v -> {
                 if (position == getCount() - 1) {
                     mListener.voucherOnClick("add", null);
