@@ -30,6 +30,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
+
 import net.jaltemex.aiyoumamanager.R;
 import net.jaltemex.aiyoumamanager.https.CallBack;
 import net.jaltemex.aiyoumamanager.https.okhttp.GsonRequest;
@@ -378,6 +380,8 @@ public class SampleProductActivity extends BaseActivity {
             @Bind(R.id.swipe_container)
             LinearLayout mSwipeContainer;
 
+            private Subscription mDescrSubscription;
+
             ViewHolder(View itemView) {
                 super(itemView);
                 ButterKnife.bind(this, itemView);
@@ -388,6 +392,7 @@ public class SampleProductActivity extends BaseActivity {
              * "相框" rows show the raw values.
              */
             public void bindPosition(int position) {
+                if (mDescrSubscription != null) mDescrSubscription.unsubscribe();
                 BuildOrder.PackageType.PackageModel.CommodityReplace replace = mDataList.get(position);
                 mGoodName.setText(replace.getGoodname());
                 mGoodNumber.setText(replace.getGoodamount());
@@ -411,8 +416,8 @@ public class SampleProductActivity extends BaseActivity {
                     showModifyDialog("数量", replace.getGoodamount(), InputType.TYPE_CLASS_NUMBER,
                             s -> modifyGood(replace, s, "1"));
                 });
-                // Only "相册" rows make P and page counts tappable. Other rows get no new listener
-                // here, so a recycled holder can keep listeners and background from an earlier
+                // Only "相册" rows make P and page counts tappable. Other rows have their listeners
+                // cleared, but a recycled holder can keep the background from an earlier
                 // "相册" row.
                 if ("相册".equals(replace.getGoodtype())) {
                     mGoodP.setBackgroundResource(R.drawable.white_pressed_bg);
@@ -427,6 +432,9 @@ public class SampleProductActivity extends BaseActivity {
                         showModifyDialog("张数", "" + replace.getGoodpagenumber(), InputType.TYPE_CLASS_NUMBER,
                                 s -> modifyGood(replace, s, "3"));
                     });
+                } else {
+                    mGoodP.setOnClickListener(null);
+                    mGoodPage.setOnClickListener(null);
                 }
                 // Each bind adds another click subscription to the same view without disposing the
                 // old one, so a recycled holder can fire actions for rows it showed earlier.
@@ -443,9 +451,9 @@ public class SampleProductActivity extends BaseActivity {
 
                 // Text changes are debounced by 400 ms before being copied into the row object, so
                 // only the last of a burst of changes is stored.
-                RxTextView.textChanges(mProductionRequirements)
+                mDescrSubscription = RxTextView.textChanges(mProductionRequirements)
                         .debounce(400, TimeUnit.MILLISECONDS)
-                        .subscribe(charSequence -> replace.setDescr(mProductionRequirements.getText().toString()))
+                        .subscribe(charSequence -> replace.setDescr(charSequence.toString()))
                 ;
             }
 
