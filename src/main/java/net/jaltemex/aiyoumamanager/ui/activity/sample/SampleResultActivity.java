@@ -272,9 +272,11 @@ for (int i = 0; i < o.getInfo().size(); i++) {
                     mThirdChildList.add(list1);
                 } else{
                     mProvinceChildList.add(new ArrayList<NewCreateOrderBean.InfoXX.Provinces.InfoX>());
+                    mThirdChildList.add(new ArrayList<ArrayList<NewCreateOrderBean.InfoXX.Provinces.InfoX.Info>>());
                 }
             }else {
                 mProvinceChildList.add(new ArrayList<NewCreateOrderBean.InfoXX.Provinces.InfoX>());
+                mThirdChildList.add(new ArrayList<ArrayList<NewCreateOrderBean.InfoXX.Provinces.InfoX.Info>>());
             }
         }
         WheelOptionsPopWindow optionsPopWindowone = new WheelOptionsPopWindow<>(mContext);
@@ -342,7 +344,7 @@ for (int i = 0; i < o.getInfo().size(); i++) {
             String countyid = resultForm.getOrderaddress().getCountyid();
             // Same tab-separated format and the same three tags as a wheel selection, so submit
             // reads the address the same way whichever path set it.
-            mTvRecipientAddress.setText(provincename+"\t"+cityname+"\t"+countyname);
+            mTvRecipientAddress.setText(TextUtils.isEmpty(provinceid) || TextUtils.isEmpty(cityid) ? "" : provincename+"\t"+cityname+"\t"+countyname);
             mTvRecipientAddress.setTag(R.id.tag_origin, provinceid);
             mTvRecipientAddress.setTag(R.id.tag_origin_child, cityid);
             mTvRecipientAddress.setTag(R.id.tag_third_child, countyid);
