@@ -315,10 +315,10 @@ public class SelectCalendarActivity extends BaseActivity implements CalendarFrag
                         // The chosen position is kept so that the next popup opens with the same
                         // slot highlighted.
                         mSelectPosition = position;
-                        levelDuty1 = levelDuty.get(position);
-                        if (levelDuty1.getNum() == 0) {
+                        if (levelDuty.get(position).getNum() == 0) {
                             ToastUtil.showMessage("该时段已排满");
                         } else {
+                            levelDuty1 = levelDuty.get(position);
                             switch (activity) {
                                 case "看版取件":
                                 case "礼服调度":
@@ -379,6 +379,7 @@ public class SelectCalendarActivity extends BaseActivity implements CalendarFrag
                 tvOrderPrice.setText(getString(R.string.price_point) + scheduleCommon.getOrderprice());
                 String s = "";
                 switch (activity) {
+                    case "设置选样日期":
                     case "选样经理":
                         // Each mode reads the current date from a different response field. In the
                         // viewing mode mDifDate keeps its previous value, which is null at first,
@@ -485,6 +486,7 @@ public class SelectCalendarActivity extends BaseActivity implements CalendarFrag
             @Override
             public void onFailure(String error) {
                 dismissProgressDialog();
+                showToast(error);
             }
         });
     }
@@ -522,6 +524,7 @@ public class SelectCalendarActivity extends BaseActivity implements CalendarFrag
             @Override
             public void onFailure(String error) {
                 dismissProgressDialog();
+                showToast(error);
             }
         });
     }
