@@ -242,6 +242,8 @@ public class SelectSampleGroupActivity extends BaseGraph{
                     mSearchInput.setText(date);
                     mParams.put(mSearchType.getKeywordKey(),mSearchInput.getText().toString());
                     mParams.put(mSearchType.getTypeKey(),mSearchType.getTypeValue());
+                    mParams.remove("keyword");
+                    mParams.remove("searchtype");
                     refreshOrderList(mParams);
                 }
             });
