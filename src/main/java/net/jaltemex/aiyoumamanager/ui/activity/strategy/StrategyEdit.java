@@ -275,11 +275,15 @@ public class StrategyEdit extends BaseGraph implements View.OnClickListener, Net
                 if (position == 0) {
                     mDescribe.setVisibility(View.VISIBLE);
                     mDescribe.setText(mResponse.getLinetip());
+                } else {
+                    mDescribe.setVisibility(View.GONE);
                 }
 
                 // The OK marker is shown for any islast value other than "0", null included.
                 if (!"0".equals(lineBean.getIslast())) {
                     mTvOk.setVisibility(View.VISIBLE);
+                } else {
+                    mTvOk.setVisibility(View.GONE);
                 }
 
                 mTvLocation.setText(lineBean.getName()); // 地点
