@@ -115,7 +115,8 @@ public class EvaluateManageActivity extends BaseActivity {
                 intent.putExtra("type", Integer.valueOf(mCommentButton.getHint().toString()));
                 System.out.println("postion=" + mCommentButton.getHint().toString());
                 intent.putExtra("satisfaction", Integer.valueOf(linearLayout.getTag().toString()));
-                intent.putExtra("isallowcallphone",mSatisfyCommon.getIsallowcallphone());
+                if (mSatisfyCommon != null)
+                    intent.putExtra("isallowcallphone",mSatisfyCommon.getIsallowcallphone());
                 startActivity(intent);
                 break;
         }
