@@ -212,10 +212,11 @@ public abstract class CommonAdapter<T> extends RecyclerView.Adapter<RecyclerView
                 if (footState == FootState.NULL) {
                     footerViewHolder.footViewFault.setVisibility(View.GONE);
                     footerViewHolder.footViewLoading.setVisibility(View.VISIBLE);
+                    footerViewHolder.itemView.setOnClickListener(null);
                     // Binding the footer is what starts the next page load, using the last data
                     // item as the anchor. The loading flag stops a rebind of the same footer from
                     // firing a second request until requestNew, refresh or loadMore clears it.
-                    if (!loading && mOnLoadMoreListener != null && position - 1 < mDataList.size()) {
+                    if (!loading && mOnLoadMoreListener != null && position > 0 && position - 1 < mDataList.size()) {
                         mOnLoadMoreListener.onLoadMore(mDataList.get(position - 1), footState);
                         loading = true;
                     }
@@ -225,7 +226,7 @@ public abstract class CommonAdapter<T> extends RecyclerView.Adapter<RecyclerView
                     // In FAULT state a tap on the footer retries with the same last item. No
                     // loading flag is set here, so repeated taps can each send a request.
                     footerViewHolder.itemView.setOnClickListener(v -> {
-                        if (mOnLoadMoreListener != null && position - 1 < mDataList.size()) {
+                        if (mOnLoadMoreListener != null && position > 0 && position - 1 < mDataList.size()) {
                             mOnLoadMoreListener.onLoadMore(mDataList.get(position - 1), footState);
                         }
                     });
