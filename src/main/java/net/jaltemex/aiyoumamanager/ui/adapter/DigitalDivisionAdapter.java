@@ -124,15 +124,15 @@ public class DigitalDivisionAdapter extends BaseAdapter<Order> {
             TextParser textParser = new TextParser();
             textParser.append(mBride, mTextNormalSize, mTextColorHint);
             textParser.append(order.getMomname(), mTextNormalSize, mTitleColor);
+            textParser.parse(mTvMomName);
+            textParser.clear();
+            textParser.append(mGroom, mTextNormalSize, mTextColorHint);
+            textParser.append(order.getDadname(), mTextNormalSize, mTitleColor);
             textParser.parse(mTvDadName);
             textParser.clear();
             textParser.append(mGroom, mTextNormalSize, mTextColorHint);
             textParser.append(order.getDadname(), mTextNormalSize, mTitleColor);
-            textParser.parse(mTvMomName);
-            textParser.clear();
-            textParser.append(mGroom, mTextNormalSize, mTextColorHint);
-            textParser.append(order.getDadname(), mTextNormalSize, mTitleColor);
-            textParser.parse(mTvMomName);
+            textParser.parse(mTvDadName);
             mTvMomPhone.setText("电话:\t" + order.getMomtel());
             mTvDadPhone.setText("电话:\t" + order.getDadtel());
             mTvBabyName.setText("宝宝:\t" + order.getBabyname());
@@ -149,11 +149,14 @@ public class DigitalDivisionAdapter extends BaseAdapter<Order> {
             mSelectSampleDate.setText("选样日期:\t" + order.getSampledate());
             mTvPickUpDate.setText(mPickupDate + order.getPickuptime());
             Order.Order_info order_info = order.getOrder_info();
-            // Shot and retouch counts are set only when order info exists. Otherwise these views
-            // keep the text from whatever order this recycled holder showed before.
+            // Shot and retouch counts are filled only when order info exists. Otherwise these views
+            // show their labels without a count.
             if (order_info != null) {
                 mPhotoNumber.setText("拍摄张数:\t" + order_info.getPhotonumber());
                 mFinalPhotoNumber.setText("精修张数:\t" + order_info.getVipphotonumber());
+            } else {
+                mPhotoNumber.setText("拍摄张数:\t");
+                mFinalPhotoNumber.setText("精修张数:\t");
             }
             String isClick;
             // An order counts as closed when its status name contains any of these three markers
