@@ -76,8 +76,8 @@ public class GoodAdapter extends BaseAdapter {
         // earlier "相册" good.
         if ("相册".equals(datum.getGoodtype())) {
             // Pnumber is a string parsed as an int: "0" shows blank, "12" shows "12", and a
-            // non-numeric value throws NumberFormatException.
-            mHolder.goodP.setText(Integer.valueOf(datum.getPnumber()) == 0 ? "" : datum.getPnumber());
+            // non-numeric value is shown as given.
+            mHolder.goodP.setText(isZero(datum.getPnumber()) ? "" : datum.getPnumber());
             // A page count of 0 shows blank; 20 shows "20".
             mHolder.goodPage.setText(datum.getPage() == 0 ? "" : datum.getPage()+"");
         }else {
@@ -89,6 +89,14 @@ public class GoodAdapter extends BaseAdapter {
         mHolder.goodNumber.setText(datum.getNumber());
         mHolder.goodSize.setText(datum.getGoodsizename());
         return convertView;
+    }
+
+    private static boolean isZero(String value) {
+        try {
+            return Integer.valueOf(value) == 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
 
