@@ -22,9 +22,13 @@ public class OutPlaceAdapter extends BaseAdapter {
     private ArrayList<BuildOrder.ViewSpot> shootingPlaceList;
     /**
      * Holds the indices of checked rows. Binding a row whose spot is marked "checked" adds its
-     * index, and a click adds or removes it.
+     * index unless the user has unchecked it, and a click adds or removes it.
      */
     private HashSet<Integer> positionSet = new HashSet<>();
+    /**
+     * Holds the indices of rows the user has unchecked, so rebinding does not check them again.
+     */
+    private HashSet<Integer> uncheckedSet = new HashSet<>();
 
     /**
      * A null list is replaced by an empty one, so getCount and getView never have to check for
@@ -62,6 +66,8 @@ public class OutPlaceAdapter extends BaseAdapter {
         } else {
             this.shootingPlaceList = shootingPlaceList;
         }
+        positionSet.clear();
+        uncheckedSet.clear();
         notifyDataSetChanged();
     }
 
@@ -107,7 +113,7 @@ public class OutPlaceAdapter extends BaseAdapter {
             BuildOrder.ViewSpot shootingPlace = shootingPlaceList.get(position);
             // Only the exact string "checked" counts as selected. Any other value, or null, leaves
             // the box unchecked.
-            if ("checked".equals(shootingPlace.getChecked())) {
+            if ("checked".equals(shootingPlace.getChecked()) && !uncheckedSet.contains(position)) {
                 checkBox.setChecked(true);
                 positionSet.add(position);
             } else {
@@ -120,9 +126,11 @@ public class OutPlaceAdapter extends BaseAdapter {
                 // After a click, the set holds this position exactly when the box is checked.
                 if (checkBox.isChecked()) {
                     positionSet.add(position);
+                    uncheckedSet.remove(position);
                 } else {
                     positionSet.add(position);
                     positionSet.remove(position);
+                    uncheckedSet.add(position);
                 }
             });
         }
