@@ -615,8 +615,8 @@ public class ChoiceEmployeeActivity extends BaseGraph {
                 }
             }
         }
-        mSelectedPosition = mPreviousList.lastIndexOf(selected);
         Collections.sort(mPreviousList, mComparator);
+        mSelectedPosition = mPreviousList.lastIndexOf(selected);
         mAdapter.refresh(mPreviousList);
         // A negative index (no match) scrolls to the top.
         mRecyclerView.scrollToPosition(mSelectedPosition < 0 ? 0 : mSelectedPosition);
@@ -752,7 +752,9 @@ public class ChoiceEmployeeActivity extends BaseGraph {
     public static class ContactComparator implements Comparator<Employee> {
         @Override
         public int compare(Employee o1, Employee o2) {
-            if (o1.getSortLetters().equals("@") || o2.getSortLetters().equals("#")) {
+            if (o1.getSortLetters().equals(o2.getSortLetters())) {
+                return 0;
+            } else if (o1.getSortLetters().equals("@") || o2.getSortLetters().equals("#")) {
                 return -1;
             } else if (o1.getSortLetters().equals("#") || o2.getSortLetters().equals("@")) {
                 return 1;
