@@ -621,7 +621,7 @@ public class DivisionEmployeeActivity extends BaseActivity {
             itemHolder.tvDepartmentPhone.setText("D:" + employee.getContactsnumber());
 
             //判断是选择的位置是否是当前位置，当页面刷新时记忆上次被选中的位置
-            if (position == mSelectedPosition) {
+            if (mSelectedEmployee != null ? employee == mSelectedEmployee : position == mSelectedPosition) {
                 itemHolder.rbChoice.setChecked(true);
                 mSelectedEmployee = employee;
             } else {
@@ -649,6 +649,7 @@ public class DivisionEmployeeActivity extends BaseActivity {
 
         public void setSelectedPosition(int mSelectedPosition) {
             this.mSelectedPosition = mSelectedPosition;
+            this.mSelectedEmployee = null;
         }
 
         public Contacts.Department.Employee getSelectedEmployee() {
