@@ -72,7 +72,7 @@ public class ModifyDialog extends Dialog {
         // The hint is compared with a fixed literal; only an exact match switches to numeric
         // single-line input.
         if ("\u6570\u91cf".equals(name)) {
-            etDialogMessage.setInputType(InputType.TYPE_NUMBER_FLAG_SIGNED);
+            etDialogMessage.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
             etDialogMessage.setSingleLine(true);
         } else {
             // Any other hint, including null, gets plain multi-line text input.
