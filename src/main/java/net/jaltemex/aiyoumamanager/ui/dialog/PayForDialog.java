@@ -64,8 +64,8 @@ public class PayForDialog extends AlertDialog {
     private final Timer timer;
 
     /**
-     * This cancels only the latest scheduled task. A task from an earlier setData call that was
-     * not cancelled keeps firing pre5s.
+     * This cancels only the latest scheduled task. Each setData call cancels the earlier task
+     * before scheduling a new one.
      */
     public void stopTime() {
         if (myTimer != null) {
@@ -83,6 +83,7 @@ public class PayForDialog extends AlertDialog {
                         String sellProviderName, String ywGrpPrice, String sonName, String parentName,
                         String babyName, String babyNickName, String ordertypename) {
 
+        stopTime();
         myTimer = new MyTimer();
         timer.schedule(myTimer, 0, 5000);
 
@@ -94,8 +95,10 @@ public class PayForDialog extends AlertDialog {
             mTvName.setText(sellProviderName);
         }
         // The baby rows stay visible only when the order type is the baby-photo type and at least
-        // one baby name is non-empty. Nothing here sets them back to VISIBLE, so a hidden row
-        // stays hidden on reuse.
+        // one baby name is non-empty. They are set back to VISIBLE first, so a row hidden earlier
+        // shows again on reuse.
+        mTvBabyName.setVisibility(View.VISIBLE);
+        mTvBabyNickName.setVisibility(View.VISIBLE);
         if(!"宝宝照".equals(ordertypename)){
             mTvBabyName.setVisibility(View.GONE);
             mTvBabyNickName.setVisibility(View.GONE);
@@ -131,6 +134,7 @@ public class PayForDialog extends AlertDialog {
                         String sellProviderName, String ywGrpPrice, String parentName,
                          String sonName
                         ) {
+        stopTime();
         myTimer = new MyTimer();
         timer.schedule(myTimer, 0, 5000);
 
