@@ -79,12 +79,15 @@ public class PayforSuccessDialog extends Dialog {
         tv1 = (TextView) rootview.findViewById(R.id.tv_1);
         // The hint text is shown only in the save mode.
         tv1.setVisibility(View.VISIBLE);
-        // The cast below assumes the drawable Glide placed is a GlideBitmapDrawable. If the image
-        // has not loaded yet or is of another type, it fails before anything is saved.
+        // The save runs only when the drawable Glide placed is a GlideBitmapDrawable. If the image
+        // has not loaded yet or is of another type, the long press is ignored.
         ivBaby.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 //保存至相册
+                if (!(ivBaby.getDrawable() instanceof GlideBitmapDrawable)) {
+                    return false;
+                }
                 GlideBitmapDrawable bd = (GlideBitmapDrawable) ivBaby.getDrawable();
                 Bitmap bitmap = bd.getBitmap();
                 // The toast and dismiss follow the save call without checking whether the save
