@@ -35,7 +35,7 @@ public class ExpressFragment extends DialogFragment {
 
     /**
      * The callback is held in a plain field, not in the arguments, so it is lost if the system
-     * recreates the fragment and confirming would then throw a NullPointerException.
+     * recreates the fragment and confirming would then only close the dialog without a result.
      */
     public static ExpressFragment newInstance(String title, ExpressFragmentCallBack callBack) {
         ExpressFragment fragment = new ExpressFragment();
@@ -122,7 +122,9 @@ public class ExpressFragment extends DialogFragment {
             } else {
                 // Argument order is receiver, address, phone, postcode, which differs from the
                 // on-screen field order (phone before address).
-                callBack.onResult(mEtExpress.getText().toString(), mEtAddress.getText().toString(), mEtPhone.getText().toString(), mEtPostCode.getText().toString());
+                if (callBack != null) {
+                    callBack.onResult(mEtExpress.getText().toString(), mEtAddress.getText().toString(), mEtPhone.getText().toString(), mEtPostCode.getText().toString());
+                }
                 hideKeyboard(buttonConfirm);
                 dismiss();
             }
