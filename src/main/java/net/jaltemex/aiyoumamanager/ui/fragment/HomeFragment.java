@@ -380,8 +380,10 @@ public class HomeFragment extends BaseScrap {
                     // once and also sent to the profile.
                     if (entity.getCode() == 1) {
                         String imageUrl = entity.getSavepath();
-                        Glide.with(mActivity).load(Uri.parse(imageUrl)).asBitmap()
-                                .placeholder(R.drawable.home_user_photo).error(R.drawable.home_user_photo).into(userPhoto);
+                        if (userPhoto != null) {
+                            Glide.with(mActivity).load(Uri.parse(imageUrl)).asBitmap()
+                                    .placeholder(R.drawable.home_user_photo).error(R.drawable.home_user_photo).into(userPhoto);
+                        }
                         // The image is shown locally first. The profile update that follows
                         // reports back through CallBack.updateImage, or shows a toast if it fails.
                         updateImage(imageUrl); //用户头像
@@ -394,6 +396,7 @@ public class HomeFragment extends BaseScrap {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            showToast("上传失败");
         }
     }
 
