@@ -69,10 +69,10 @@ public class MessageFragment extends BaseScrap {
         // destroyed RecyclerView; its items come only from the next successful fetch.
         mAdapter = new MessageListAdapter(null, mActivity);
         dragRecyclerView.setAdapter(mAdapter, true);
-        dragRecyclerView.showLoadingView();
-        // Shown right after the loading view, so until the first response arrives the list already
-        // reads as empty.
+        // The empty text is set first and the loading view is shown over it until the first
+        // response arrives.
         dragRecyclerView.showEmptyView("暂无消息");
+        dragRecyclerView.showLoadingView();
 
         // The same map object is captured by the refresh listener below, so any change to it also
         // changes what every pull-to-refresh sends.
@@ -107,6 +107,9 @@ public class MessageFragment extends BaseScrap {
         swipeRefreshLayout.setRefreshing(true);
 
         mPresenter.messageList("message", "messagetypeindex", params, obj -> {
+            if (swipeRefreshLayout == null || dragRecyclerView == null) {
+                return;
+            }
             MessageInfoBean message = (MessageInfoBean) obj;
             swipeRefreshLayout.setEnabled(true);
             swipeRefreshLayout.setRefreshing(false);
@@ -121,6 +124,9 @@ public class MessageFragment extends BaseScrap {
                 dragRecyclerView.showItemView();
             }
         }, obj -> {
+            if (swipeRefreshLayout == null || dragRecyclerView == null) {
+                return;
+            }
             String s = (String) obj;
             swipeRefreshLayout.setEnabled(true);
             swipeRefreshLayout.setRefreshing(false);
@@ -144,9 +150,9 @@ public class MessageFragment extends BaseScrap {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Visibility can change before the view is created; this fetch then touches view fields
-        // that are not yet bound.
-        if (isVisibleToUser) {
+        // Visibility can change before the view is created; the fetch is skipped until the view
+        // fields are bound.
+        if (isVisibleToUser && swipeRefreshLayout != null) {
             HashMap<String, String> params = new HashMap<>();
             params.put("type", "up");
             obtainMessageList(params);
