@@ -77,9 +77,10 @@ public class CommentTypePopup extends PopupWindow {
                 mListener.onItemSelect(commentType, null);
                 dismiss();
             }
-            // Runs even after dismiss, but no notifyDataSetChanged follows, so the new colour
-            // shows only once rows are rebound.
+            // Runs even after dismiss; notifyDataSetChanged redraws the rows so the new colour
+            // shows at once.
             mAdapter.setSelectedPosition(position);
+            mAdapter.notifyDataSetChanged();
         });
 
     }
