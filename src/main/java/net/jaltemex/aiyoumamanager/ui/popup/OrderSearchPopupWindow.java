@@ -115,8 +115,8 @@ public class OrderSearchPopupWindow extends PopupWindow {
     public void updateData(ArrayList<SearchType> data) {
         int currentTag;
         // A selection past the new list's end falls back to 0. For example, with a selection of 4
-        // and a new list of size 3, index 0 is picked. An empty list still throws at get(0), and a
-        // null data throws at data.size().
+        // and a new list of size 3, index 0 is picked. An empty list does not call the listener, and
+        // a null data throws at data.size().
         if (mAdapter.getSelectedPosition()>data.size() - 1){
             currentTag = 0;
         }else{
@@ -124,7 +124,9 @@ public class OrderSearchPopupWindow extends PopupWindow {
         }
         mAdapter.updateList(data, currentTag);
         // Unlike the constructor, this does not check the listener for null.
-        mListener.onItemSelect(mAdapter.getData().get(currentTag));
+        if (!mAdapter.getData().isEmpty()) {
+            mListener.onItemSelect(mAdapter.getData().get(currentTag));
+        }
     }
 
     /**
