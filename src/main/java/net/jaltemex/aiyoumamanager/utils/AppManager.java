@@ -81,13 +81,14 @@ public class AppManager {
      */
     public void finishOtherActivity(Activity activity) {
         // The kept activity is taken out first so the loop never finishes it; after clear() it is
-        // no longer tracked either.
+        // tracked again.
         activityStack.remove(activity);
         for (Activity aActivityStack : activityStack) {
             Log.e(TAG, "finishOtherActivity:" + aActivityStack.getClass().getSimpleName());
             aActivityStack.finish();
         }
         activityStack.clear();
+        activityStack.add(activity);
     }
 
     /**
@@ -116,7 +117,7 @@ public class AppManager {
             // The restart intent is scheduled before exitApp kills the process, so the alarm
             // service relaunches GateActivity afterwards.
             PendingIntent restartIntent = PendingIntent.getActivity(
-                    context, 0, intent, Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             AlarmManager mgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             // Trigger time 0 lies in the past, so the alarm fires as soon as it is accepted.
             mgr.set(AlarmManager.RTC, 0, restartIntent);
