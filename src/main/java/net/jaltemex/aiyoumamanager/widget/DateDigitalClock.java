@@ -23,6 +23,7 @@ public class DateDigitalClock extends DigitalClock {
     // 便于关闭和开启handler刷新对象
     private boolean mTickerStopped = false;
     private Handler mHandler;
+    private FormatChangeObserver mFormatChangeObserver;
 
     /**
      * 便于当系统时间转到24小时模式时，系统会提醒
@@ -54,11 +55,8 @@ public class DateDigitalClock extends DigitalClock {
             // settings.
             mCalendar = Calendar.getInstance(Locale.CHINA);
         }
-        DateDigitalClock.FormatChangeObserver mFormatChangeObserver = new DateDigitalClock.FormatChangeObserver();
-        // Registered on every construction and never unregistered, so each clock keeps its
-        // observer for the life of the resolver.
-        getContext().getContentResolver().registerContentObserver(Settings.System.CONTENT_URI,
-                true, mFormatChangeObserver);
+        mFormatChangeObserver = new DateDigitalClock.FormatChangeObserver();
+        // Registered while attached and unregistered on detach.
         mCalendar.setTimeInMillis(System.currentTimeMillis());
         // Sets text right away so the clock is not blank before it is attached and ticking.
         this.setText(DateFormat.format(mFormat, mCalendar));
@@ -69,6 +67,8 @@ public class DateDigitalClock extends DigitalClock {
 
         mTickerStopped = false;
         super.onAttachedToWindow();
+        getContext().getContentResolver().registerContentObserver(Settings.System.CONTENT_URI,
+                true, mFormatChangeObserver);
         mHandler = new Handler();
 
         mTicker = new Runnable() {
@@ -92,8 +92,10 @@ public class DateDigitalClock extends DigitalClock {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // The flag makes the next pending tick return without reposting, ending the loop; one
-        // queued run may still fire.
+        // The flag makes any running tick return without reposting, and the pending tick is
+        // removed, ending the loop.
         mTickerStopped = true;
+        mHandler.removeCallbacks(mTicker);
+        getContext().getContentResolver().unregisterContentObserver(mFormatChangeObserver);
     }
 }
