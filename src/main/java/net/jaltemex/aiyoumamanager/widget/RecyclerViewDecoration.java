@@ -30,6 +30,7 @@ public class RecyclerViewDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
+        getDivider(parent);
         if (parent.getLayoutManager() == null) {
             return;
         }
@@ -256,9 +257,11 @@ public class RecyclerViewDecoration extends RecyclerView.ItemDecoration {
 
         public Builder setDivider(Context context, int divider) {
             this.mDivider = ContextCompat.getDrawable(context, divider);
-            // Intrinsic height becomes the gap size; a drawable without a fixed height gives a
-            // size of -1.
-            this.mDividerSize = mDivider.getIntrinsicHeight();
+            // Intrinsic height becomes the gap size; a drawable without a fixed height keeps the
+            // current size.
+            if (mDivider.getIntrinsicHeight() >= 0) {
+                this.mDividerSize = mDivider.getIntrinsicHeight();
+            }
             return this;
         }
 
