@@ -210,6 +210,18 @@ public class SearchOptionsView extends FrameLayout {
                 mListener.onOptionsSearch(options);
             }
         } else if (view.getId() == mTvStartTime.getId()) {
+            if (!mTvEndTime.getText().toString().isEmpty()) {
+                try {
+                    Date s = mFormat.parse(date);
+                    Date e = mFormat.parse(mTvEndTime.getText().toString());
+                    if (e.getTime() - s.getTime() < 0) {
+                        Toast.makeText(mContext, mTvEndTime.getHint().toString() + "不能小于" + mTvStartTime.getHint().toString(), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                } catch (ParseException e) {
+                    e.printStackTrace();
+                }
+            }
             mTvStartTime.setText(date);
             options.text = mTvStartTime.getText().toString() + PLACE_HOLDER + mTvEndTime.getText().toString();
         } else if (view.getId() == mTvEndTime.getId()) {
