@@ -68,7 +68,9 @@ public class TimeFragment extends DialogFragment {
                 // Cancel reports null to the callback so the caller can tell it apart from a
                 // chosen time.
                 dismiss();
-                callBack.onTimeFocus(null);
+                if (callBack != null) {
+                    callBack.onTimeFocus(null);
+                }
             }
         });
         btnConfirm.setOnClickListener(new View.OnClickListener() {
@@ -82,7 +84,9 @@ public class TimeFragment extends DialogFragment {
                 int minute = timePicker.getCurrentMinute();
                 // Both fields are padded to two digits, so 9 hours and 5 minutes give "09:05".
                 String time = (hour < 10 ? "0" + hour : hour) + ":" + (minute < 10 ? "0" + minute : minute);
-                callBack.onTimeFocus(time);
+                if (callBack != null) {
+                    callBack.onTimeFocus(time);
+                }
             }
         });
     }
