@@ -60,7 +60,9 @@ public class ImageFactory {
      */
     public static File writeBitmapFile(File file, Bitmap bitmap) {
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                throw new IOException();
+            }
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
