@@ -294,6 +294,30 @@ public class BackgroundJobsTest extends AppTestCase {
         assertEquals(app().getString(net.jaltemex.widget.R.string.generic_error), reply.get().getMessage());
     }
 
+    @Test
+    public void nu11_pushMessageWithoutPayloadOpensNothing() {
+        login("photo");
+        // a custom message with its text only, no extra payload
+        broadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).addCategory(app().getPackageName())
+                .putExtra("cn.jpush.android.MESSAGE", "账号已在其他设备登录"));
+        assertNull(Shadows.shadowOf(app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void nu12_uploadAnsweredByAnErrorPageGivesAnErrorEntity() throws Exception {
+        login("photo");
+        File image = File.createTempFile("upload", ".jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", image);
+        AtomicReference<Entity> reply = new AtomicReference<>();
+        HashMap<String, String> params = new HashMap<>();
+        params.put("application", "user");
+        // the server answers this path with its plain "not found" page
+        new FileRequest(start(LoginActivity.class, null)).uploadFile("http://img.example/uploads/upload.php", image, params, listener(reply));
+        waitFor(() -> reply.get() != null);
+        assertEquals(-1, reply.get().getCode());
+        assertEquals(app().getString(net.jaltemex.widget.R.string.server_data_error), reply.get().getMessage());
+    }
+
     private static ProgressListener listener(AtomicReference<Entity> reply) {
         return new ProgressListener() {
             @Override
