@@ -152,6 +152,18 @@ public class ShellJobsTest extends AppTestCase {
     }
 
     @Test
+    public void sh2_versionWithTwoDigitPartIsOfferedAsNewer() throws Exception {
+        JsonObject version = serverVersion();
+        version.addProperty("version", "1.3.10");
+        try {
+            MainActivity main = openMain("photo");
+            waitFor(() -> dialog(main, AlertDialogFragment.TAG) != null);
+        } finally {
+            version.addProperty("version", "1.3.7");
+        }
+    }
+
+    @Test
     public void sh3_signOutClearsUserAndOpensLogin() {
         MainActivity main = openMain("photo");
         JsonObject me = net.jaltemex.aiyoumamanager.service.BackgroundJobsTest.staff("2");
