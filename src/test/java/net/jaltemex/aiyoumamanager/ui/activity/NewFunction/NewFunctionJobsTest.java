@@ -211,6 +211,15 @@ public class NewFunctionJobsTest extends AppTestCase {
     }
 
     @Test
+    public void nf4_lonePointInAmountsCountsAsZero() {
+        login();
+        VipInputMoneyDoActivity form = rechargeForm(member());
+        form.mEtMoney.setText(".");
+        form.mEtSongMoney.setText(".");
+        assertEquals("0.0", form.mTvTotalMoney.getText().toString());
+    }
+
+    @Test
     public void nf5_referralQrCodeForChannel() throws Exception {
         login("photo");
         InivtionGiftActivity activity = start(InivtionGiftActivity.class, null);
