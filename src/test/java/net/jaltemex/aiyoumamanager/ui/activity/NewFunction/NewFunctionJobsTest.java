@@ -242,6 +242,17 @@ public class NewFunctionJobsTest extends AppTestCase {
     }
 
     @Test
+    public void nf5_codeIsNotSavedBeforeItIsMade() {
+        login("photo");
+        InivtionGiftActivity activity = start(InivtionGiftActivity.class, null);
+        waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(activity, "mResult") != null);
+        activity.mRlQuDao.performClick();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_pop_complete).performClick();
+        activity.mIvQuDao.performLongClick();
+        assertEquals("请先生成二维码", lastToast());
+    }
+
+    @Test
     public void nf13_newMemberFormIsOnlyAForm() {
         login();
         OpenVipActivity activity = start(OpenVipActivity.class, null);
