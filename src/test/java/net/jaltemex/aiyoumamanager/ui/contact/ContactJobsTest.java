@@ -169,4 +169,24 @@ public class ContactJobsTest extends AppTestCase {
         assertEquals("张摄影", chosen.getRole1name());
         assertEquals("1", shadow.getResultIntent().getStringExtra("s"));
     }
+
+    @Test
+    public void ct5_pickedPhotographerStaysPickedAfterSearch() {
+        login("admin");
+        Order order = new Order();
+        order.setId("9002");
+        order.setShotdate("2025-06-02");
+        order.setPhotoarrivltimeid("1");
+        DivisionEmployeeActivity picker = start(DivisionEmployeeActivity.class, new Intent()
+                .putExtra("ACTIVITY_TITLE", "摄影师").putExtra("ORDER", order).putExtra("EMPLOYEE_ID", "")
+                .putExtra("type", "1").putExtra("status", "1"));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        waitFor(() -> texts(picker.recyclerView, R.id.tv_person_name).contains("张摄影"));
+        tapRow(picker.recyclerView, R.id.tv_person_name, "李数码");
+        picker.etContactSearch.setText("张");
+        click(picker, R.id.btn);
+        Order chosen = (Order) Shadows.shadowOf(picker).getResultIntent().getSerializableExtra("ORDER");
+        assertEquals("3", chosen.getRole1());
+        assertEquals("李数码", chosen.getRole1name());
+    }
 }
