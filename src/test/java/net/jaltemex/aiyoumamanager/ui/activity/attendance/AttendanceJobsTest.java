@@ -265,6 +265,19 @@ public class AttendanceJobsTest extends AppTestCase {
     }
 
     @Test
+    public void att4_savingAnEditedRuleKeepsItsDistance() {
+        rule("00:02", "23:57", "0");
+        open();
+        AttendanceManageActivity manage = start(AttendanceManageActivity.class, new Intent());
+        waitFor(() -> row(manage.mRecyclerView, "00:02") != null);
+        row(manage.mRecyclerView, "00:02").findViewById(R.id.swipe_container).performClick();
+        EditAttendanceActivity form = start(EditAttendanceActivity.class, nextStarted(manage));
+        click(form, R.id.btn_single);
+        waitFor(form::isFinishing);
+        assertEquals("500", rule("00:02").get("distance").getAsString());
+    }
+
+    @Test
     public void att5_chooseASignInPlaceOrOpenItOnTheMap() {
         ChoiceLocationActivity places = start(ChoiceLocationActivity.class, new Intent().putExtra("LocationId", "1301"));
         later(600);
