@@ -616,6 +616,19 @@ public class CustomerJobsTest extends AppTestCase {
     }
 
     @Test
+    public void cus20_legacySearchByWeChatSendsTheWeChatField() {
+        CustomerSearchActivity s = start(CustomerSearchActivity.class, new Intent().putExtra("ACTION", 0)
+                .putExtra("OTHER", new java.util.ArrayList<net.jaltemex.aiyoumamanager.model.CustomerForm.Origin>()));
+        s.findViewById(R.id.et_weChat).requestFocus(); // the user taps the WeChat field
+        type(s, R.id.et_weChat, "wx_mama01");
+        click(s, R.id.btn_top);
+        assertTrue(s.isFinishing());
+        java.util.Map<?, ?> params = (java.util.Map<?, ?>) Shadows.shadowOf(s).getResultIntent().getSerializableExtra("MAP_PARAMS");
+        assertEquals("3", params.get("keywordtype"));
+        assertEquals("wx_mama01", params.get("keyword"));
+    }
+
+    @Test
     public void cus21_customerInfoCardAndReminders() {
         CustomerDetailActivity d = start(CustomerDetailActivity.class, new Intent());
         click(d, R.id.btn_warn);
