@@ -250,6 +250,23 @@ public class DigitalJobsTest extends AppTestCase {
     }
 
     @Test
+    public void dig6_courierPickupNeedsTheWholeAddress() {
+        login();
+        String id = order("momname", unique("半址取件"), "provinceid", "110000");
+        PickUpActivity pickUp = start(PickUpActivity.class, new Intent().putExtra("order_photo_id", id));
+        waitFor(() -> "110000".equals(pickUp.mTvAddress.getTag(R.id.tag_origin)));
+        pickUp.mTvPickUpDate.setText(TODAY);
+        click(pickUp, R.id.tv_pick_up_time);
+        pick(1);
+        click(pickUp, R.id.tog_express_type);
+        type(pickUp, R.id.et_pick_up_man, "收件人丁");
+        type(pickUp, R.id.et_phone_number, "13922224444");
+        click(pickUp, R.id.btn_submit);
+        assertEquals("请选择详细地址", lastToast());
+        assertEquals("", field(id, "pickuptime"));
+    }
+
+    @Test
     public void dig7_finalRetouchCheckConfirm() {
         login();
         String id = order("momname", unique("终检"), "checktruing", TODAY); // the list opens on today's 看精修日期
