@@ -193,8 +193,7 @@ public class AuditOrderListActivity extends BaseGraph {
                         return;
                     }
                     // keyword is removed so a date search does not also send the last keyword;
-                    // starttime and endtime are not removed on the keyword path and carry over
-                    // from an earlier date search.
+                    // starttime and endtime are removed on the keyword path in the same way.
                     mParams.remove("keyword");
                     mParams.put("starttime", mTvStartTime.getText().toString());
                     mParams.put("endtime", mTvEndTime.getText().toString());
@@ -203,6 +202,8 @@ public class AuditOrderListActivity extends BaseGraph {
                         showToast(mInputKeyword.getHint().toString());
                         return;
                     }
+                    mParams.remove("starttime");
+                    mParams.remove("endtime");
                     mParams.put("keyword", mInputKeyword.getText().toString());
                 }
                 // mParams keeps every key set here across searches, pull-to-refresh and load-more
