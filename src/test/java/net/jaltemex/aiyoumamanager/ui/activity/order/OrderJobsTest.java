@@ -399,6 +399,18 @@ public class OrderJobsTest extends AppTestCase {
         waitFor(() -> text(row(list.mRecyclerView, bride), R.id.discard_order).equals("退单"));
     }
 
+    @Test
+    public void ord27_refundedTabListsOnlyRefundedOrders() throws Exception {
+        String refunded = unique("已退"), kept = unique("未退");
+        post("Ordermanager", "add_post", "order", "{\"wname\":\"" + refunded + "\"}");
+        post("Refundorder", "refundorder_post", "orderid", order(refunded).get("id").getAsString(), "type", "0");
+        post("Ordermanager", "add_post", "order", "{\"wname\":\"" + kept + "\"}");
+        DiscardOrderManageActivity list = start(DiscardOrderManageActivity.class, null);
+        CompositeJobsTest.tab(list.mTabs, 1);
+        row(list.mRecyclerView, refunded);
+        assertFalse(shows(list.mRecyclerView, kept));
+    }
+
     /** A new order of the mother's name with an authorization application of the demo admin; returns the application's id. */
     static String newApplication(String mom) throws Exception {
         post("Order", "add_post", "momname", mom);
