@@ -258,6 +258,20 @@ public class OrderJobsTest extends AppTestCase {
     }
 
     @Test
+    public void ord21_refreshDropsTheChosenRecipient() throws Exception {
+        String bride = unique("转交");
+        String id = newPipelineOrder(bride);
+        TransmitOrderActivity transmit = start(TransmitOrderActivity.class, new Intent().putExtra("ORDER_ID", id));
+        waitFor(() -> text(transmit.getWindow().getDecorView(), R.id.tv_bride_name).equals(bride));
+        click(transmit, R.id.tv_transmit);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_pop_complete).performClick();
+        shadowOf(transmit).clickMenuItem(R.id.action_refresh);
+        waitFor(() -> text(transmit.getWindow().getDecorView(), R.id.tv_transmit).isEmpty());
+        click(transmit, R.id.btn_submit);
+        assertEquals("转交人不能为空", lastToast());
+    }
+
+    @Test
     public void ord16_deleteOrder() throws Exception {
         String bride = unique("删单");
         String id = newPipelineOrder(bride);
