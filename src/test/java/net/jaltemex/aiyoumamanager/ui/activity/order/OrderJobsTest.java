@@ -28,6 +28,7 @@ import net.jaltemex.aiyoumamanager.model.StrikeOrder;
 import net.jaltemex.aiyoumamanager.model.entity.NewCreateOrderBean;
 import net.jaltemex.aiyoumamanager.model.entity.Order;
 import net.jaltemex.aiyoumamanager.ui.activity.composite.CompositeJobsTest;
+import net.jaltemex.aiyoumamanager.ui.activity.customer.IntroducePersonActivity;
 import net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest;
 import net.jaltemex.aiyoumamanager.ui.activity.order.rephotograph.ApplicantAccredit;
 import net.jaltemex.aiyoumamanager.ui.activity.payfor.OnLinePayforActivity;
@@ -686,6 +687,18 @@ public class OrderJobsTest extends AppTestCase {
         shadowOf(form).receiveResult(ask, Activity.RESULT_OK, shadowOf(info).getResultIntent());
         assertEquals("已设置", text(form.getWindow().getDecorView(), R.id.tv_order_info_right));
         row(form.mTxRecyclerView, "实木相框");
+    }
+
+    @Test
+    public void ord3_outOfShopIntroducerUnchosen() throws Exception {
+        NewCreatesOrder form = orderForm(null);
+        click(form, R.id.rl_order_info);
+        IndentMessageActivity info = start(IndentMessageActivity.class, nextStarted(form));
+        click(info, R.id.tv_out_person);
+        Intent pick = nextStarted(info);
+        assertEquals(IntroducePersonActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, null); // the chooser's reply when its ticked person is unticked
+        assertEquals("", text(info.getWindow().getDecorView(), R.id.tv_out_person));
     }
 
     @Test
