@@ -332,6 +332,7 @@ public class OrderDetailActivity extends BaseGraph {
      */
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
+        menu.clear();
         //只要 c_status3  为1 即被指派者可以开子订单
         if ("1".equals(mC_status3)) {
             getMenuInflater().inflate(R.menu.menu_open_child_order, menu);
