@@ -3,8 +3,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.order;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Toolbar menu listener that forwards every click to the activity, so the activity's handler
  * decides the boolean returned to the toolbar. Holds a strong reference to the activity for as
@@ -26,7 +24,6 @@ final class BuildEditOrderActivity$$Lambda$1 implements Toolbar.OnMenuItemClickL
     }
 
     @Override
-    @LambdaForm$Hidden
     public boolean onMenuItemClick(MenuItem menuItem) {
         // The returned value tells the toolbar whether the click was consumed.
         return this.activity._lambda$initToolBar$0(menuItem);
