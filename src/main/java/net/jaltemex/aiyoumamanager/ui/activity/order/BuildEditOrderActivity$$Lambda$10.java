@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.widget.WheelOptionsPopWindow;
 
 /**
@@ -25,7 +23,6 @@ final class BuildEditOrderActivity$$Lambda$10 implements WheelOptionsPopWindow.O
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onOptionsSelect(int firstOption, int secondOption) {
         // Both indexes are passed through unchanged and in the same order the window reports them.
         this.activity._lambda$OnClick$9(firstOption, secondOption);
