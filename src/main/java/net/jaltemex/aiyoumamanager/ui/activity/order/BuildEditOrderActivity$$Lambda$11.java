@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.widget.SinglePopupWindow;
 
 /**
@@ -25,7 +23,6 @@ final class BuildEditOrderActivity$$Lambda$11 implements SinglePopupWindow.OnIte
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onItemClick(SinglePopupWindow singlePopupWindow, int position) {
         // The window itself is passed along so the handler can dismiss or read it.
         this.activity._lambda$OnClick$10(singlePopupWindow, position);
