@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.widget.SinglePopupWindow;
 
 /**
@@ -24,7 +22,6 @@ final class BuildEditOrderActivity$$Lambda$13 implements SinglePopupWindow.OnIte
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onItemClick(SinglePopupWindow singlePopupWindow, int position) {
         // No bounds or null checks happen here; the handler receives raw values.
         this.activity._lambda$OnClick$14(singlePopupWindow, position);
