@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.widget.PickerFragment;
 
 /**
@@ -24,7 +22,6 @@ final class BuildEditOrderActivity$$Lambda$14 implements PickerFragment.PickerFr
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onDateChanged(String year, String month, String day) {
         // Values stay strings; any parsing or formatting is left to the handler.
         this.activity._lambda$OnClick$15(year, month, day);
