@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.widget.PickerFragment;
 
 /**
@@ -24,7 +22,6 @@ final class BuildEditOrderActivity$$Lambda$15 implements PickerFragment.PickerFr
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onDateChanged(String year, String month, String day) {
         // Arguments keep the picker's order: year, month, then day.
         this.activity._lambda$OnClick$16(year, month, day);
