@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.widget.PickerFragment;
 
 /**
@@ -24,7 +22,6 @@ final class BuildEditOrderActivity$$Lambda$16 implements PickerFragment.PickerFr
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onDateChanged(String year, String month, String day) {
         // Strings are forwarded as is, with no validation of the date.
         this.activity._lambda$OnClick$17(year, month, day);
