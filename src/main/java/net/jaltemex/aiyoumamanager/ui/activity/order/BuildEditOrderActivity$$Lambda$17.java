@@ -1,6 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.ArrayList;
 
 import rx.functions.Func1;
@@ -25,7 +24,6 @@ final class BuildEditOrderActivity$$Lambda$17 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object index) {
         // The input must be an Integer or the cast throws.
         return BuildEditOrderActivity._lambda$packageText$18(this.list, (Integer) index);
