@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import org.json.JSONArray;
 
 import rx.functions.Action1;
@@ -26,7 +24,6 @@ final class BuildEditOrderActivity$$Lambda$18 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object value) {
         // Items must be Strings; any other type makes the cast fail.
         this.array.put((String) value);
