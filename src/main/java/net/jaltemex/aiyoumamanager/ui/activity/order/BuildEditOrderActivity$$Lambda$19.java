@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.BuildOrder;
 
 import rx.functions.Func1;
@@ -21,7 +19,6 @@ final class BuildEditOrderActivity$$Lambda$19 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object commodity) {
         // Input must be a Commodity or the cast throws.
         return BuildEditOrderActivity._lambda$packageCommodity$19((BuildOrder.PackageType.PackageModel.Commodity) commodity);
