@@ -1,6 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.ArrayList;
 
 import net.jaltemex.aiyoumamanager.ui.adapter.GiftAdapter;
@@ -26,7 +25,6 @@ final class BuildEditOrderActivity$$Lambda$2 implements GiftAdapter.CallBack {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(ArrayList arrayList, boolean flag) {
         // The list and flag go through unchanged; the goods adapter decides how to use the flag.
         this.adapter.updateList(arrayList, flag);
