@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.BuildOrder;
 
 import org.json.JSONArray;
@@ -28,7 +26,6 @@ final class BuildEditOrderActivity$$Lambda$20 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object replace) {
         // Input must be a CommodityReplace, otherwise the cast throws.
         BuildEditOrderActivity._lambda$packageCommodity$20(this.array, (BuildOrder.PackageType.PackageModel.CommodityReplace) replace);
