@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.order;
 
 import common.Action;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.BuildOrder;
 
 /**
@@ -25,7 +23,6 @@ final class BuildEditOrderActivity$$Lambda$21 implements Action {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object order) {
         // The result object must be a BuildOrder; another type makes the cast throw before the
         // activity sees it.
