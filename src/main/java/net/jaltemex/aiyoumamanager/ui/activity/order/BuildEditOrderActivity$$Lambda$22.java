@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.order;
 
 import common.Action;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Failure-side callback for the prefix request that passes a message string to the activity
  * handler.
@@ -24,7 +22,6 @@ final class BuildEditOrderActivity$$Lambda$22 implements Action {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object message) {
         // The message must be a String for the cast to succeed.
         this.activity._lambda$getOrderPrefix$22((String) message);
