@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.BuildOrder;
 
 import rx.functions.Func1;
@@ -20,7 +18,6 @@ final class BuildEditOrderActivity$$Lambda$23 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object replace) {
         // Input must be a CommodityReplace or the cast fails.
         return BuildEditOrderActivity._lambda$optionCommodity$23((BuildOrder.PackageType.PackageModel.CommodityReplace) replace);
