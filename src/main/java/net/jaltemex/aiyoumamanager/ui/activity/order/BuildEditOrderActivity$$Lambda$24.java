@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.BuildOrder;
 
 import rx.functions.Func1;
@@ -26,7 +24,6 @@ final class BuildEditOrderActivity$$Lambda$24 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object replace) {
         // The captured commodity is the first argument and the emitted replacement the second.
         return BuildEditOrderActivity._lambda$optionCommodity$24(this.commodity, (BuildOrder.PackageType.PackageModel.CommodityReplace) replace);
