@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.BuildOrder;
 
 import rx.functions.Action1;
@@ -26,7 +24,6 @@ final class BuildEditOrderActivity$$Lambda$25 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object position) {
         // The value must be an Integer; a null would fail when unboxed.
         this.commodity.setCommodityReplacePosition((Integer) position);
