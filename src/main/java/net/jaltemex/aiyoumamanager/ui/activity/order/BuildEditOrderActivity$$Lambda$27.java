@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.BuildOrder;
 
 import rx.functions.Action1;
@@ -26,7 +24,6 @@ final class BuildEditOrderActivity$$Lambda$27 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object packageModel) {
         // The item must be a PackageModel for the cast to succeed.
         this.activity._lambda$prefixSuccess$27((BuildOrder.PackageType.PackageModel) packageModel);
