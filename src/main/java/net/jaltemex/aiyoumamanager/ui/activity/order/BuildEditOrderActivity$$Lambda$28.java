@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.BuildOrder;
 
 import rx.functions.Func1;
@@ -20,7 +18,6 @@ final class BuildEditOrderActivity$$Lambda$28 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object origin) {
         // Input must be an Origin or the cast throws.
         return BuildEditOrderActivity._lambda$prefixSuccess$28((BuildOrder.Origin) origin);
