@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.BuildOrder;
 
 import rx.functions.Action1;
@@ -26,7 +24,6 @@ final class BuildEditOrderActivity$$Lambda$29 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object origin) {
         // The item must be an Origin; any other type fails the cast.
         this.activity._lambda$prefixSuccess$31((BuildOrder.Origin) origin);
