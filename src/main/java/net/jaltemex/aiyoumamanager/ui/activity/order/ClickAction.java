@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.order;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Click listener that hands the clicked view to the activity, keeping a reference to that activity
  * for as long as the listener is attached.
@@ -24,7 +22,6 @@ final class ClickAction implements View.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         this.activity._lambda$null$21(view);
     }
