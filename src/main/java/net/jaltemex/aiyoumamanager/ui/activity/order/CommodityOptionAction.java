@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.BuildOrder;
 
 import rx.functions.Action1;
@@ -26,7 +24,6 @@ final class CommodityOptionAction implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // CommodityAction has the same target, so the two adapters behave the same.
         this.activity.optionCommodity((BuildOrder.PackageType.PackageModel.Commodity) obj);
