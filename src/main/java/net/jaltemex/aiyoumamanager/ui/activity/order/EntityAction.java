@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.order;
 
 import common.Action;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.Entity;
 
 /**
@@ -26,7 +24,6 @@ final class EntityAction implements Action {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         this.activity._lambda$null$3((Entity) obj);
     }
