@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.order;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Click listener that forwards every click to the activity it was built with. Holding the activity
  * keeps it reachable for as long as the view keeps this listener.
@@ -24,7 +22,6 @@ final class IndentMessageActivity$$Lambda$1 implements View.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         // The clicked view is passed on unchanged.
         this.arg$1._lambda$onCreate$0(view);
