@@ -1,6 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.functions.Action1;
@@ -27,7 +26,6 @@ final class IndentMessageActivity$$Lambda$14 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // The list comes first and the Void event second, matching the target method's parameter
         // order.
