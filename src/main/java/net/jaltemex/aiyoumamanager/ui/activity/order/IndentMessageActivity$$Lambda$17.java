@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func7;
 
 /**
@@ -24,7 +22,6 @@ final class IndentMessageActivity$$Lambda$17 implements Func7 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7) {
         // Argument order is kept one to one. Swapping sources upstream changes which field lands
         // in which parameter.
