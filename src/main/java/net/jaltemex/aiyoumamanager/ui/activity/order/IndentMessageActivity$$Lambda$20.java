@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.widget.PickerFragment;
 
 /**
@@ -24,7 +22,6 @@ final class IndentMessageActivity$$Lambda$20 implements PickerFragment.PickerFra
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onDateChanged(String str, String str2, String str3) {
         // No parsing or validation happens here, so empty or malformed parts reach the activity
         // as-is.
