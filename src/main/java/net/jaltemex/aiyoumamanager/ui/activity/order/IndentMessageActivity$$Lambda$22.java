@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.widget.SinglePopupWindow;
 
 /**
@@ -24,7 +22,6 @@ final class IndentMessageActivity$$Lambda$22 implements SinglePopupWindow.OnItem
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onItemClick(SinglePopupWindow singlePopupWindow, int position) {
         // The position is the raw index and is not range-checked here.
         this.arg$1._lambda$null$18(singlePopupWindow, position);
