@@ -1,6 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.ArrayList;
 
 import net.jaltemex.widget.WheelOptionsPopWindow;
@@ -29,7 +28,6 @@ final class IndentMessageActivity$$Lambda$25 implements WheelOptionsPopWindow.On
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onOptionsSelect(int option1, int option2) {
         // option1 presumably indexes the first list and option2 the second. Pass them in this
         // order, or the lists and indices get paired wrongly.
