@@ -1,6 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import net.jaltemex.widget.SinglePopupWindow;
@@ -27,7 +26,6 @@ final class IndentMessageActivity$$Lambda$26 implements SinglePopupWindow.OnItem
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onItemClick(SinglePopupWindow singlePopupWindow, int position) {
         // The list reference, not a copy, is passed on. It must still match what the popup
         // displays.
