@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.order;
 
 import android.widget.CompoundButton;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Checked-change listener forwarding both the button and its new state to the activity. It fires
  * for programmatic changes as well as user taps.
@@ -24,7 +22,6 @@ final class IndentMessageActivity$$Lambda$3 implements CompoundButton.OnCheckedC
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The button is passed so the handler can tell which control changed.
         this.arg$1._lambda$initView$2(compoundButton, isChecked);
