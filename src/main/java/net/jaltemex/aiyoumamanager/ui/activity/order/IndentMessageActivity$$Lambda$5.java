@@ -1,6 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.functions.Action1;
@@ -27,7 +26,6 @@ final class IndentMessageActivity$$Lambda$5 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // The list comes before the Void event, matching the target method's parameter order.
         this.arg$1._lambda$initView$5(this.arg$2, (Void) obj);
