@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.NewCreateOrderBean;
 
 import rx.functions.Action1;
@@ -31,7 +29,6 @@ final class IndentMessageActivity$$Lambda$7 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // The emitted value is cast to Void, so this only suits sources that emit Void, such as
         // click streams; any other value type fails here with a ClassCastException.
