@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.BuildOrder;
 
 import rx.functions.Func1;
@@ -24,7 +22,6 @@ final class PrefixSuccessSeokeywordsFunc implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         return BuildEditOrderActivity._lambda$prefixSuccess$36((BuildOrder.Seokeywords) obj);
     }
