@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.order;
 
 import common.Action;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Callback that casts each value to String and passes it to the activity; a value of any other
  * type throws ClassCastException.
@@ -24,7 +22,6 @@ final class StringAction implements Action {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         this.activity._lambda$null$4((String) obj);
     }
