@@ -156,6 +156,20 @@ public class AuthorizeJobsTest extends AppTestCase {
         assertEquals("自驾:湖边", text(sheet(), R.id.tv_out_place));
     }
 
+    /** A site ticked by hand stays ticked when the list is laid out again (self-drive on and off), and is the one saved. */
+    @Test
+    public void aut10_tickedOutdoorSiteIsSaved() {
+        AuthorizeOutPlaceActivity place = start(AuthorizeOutPlaceActivity.class, editor(6));
+        waitFor(() -> place.lvOutPlace.getChildCount() > 1);
+        place.lvOutPlace.getChildAt(1).findViewById(R.id.checkBox).performClick();
+        place.togBtnDriver.setChecked(true);
+        place.togBtnDriver.setChecked(false);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        click(place, R.id.btn_submit);
+        waitFor(place::isFinishing);
+        assertEquals("海边外景", text(sheet(), R.id.tv_out_place));
+    }
+
     @Test
     public void aut11_changeWomenDresses() {
         AuthorizeWomanDressActivity dress = start(AuthorizeWomanDressActivity.class, editor(8));
