@@ -61,6 +61,21 @@ public class PayforJobsTest extends AppTestCase {
         assertEquals("", text(pay, R.id.et_money));
     }
 
+    /** The cashier time, moved back, can be moved forward again to a time before now; that time is saved. */
+    @Test
+    public void pay1_cashierTimeCorrectedForwardIsSaved() {
+        OnLinePayforActivity pay = form();
+        pay.mLabels.getChildAt(0).performClick();
+        pickCashierTime(pay, 3);
+        String later = pickCashierTime(pay, 2);
+        assertEquals(later, text(pay, R.id.tv_money_time));
+        type(pay, R.id.et_money, "300");
+        click(pay, R.id.tv_agree);
+        waitFor(() -> "收款成功,已收300".equals(lastToast()));
+        JsonObject log = post("payfor", "add", "orderid", orderId).getAsJsonArray("payforlogs").get(0).getAsJsonObject();
+        assertEquals(later, log.get("createtime").getAsString());
+    }
+
     @Test
     public void pay2_bankQrPaymentWithPolling() throws Exception {
         OnLinePayforActivity pay = form();
@@ -161,6 +176,21 @@ public class PayforJobsTest extends AppTestCase {
     private static void pick(OnLinePayforActivity pay, int field, int position) {
         click(pay, field);
         pickPopupRow(position);
+    }
+
+    /** Sets the cashier time through its date and time dialog to the given hours before now; returns the time as shown. */
+    private static String pickCashierTime(OnLinePayforActivity pay, int hoursAgo) {
+        java.util.Calendar at = java.util.Calendar.getInstance();
+        at.add(java.util.Calendar.HOUR_OF_DAY, -hoursAgo);
+        click(pay, R.id.tv_money_time);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        find(dialog.getWindow().getDecorView(), android.widget.DatePicker.class).updateDate(at.get(java.util.Calendar.YEAR), at.get(java.util.Calendar.MONTH), at.get(java.util.Calendar.DAY_OF_MONTH));
+        android.widget.TimePicker time = find(dialog.getWindow().getDecorView(), android.widget.TimePicker.class);
+        time.setCurrentHour(at.get(java.util.Calendar.HOUR_OF_DAY));
+        time.setCurrentMinute(at.get(java.util.Calendar.MINUTE));
+        ((android.support.v7.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(at.getTime());
     }
 
     private static JsonObject member() {
