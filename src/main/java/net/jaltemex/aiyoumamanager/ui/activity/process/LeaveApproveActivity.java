@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -95,12 +96,11 @@ public class LeaveApproveActivity extends BaseGraph {
             // Any view type other than COMPLETE, including DEFAULT, falls through to the plain
             // ViewHolder.
             if (viewType == COMPLETE) {
-                // Inflating with a null parent means the item root's layout params from the XML
-                // are not applied.
-                View view = View.inflate(parent.getContext(), R.layout.item_complete_leave, null);
+                // Inflating against the parent keeps the item root's layout params from the XML.
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_complete_leave, parent, false);
                 return new CompleteViewHolder(view);
             }
-            View view = View.inflate(parent.getContext(), R.layout.item_leave, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_leave, parent, false);
             return new ViewHolder(view);
         }
 
