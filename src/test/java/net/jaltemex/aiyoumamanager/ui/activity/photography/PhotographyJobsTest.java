@@ -250,6 +250,28 @@ public class PhotographyJobsTest extends AppTestCase {
     }
 
     @Test
+    public void pho8_addSessionsToAnOrderWithoutOne() {
+        String fresh = "PHO" + System.nanoTime();
+        call("Order", "add_order_post", "orderpayforkey", fresh, "momname", "新拍妈妈", "photolevel", "1", "shotdate", TODAY);
+        Order order = new Gson().fromJson(call("WorkList", "realitypat", "type", "1", "keyword", fresh).getAsJsonArray("orders").get(0), Order.class);
+        PlanCalendarActivity activity = start(PlanCalendarActivity.class, new Intent().putExtra("ORDER", order).putExtra("type", "1"));
+        await(() -> "新增拍照".equals(text(activity, R.id.tv_number)));
+        type(activity, R.id.input_remark, "首拍" + fresh);
+        click(activity, R.id.btn_submit);
+        waitRow(activity, R.id.recyclerView, "首拍" + fresh);
+        click(activity, R.id.btn_submit); // a second one, its remark left empty
+        await(() -> shoots(order).size() == 2);
+        assertFalse(shoots(order).get(0).toString().contains("首拍")); // the newest first
+        waitRow(activity, R.id.recyclerView, "首拍" + fresh).findViewById(R.id.btn_edit).performClick();
+        await(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Shadows.shadowOf(activity).receiveResult(nextStarted(activity), Activity.RESULT_CANCELED, null); // back from the edit screen
+        type(activity, R.id.input_remark, "三拍" + fresh);
+        click(activity, R.id.btn_submit);
+        await(() -> shoots(order).size() == 3);
+        assertEquals("首拍" + fresh, shoots(order).get(2).getAsJsonObject().get("message").getAsString());
+    }
+
+    @Test
     public void pho9_editThisSession() {
         PlanCalendarActivity plan = start(PlanCalendarActivity.class, plan());
         waitRow(plan, R.id.recyclerView, "首次拍摄").findViewById(R.id.btn_edit).performClick();
@@ -438,6 +460,11 @@ public class PhotographyJobsTest extends AppTestCase {
     private JsonObject shoot() {
         JsonArray shoots = call("WorkList", "editphotodate", "order_photo_id", orderId).getAsJsonArray("order_photo_info");
         return shoots.get(shoots.size() - 1).getAsJsonObject();
+    }
+
+    /** The shoots of the order, as the back-end keeps them. */
+    private static JsonArray shoots(Order order) {
+        return call("WorkList", "editphotodate", "order_photo_id", order.getOrder_photo_id()).getAsJsonArray("order_photo_info");
     }
 
     /** The shoot of this order whose fields contain the text, else an empty object. */
