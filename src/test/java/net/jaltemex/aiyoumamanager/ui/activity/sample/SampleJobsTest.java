@@ -425,6 +425,33 @@ public class SampleJobsTest extends AppTestCase {
         assertEquals("0", post("OrderManager", "orderdetail", "orderid", id).getAsJsonObject("order").get("button2").getAsString());
     }
 
+    @Test
+    public void smp11_deliveryAsksForTheAddressTheOrderLacks() throws Exception {
+        String id = selectionOrder(unique("快递无址"), "501");
+        login();
+        SampleProductActivity p = start(SampleProductActivity.class, new Intent().putExtra("ORDER_ID", id).putExtra("ORDER", orderOf(id)));
+        waitFor(() -> row(p, "水晶相册") != null);
+        click(p, R.id.btn_submit);
+        waitFor(() -> shadowOf(p).peekNextStartedActivity() != null);
+        SampleResultActivity a = start(SampleResultActivity.class, nextStarted(p));
+        waitFor(() -> a.findViewById(R.id.btn_submit).hasOnClickListeners());
+        Calendar proof = Calendar.getInstance();
+        proof.set(2031, Calendar.MARCH, 4);
+        net.jaltemex.aiyoumamanager.ui.activity.dress.DressJobsTest.pickDate(a, R.id.tv_edition_date, proof);
+        type(a, R.id.tv_twice_sale, "0");
+        type(a, R.id.tv_buy_photo_number, "10");
+        type(a, R.id.tv_give_photo_number, "2");
+        type(a, R.id.tv_actual_photo_number, "30");
+        type(a, R.id.tv_actual_modify_number, "28");
+        click(a, R.id.tog_express_type); // delivery, the address wheel left alone
+        type(a, R.id.tv_recipient, "快递妈妈");
+        type(a, R.id.tv_recipient_phone, phone());
+        type(a, R.id.tv_postcode, "100000");
+        click(a, R.id.btn_submit);
+        assertEquals("请选择", lastToast());
+        assertFalse(a.isFinishing());
+    }
+
     /** Confirms the alert the screen opened (AlertDialogFragment). */
     static void confirm(android.support.v4.app.FragmentActivity a) {
         shadowOf(getMainLooper()).idle();
