@@ -61,6 +61,8 @@ public class PhotographySchemeFragment extends BaseFragment implements ListCallB
     private String mUrl;
     String putS = "";
     private OrderForm.PageDefault mPageDefault;
+    private int mPendingDowns;//已发出但未返回的加载更多请求数
+    private int mStaleDowns;//刷新或搜索前发出、返回后需丢弃的加载更多请求数
     private HashMap<String, String> mPrams;
     OrderGradeAttackListener mListener;
 
@@ -124,6 +126,7 @@ public class PhotographySchemeFragment extends BaseFragment implements ListCallB
             // a second refresh from running on top of the first.
             swipeRefreshLayout.setEnabled(false);
             swipeRefreshLayout.setRefreshing(true);
+            mStaleDowns = mPendingDowns;
             mGsonRequest.obtainList(mUrl, mPrams);
         });
         // 加载更多监听器
@@ -138,6 +141,7 @@ public class PhotographySchemeFragment extends BaseFragment implements ListCallB
             params.put("pagetime", mPageDefault.getPagetime());
             // Asks for the page after the last one received, e.g. page 3 after page 2.
             params.put("page", mPageDefault.getPage() + 1 + "");
+            mPendingDowns++;
             mGsonRequest.obtainList(mUrl, params);
             // A footer in the failed state is put back to loading so the retry shows progress.
             if (footState == CommonAdapter.FootState.FAULT)
@@ -266,6 +270,7 @@ public class PhotographySchemeFragment extends BaseFragment implements ListCallB
         mAdapter.clear();
         tabTips.setText("加载中...");
         showEmptyLoading(swipeRefreshLayout);
+        mStaleDowns = mPendingDowns;
         mGsonRequest.obtainList(mUrl, mPrams);
     }
 
@@ -273,6 +278,13 @@ public class PhotographySchemeFragment extends BaseFragment implements ListCallB
     // stored first so the next load-more builds on this reply.
     @Override
     public void onResponse(OrderForm data, String type) {
+        if ("down".equals(type)) {
+            mPendingDowns--;
+            if (mStaleDowns > 0) {//刷新或搜索之前的分页结果,丢弃
+                mStaleDowns--;
+                return;
+            }
+        }
         mPageDefault = data.getPageDefault();
         switch (type) {
             case "up":
@@ -298,6 +310,13 @@ public class PhotographySchemeFragment extends BaseFragment implements ListCallB
 
     @Override
     public void onFailure(String msg, String type) {
+        if ("down".equals(type)) {
+            mPendingDowns--;
+            if (mStaleDowns > 0) {//刷新或搜索之前的分页结果,丢弃
+                mStaleDowns--;
+                return;
+            }
+        }
         switch (type) {
             case "up":
                 swipeRefreshLayout.setEnabled(true);
@@ -337,6 +356,7 @@ public class PhotographySchemeFragment extends BaseFragment implements ListCallB
                 if (resultCode == -1) {
                     swipeRefreshLayout.setEnabled(false);
                     swipeRefreshLayout.setRefreshing(true);
+                    mStaleDowns = mPendingDowns;
                     mGsonRequest.obtainList(mUrl, mPrams);
                 }
         }
