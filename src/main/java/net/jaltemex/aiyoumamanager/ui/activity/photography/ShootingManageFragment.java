@@ -120,6 +120,7 @@ public class ShootingManageFragment extends BaseFragment implements ListCallBack
             // being started while one is running.
             swipeRefreshLayout.setEnabled(false);
             swipeRefreshLayout.setRefreshing(true);
+            mStaleDowns = mPendingDowns;
             mGsonRequest.obtainList(mUrl, mPrams);
         });
         mAdapter.setOnLoadMoreListener((o, footState) -> {
@@ -134,6 +135,7 @@ public class ShootingManageFragment extends BaseFragment implements ListCallBack
             // Requests the page after the last one received; e.g. if the last response reported
             // page 2, this asks for "3".
             params.put("page", "" + (mPageDefault.getPage() + 1));
+            mPendingDowns++;
             mGsonRequest.obtainList(mUrl, params);
             // After a failed footer, the footer is switched back to loading while the retry
             // request is in flight.
@@ -143,6 +145,8 @@ public class ShootingManageFragment extends BaseFragment implements ListCallBack
     }
 
     private OrderForm.PageDefault mPageDefault;
+    private int mPendingDowns;//已发出但未返回的加载更多请求数
+    private int mStaleDowns;//刷新前发出、返回后需丢弃的加载更多请求数
 
     /**
      * 返回数据设置
@@ -151,6 +155,13 @@ public class ShootingManageFragment extends BaseFragment implements ListCallBack
      */
     @Override
     public void onResponse(OrderForm orderForm, String type) {
+        if ("down".equals(type)) {
+            mPendingDowns--;
+            if (mStaleDowns > 0) {//刷新之前的分页结果,丢弃
+                mStaleDowns--;
+                return;
+            }
+        }
         // This is replaced on every response, including "up", so a refresh resets paging to the
         // server's first page.
         mPageDefault = orderForm.getPageDefault();
@@ -183,6 +194,13 @@ public class ShootingManageFragment extends BaseFragment implements ListCallBack
      */
     @Override
     public void onFailure(String error, String type) {
+        if ("down".equals(type)) {
+            mPendingDowns--;
+            if (mStaleDowns > 0) {//刷新之前的分页结果,丢弃
+                mStaleDowns--;
+                return;
+            }
+        }
         switch (type) {
             case "up":
                 swipeRefreshLayout.setEnabled(true);
@@ -231,6 +249,7 @@ public class ShootingManageFragment extends BaseFragment implements ListCallBack
                     mAdapter.clear();
                     tabTips.setText("加载中...");
                     showEmptyLoading(swipeRefreshLayout);
+                    mStaleDowns = mPendingDowns;
                     mGsonRequest.obtainList(mUrl, mPrams);
                 }
                 break;
