@@ -496,6 +496,7 @@ public class PlanCalendarActivity extends BaseActivity implements View.OnClickLi
                     // Matches by comparing the number as a string with the position-based id. A
                     // null order_attribute becomes "null" here and matches nothing.
                     if((order_attribute+"").equals(mAttr.getId())){
+                        mOrderAttrPosition=mAttrs.indexOf(mAttr);
                         mTvOrderSx.setText(mAttr.getName());
                         break;
                     }
