@@ -400,6 +400,7 @@ public class PlanCalendarActivity extends BaseActivity implements View.OnClickLi
             public void onError(Call call, Exception e, int id) {
                 dismissProgressDialog();
                 e.printStackTrace();
+                ToastUtil.showMessage(mContext, "网络连接失败");
             }
 
             @Override
@@ -424,8 +425,8 @@ public class PlanCalendarActivity extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * Loads the form for mUrl and fills the screen through setData. A failed request only logs the
-     * error and restores the refresh control.
+     * Loads the form for mUrl and fills the screen through setData. A failed request logs the error,
+     * tells the user and restores the refresh control.
      */
     private void requestNetWork() {
         showLoadingProgressDialog();
@@ -446,6 +447,7 @@ public class PlanCalendarActivity extends BaseActivity implements View.OnClickLi
                         mSwipeRefreshLayout.setEnabled(true);
                         mSwipeRefreshLayout.setRefreshing(false);
                         e.printStackTrace();
+                        ToastUtil.showMessage(mContext, "网络连接失败");
                     }
 
                     @Override
