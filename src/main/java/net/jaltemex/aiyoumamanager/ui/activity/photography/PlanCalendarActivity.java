@@ -346,6 +346,7 @@ public class PlanCalendarActivity extends BaseActivity implements View.OnClickLi
                 if (!TextUtils.isEmpty(mPhotoDate.getText().toString())&&!"请选择".equals(mPhotoDate.getText().toString())&&!"未安排".equals(mPhotoDate.getText().toString()))
                     mParams.put("shotdate", mPhotoDate.getText().toString());
                 if (!TextUtils.isEmpty(mEtDressNumber.getText().toString())) mParams.put("costumenum", mEtDressNumber.getText().toString());
+                else mParams.remove("costumenum");
                 if(mTvInComeShopTime.getTag()!=null)
                 mParams.put("selectphotoareaid", mTvInComeShopTime.getTag().toString());
                 if(!TextUtils.isEmpty(mInputRemark.getText().toString().trim()))
