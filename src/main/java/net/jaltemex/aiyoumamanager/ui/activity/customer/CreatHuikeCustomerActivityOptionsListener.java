@@ -1,6 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.ArrayList;
 
 import net.jaltemex.widget.WheelOptionsPopWindow;
@@ -33,7 +32,6 @@ final class CreatHuikeCustomerActivityOptionsListener implements WheelOptionsPop
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onOptionsSelect(int i, int i2) {
         // The indices come from the wheel and are not range-checked here. The activity must handle
         // indices that fall outside either list.
