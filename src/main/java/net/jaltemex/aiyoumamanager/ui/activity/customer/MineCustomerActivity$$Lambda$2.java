@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
 import com.obvazo.recyclerview.DragRecyclerView;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Load-more listener for the DragRecyclerView; each trigger forwards to the activity's
  * _lambda$init$1 with no state kept here.
@@ -24,7 +22,6 @@ final class MineCustomerActivity$$Lambda$2 implements DragRecyclerView.OnDragLis
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onLoadMore() {
         // May fire repeatedly while scrolling, so the target must tolerate repeated calls.
         this.activity._lambda$init$1();
