@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.widget.WheelOptionsPopWindow;
 
 /**
@@ -23,7 +21,6 @@ final /* synthetic */ class EditHuikeCustomerActivity$$Lambda$5 implements Wheel
         return new EditHuikeCustomerActivity$$Lambda$5(editHuikeCustomerActivity);
     }
 
-    @LambdaForm$Hidden
     public void onOptionsSelect(int i, int i2) {
         // Both wheel positions are forwarded in order without checks, so the activity must check
         // them against the option lists it supplied.
