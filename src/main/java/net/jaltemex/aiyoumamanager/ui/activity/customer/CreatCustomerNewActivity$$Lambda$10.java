@@ -1,6 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.ArrayList;
 
 import net.jaltemex.widget.WheelOptionsPopWindow;
@@ -31,7 +30,6 @@ final class CreatCustomerNewActivity$$Lambda$10 implements WheelOptionsPopWindow
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onOptionsSelect(int i, int i2, int i3) {
         // The lists are passed in constructor order, so arg$2 pairs with the first column and
         // arg$4 with the third; swapping them mixes up the columns.
