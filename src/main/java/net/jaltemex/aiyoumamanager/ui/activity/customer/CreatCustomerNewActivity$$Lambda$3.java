@@ -1,6 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.ArrayList;
 
 import net.jaltemex.widget.WheelOptionsPopWindow;
@@ -28,7 +27,6 @@ final class CreatCustomerNewActivity$$Lambda$3 implements WheelOptionsPopWindow.
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onOptionsSelect(int i, int i2) {
         // arg$2 and arg$3 go through in constructor order, followed by the two selected indices.
         this.arg$1._lambda$onClick$2(this.arg$2, this.arg$3, i, i2);
