@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
 import common.Action;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.NewCreateOrderBean;
 
 /**
@@ -25,7 +23,6 @@ final /* synthetic */ class EditHuikeCustomerActivity$$Lambda$1 implements Actio
         return new EditHuikeCustomerActivity$$Lambda$1(editHuikeCustomerActivity);
     }
 
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // The cast throws ClassCastException if the Action is fed anything but a
         // NewCreateOrderBean; null passes through unchanged.
