@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
 import common.Action;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Captures nothing, so a single shared instance serves every caller.
  */
@@ -18,7 +16,6 @@ final class CreatCustomerNewActivity$$Lambda$15 implements Action {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Calls a static handler, so no activity reference is held.
         CreatCustomerNewActivity._lambda$createrCustomer$14((String) obj);
