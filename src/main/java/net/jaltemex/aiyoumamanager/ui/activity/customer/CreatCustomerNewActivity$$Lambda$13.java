@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.widget.PickerFragment;
 
 /**
@@ -23,7 +21,6 @@ final class CreatCustomerNewActivity$$Lambda$13 implements PickerFragment.Picker
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onDateChanged(String str, String str2, String str3) {
         // Forwards the three strings as given, with no parsing or checks here.
         this.arg$1._lambda$showPicker$12(str, str2, str3);
