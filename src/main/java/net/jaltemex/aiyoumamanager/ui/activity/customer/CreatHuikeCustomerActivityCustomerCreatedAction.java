@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
 import common.Action;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.Entity;
 
 /**
@@ -26,7 +24,6 @@ final class CreatHuikeCustomerActivityCustomerCreatedAction implements Action {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // The cast fails with ClassCastException for any type other than Entity. A null value is
         // passed through unchanged.
