@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
 import android.support.v4.widget.SwipeRefreshLayout;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Swipe-to-refresh listener bound to one activity; each pull forwards to the activity's
  * _lambda$init$0 with no arguments and no state of its own.
@@ -24,7 +22,6 @@ final class MineCustomerActivity$$Lambda$1 implements SwipeRefreshLayout.OnRefre
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onRefresh() {
         // Runs on every refresh gesture, so the target must tolerate repeated calls.
         this.activity._lambda$init$0();
