@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
 import common.Action;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.Entity;
 
 /**
@@ -25,7 +23,6 @@ final class CreatCustomerNewActivity$$Lambda$14 implements Action {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // A value of any other type makes this cast throw.
         this.arg$1._lambda$createrCustomer$13((Entity) obj);
