@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.widget.SinglePopupWindow;
 
 /**
@@ -24,7 +22,6 @@ final class CreatHuikeCustomerActivityThirdItemListener implements SinglePopupWi
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onItemClick(SinglePopupWindow singlePopupWindow, int i) {
         // The index is passed as-is. A negative index or one past the end is not filtered here.
         this.activity.onThirdPopupItemClick(singlePopupWindow, i);
