@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
 import common.Action;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Holds no state, so one shared instance serves every caller.
  */
@@ -18,7 +16,6 @@ final class CreatHuikeCustomerActivityCustomerErrorAction implements Action {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Calls a static method, so it needs no activity. A non-String value throws
         // ClassCastException.
