@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
 import common.Action;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.NewCreateOrderBean;
 
 /**
@@ -26,7 +24,6 @@ final class CreatHuikeCustomerActivityInitDataAction implements Action {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // The cast throws ClassCastException if the emitted value is not a NewCreateOrderBean. A
         // null value passes through to the activity unchanged.
