@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.widget.SinglePopupWindow;
 
 /**
@@ -24,7 +22,6 @@ final class CreatHuikeCustomerActivityFirstItemListener implements SinglePopupWi
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onItemClick(SinglePopupWindow singlePopupWindow, int i) {
         // The index is forwarded without a bounds check. Its meaning depends on the list the popup
         // was shown with.
