@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.widget.WheelOptionsPopWindow;
 
 /**
@@ -24,7 +22,6 @@ final class CreatHuikeCustomerActivityWheelListener implements WheelOptionsPopWi
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onOptionsSelect(int i, int i2) {
         // Both indices are forwarded unchecked. The activity's data must still match what the
         // wheel shows when the user confirms.
