@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.widget.WheelOptionsPopWindow;
 
 /**
@@ -24,7 +22,6 @@ final class CreatCustomerNewActivity$$Lambda$7 implements WheelOptionsPopWindow.
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onOptionsSelect(int i, int i2) {
         // Only the two indices are forwarded.
         this.arg$1._lambda$onClick$6(i, i2);
