@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
 import common.Action;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.NewCreateOrderBean;
 
 /**
@@ -26,7 +24,6 @@ final class MineCustomerActivity$$Lambda$9 implements Action {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // The cast fails on any other payload type; null is forwarded as is.
         this.activity._lambda$onActivityResult$8((NewCreateOrderBean) obj);
