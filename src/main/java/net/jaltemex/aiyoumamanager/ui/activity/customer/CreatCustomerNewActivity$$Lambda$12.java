@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.widget.PickerFragment;
 
 /**
@@ -23,7 +21,6 @@ final class CreatCustomerNewActivity$$Lambda$12 implements PickerFragment.Picker
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onDateChanged(String str, String str2, String str3) {
         // The three strings keep the order the picker supplies; the handler depends on that order.
         this.arg$1._lambda$onClick$11(str, str2, str3);
