@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
 import common.Action;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Stateless singleton for load errors. The factory always returns the same object.
  */
@@ -18,7 +16,6 @@ final class CreatHuikeCustomerActivityInitErrorAction implements Action {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Static dispatch, so no activity is captured. The value must be a String or null.
         CreatHuikeCustomerActivity.logInitDataError((String) obj);
