@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
 import common.Action;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Stateless Action; lambdaFactory$ always returns the same instance.
  */
@@ -18,7 +16,6 @@ final class CreatCustomerNewActivity$$Lambda$2 implements Action {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Static target, so this object keeps no activity alive.
         CreatCustomerNewActivity._lambda$initData$1((String) obj);
