@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.widget.PickerFragment;
 
 /**
@@ -24,7 +22,6 @@ final class CreatHuikeCustomerActivityShowDateCallback implements PickerFragment
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onDateChanged(String str, String str2, String str3) {
         // Keep the argument order as the picker supplies it. No parsing or null check happens
         // here.
