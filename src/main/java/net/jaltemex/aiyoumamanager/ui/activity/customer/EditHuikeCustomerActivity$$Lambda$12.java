@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
 import common.Action;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Action bound to one activity that forwards each value to _lambda$createrCustomer$11 as a String.
  */
@@ -22,7 +20,6 @@ final /* synthetic */ class EditHuikeCustomerActivity$$Lambda$12 implements Acti
         return new EditHuikeCustomerActivity$$Lambda$12(editHuikeCustomerActivity);
     }
 
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // A non-String value throws ClassCastException here; null reaches the activity unchanged.
         this.arg$1._lambda$createrCustomer$11((String) obj);
