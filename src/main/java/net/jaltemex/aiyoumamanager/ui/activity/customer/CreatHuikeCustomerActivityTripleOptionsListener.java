@@ -1,6 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.ArrayList;
 
 import net.jaltemex.widget.WheelOptionsPopWindow;
@@ -35,7 +34,6 @@ final class CreatHuikeCustomerActivityTripleOptionsListener implements WheelOpti
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onOptionsSelect(int i, int i2, int i3) {
         // Argument order matters: the lists come first in level order, then the indices in the
         // same order. For example, indices (2,0,1) pick the third item from the first list, the
