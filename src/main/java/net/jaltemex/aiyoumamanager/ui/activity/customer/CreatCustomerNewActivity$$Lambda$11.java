@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.widget.SinglePopupWindow;
 
 /**
@@ -23,7 +21,6 @@ final class CreatCustomerNewActivity$$Lambda$11 implements SinglePopupWindow.OnI
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onItemClick(SinglePopupWindow singlePopupWindow, int i) {
         // The popup itself is forwarded as well as the index, so the handler can read or dismiss
         // that exact window.
