@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
 import common.Action;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.NewCreateOrderBean;
 
 /**
@@ -24,7 +22,6 @@ final /* synthetic */ class EditHuikeCustomerActivity$$Lambda$11 implements Acti
         return new EditHuikeCustomerActivity$$Lambda$11(editHuikeCustomerActivity);
     }
 
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Any value that is not a NewCreateOrderBean fails here with ClassCastException before the
         // activity sees it; null is passed on.
