@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.widget.SinglePopupWindow;
 
 /**
@@ -24,7 +22,6 @@ final class CreatHuikeCustomerActivityFourthItemListener implements SinglePopupW
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onItemClick(SinglePopupWindow singlePopupWindow, int i) {
         // Forwards the popup and index unchanged. The index is validated, if at all, only by the
         // activity.
