@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
 import common.Action;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Action callback taking a String for the refresh path; the cast throws if anything else is
  * passed.
@@ -24,7 +22,6 @@ final class MineCustomerActivity$$Lambda$4 implements Action {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // A null argument passes the cast and is forwarded unchanged.
         this.activity._lambda$refreshOrderList$3((String) obj);
