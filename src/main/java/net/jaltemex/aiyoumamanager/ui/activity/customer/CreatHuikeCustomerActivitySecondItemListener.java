@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.widget.SinglePopupWindow;
 
 /**
@@ -24,7 +22,6 @@ final class CreatHuikeCustomerActivitySecondItemListener implements SinglePopupW
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onItemClick(SinglePopupWindow singlePopupWindow, int i) {
         // Passes the popup and the raw index through unchanged.
         this.activity.onSecondPopupItemClick(singlePopupWindow, i);
