@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.widget.SinglePopupWindow;
 
 /**
@@ -23,7 +21,6 @@ final /* synthetic */ class EditHuikeCustomerActivity$$Lambda$3 implements Singl
         return new EditHuikeCustomerActivity$$Lambda$3(editHuikeCustomerActivity);
     }
 
-    @LambdaForm$Hidden
     public void onItemClick(SinglePopupWindow singlePopupWindow, int i) {
         // The popup and the clicked index are passed on unchanged, so the activity must check the
         // index against its own list.
