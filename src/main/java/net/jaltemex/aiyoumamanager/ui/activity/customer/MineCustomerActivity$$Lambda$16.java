@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
 import common.Action;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Action callback taking a String; the cast below throws ClassCastException if anything else is
  * passed.
@@ -24,7 +22,6 @@ final class MineCustomerActivity$$Lambda$16 implements Action {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // A null argument passes the cast and reaches the activity unchanged.
         this.activity._lambda$onActivityResult$15((String) obj);
