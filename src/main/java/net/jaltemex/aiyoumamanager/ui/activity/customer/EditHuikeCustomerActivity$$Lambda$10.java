@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.widget.PickerFragment;
 
 /**
@@ -23,7 +21,6 @@ final /* synthetic */ class EditHuikeCustomerActivity$$Lambda$10 implements Pick
         return new EditHuikeCustomerActivity$$Lambda$10(editHuikeCustomerActivity);
     }
 
-    @LambdaForm$Hidden
     public void onDateChanged(String str, String str2, String str3) {
         // The three strings are passed on in the order received, with no checks, so null or empty
         // values reach the activity as they are.
