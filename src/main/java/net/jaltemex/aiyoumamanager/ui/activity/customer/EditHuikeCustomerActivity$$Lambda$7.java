@@ -1,6 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.ArrayList;
 
 import net.jaltemex.widget.WheelOptionsPopWindow;
@@ -33,7 +32,6 @@ final /* synthetic */ class EditHuikeCustomerActivity$$Lambda$7 implements Wheel
         return new EditHuikeCustomerActivity$$Lambda$7(editHuikeCustomerActivity, arrayList, arrayList2, arrayList3);
     }
 
-    @LambdaForm$Hidden
     public void onOptionsSelect(int i, int i2, int i3) {
         // The lists and the three wheel positions go to the activity in matching order, first list
         // with first position and so on. Swapping either order would pair positions with the wrong
