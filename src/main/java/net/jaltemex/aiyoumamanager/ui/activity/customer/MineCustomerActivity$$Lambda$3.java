@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
 import common.Action;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.MyPushCustomBean;
 
 /**
@@ -25,7 +23,6 @@ final class MineCustomerActivity$$Lambda$3 implements Action {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // The cast throws on any other payload type; null reaches the activity unchanged.
         this.activity._lambda$refreshOrderList$2((MyPushCustomBean) obj);
