@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.MyPushCustomBean;
 
 /**
@@ -28,7 +26,6 @@ final class MineCustomerActivity$CustomerAdapter$ViewHolder$$Lambda$10 implement
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         // Passes the captured order, not the current adapter item, together with the clicked view.
         this.holder._lambda$bindPosition$9(this.order, view);
