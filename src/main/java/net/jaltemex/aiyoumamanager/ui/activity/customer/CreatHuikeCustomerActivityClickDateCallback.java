@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.widget.PickerFragment;
 
 /**
@@ -24,7 +22,6 @@ final class CreatHuikeCustomerActivityClickDateCallback implements PickerFragmen
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onDateChanged(String str, String str2, String str3) {
         // The three strings are passed on in the order the picker gives them. Swapping them
         // changes which field the activity fills.
