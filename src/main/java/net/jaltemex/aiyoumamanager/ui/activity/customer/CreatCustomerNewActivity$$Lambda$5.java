@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.widget.SinglePopupWindow;
 
 /**
@@ -23,7 +21,6 @@ final class CreatCustomerNewActivity$$Lambda$5 implements SinglePopupWindow.OnIt
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onItemClick(SinglePopupWindow singlePopupWindow, int i) {
         // Passes the popup instance along with the clicked index.
         this.arg$1._lambda$onClick$4(singlePopupWindow, i);
