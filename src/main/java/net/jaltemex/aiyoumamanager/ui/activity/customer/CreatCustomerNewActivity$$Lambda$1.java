@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
 import common.Action;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.NewCreateOrderBean;
 
 /**
@@ -26,7 +24,6 @@ final class CreatCustomerNewActivity$$Lambda$1 implements Action {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // The cast fails with ClassCastException if the Action is fed anything but a
         // NewCreateOrderBean.
