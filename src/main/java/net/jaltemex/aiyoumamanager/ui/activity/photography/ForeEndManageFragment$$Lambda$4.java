@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.photography;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Item callback that sends the clicked string and index straight to the fragment.
  */
@@ -21,7 +19,6 @@ final class ForeEndManageFragment$$Lambda$4 implements ForeEndManageFragment.OnI
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onItemClick(String str, int i) {
         // The index is passed as given, with no range check before the fragment sees it.
         this.arg$1._lambda$addListener$13(str, i);
