@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.photography;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.Order;
 import net.jaltemex.aiyoumamanager.ui.adapter.BaseAdapter;
 
@@ -25,7 +23,6 @@ final class PhotographyDivisionFragment$$Lambda$3 implements BaseAdapter.OnUnitC
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onItemClick(String label, Object item, String extra) {
         // The cast throws ClassCastException if the adapter ever passes a non-Order item. A null
         // item passes the cast and reaches the fragment as null.
