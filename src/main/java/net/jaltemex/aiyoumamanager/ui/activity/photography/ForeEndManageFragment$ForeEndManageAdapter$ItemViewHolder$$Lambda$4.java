@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.photography;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.Order;
 
 import rx.functions.Action1;
@@ -28,7 +26,6 @@ final class ForeEndManageFragment$ForeEndManageAdapter$ItemViewHolder$$Lambda$4 
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // The item must be Void or null, or the cast fails before the handler runs.
         this.arg$1._lambda$bingPosition$4(this.arg$2, (Void) obj);
