@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.photography;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Row click listener that captures the holder and the position it had when bound.
  */
@@ -29,7 +27,6 @@ final class ForeEndManageFragment$ForeEndManageAdapter$ItemViewHolder$$Lambda$1 
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         // Forwards both the captured position and the clicked view to the holder.
         this.arg$1._lambda$bingPosition$0(this.arg$2, view);
