@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.photography;
 
 import com.obvazo.recyclerview.DragRecyclerView;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Bridges DragRecyclerView's load-more callback to the fragment. It keeps the fragment reachable
  * for as long as the recycler view holds this listener.
@@ -24,7 +22,6 @@ final class PhotographyDivisionFragment$$Lambda$2 implements DragRecyclerView.On
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onLoadMore() {
         // Forwarded on each load-more trigger. Any guarding against repeated or overlapping loads
         // is left to the fragment.
