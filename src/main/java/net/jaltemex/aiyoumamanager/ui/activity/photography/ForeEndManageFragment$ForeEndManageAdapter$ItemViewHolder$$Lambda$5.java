@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.photography;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.Order;
 
 import rx.functions.Action1;
@@ -27,7 +25,6 @@ final class ForeEndManageFragment$ForeEndManageAdapter$ItemViewHolder$$Lambda$5 
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Only a null or Void item gets past this cast; the Order passed is the one captured at
         // creation, not a later rebinding.
