@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.photography;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.Order;
 
 /**
@@ -28,7 +26,6 @@ final class ForeEndManageFragment$ForeEndManageAdapter$ItemViewHolder$$Lambda$2 
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         // The order is passed as captured; a null order reaches the holder unchanged.
         this.arg$1._lambda$bingPosition$1(this.arg$2, view);
