@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.photography;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.ui.adapter.CommonAdapter;
 
 /**
@@ -24,7 +22,6 @@ final class ForeEndManageFragment$$Lambda$3 implements CommonAdapter.OnLoadMoreL
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onLoadMore(Object obj, CommonAdapter.FootState footState) {
         // Both arguments go through untouched, so null handling is up to the fragment method.
         this.arg$1._lambda$addListener$2(obj, footState);
