@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.photography;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.Order;
 
 import rx.functions.Action1;
@@ -28,7 +26,6 @@ final class ForeEndManageFragment$ForeEndManageAdapter$ItemViewHolder$$Lambda$3 
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // The cast assumes the emitted item is Void; any other non-null type fails with a
         // ClassCastException here.
