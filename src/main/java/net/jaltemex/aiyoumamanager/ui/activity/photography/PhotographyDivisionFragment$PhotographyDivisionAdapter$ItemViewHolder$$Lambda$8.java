@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.photography;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.Order;
 import net.jaltemex.aiyoumamanager.ui.activity.photography.PhotographyDivisionFragment.PhotographyDivisionAdapter.ItemViewHolder;
 
@@ -40,7 +38,6 @@ final class PhotographyDivisionFragment$PhotographyDivisionAdapter$ItemViewHolde
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         // The order and text sent here are the ones captured at construction, not whatever the
         // holder currently shows.
