@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.photography;
 
 import android.content.DialogInterface;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.widget.ItemDialogFragment;
 
 /**
@@ -28,7 +26,6 @@ final class ForeEndManageFragment$ForeEndManageAdapter$ItemViewHolder$$Lambda$6 
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(DialogInterface dialogInterface, int i) {
         // The index i is passed through unchecked, so it must lie within the captured array for
         // the handler to read it.
