@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.photography;
 
 import android.content.DialogInterface;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.Order;
 import net.jaltemex.widget.AlertDialogFragment;
 
@@ -31,7 +29,6 @@ final class ForeEndManageFragment$$Lambda$8 implements AlertDialogFragment.Alert
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(DialogInterface dialog, int buttonType) {
         // The dialog and button type are passed along untouched; the fragment method decides which
         // button counts.
