@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.photography;
 
 import android.support.v4.widget.SwipeRefreshLayout;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Pull-to-refresh listener bound to one fragment; every refresh gesture is forwarded to the
  * fragment's addListener refresh body.
@@ -24,7 +22,6 @@ final class ForeEndManageFragment$$Lambda$2 implements SwipeRefreshLayout.OnRefr
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onRefresh() {
         // Takes no arguments, so the fragment decides what to reload on its own state.
         this.arg$1._lambda$addListener$1();
