@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.photography;
 
 import android.support.v4.widget.SwipeRefreshLayout;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Adapts the fragment's refresh handling to SwipeRefreshLayout. It holds a strong reference to the
  * fragment, so it must not outlive the fragment's views.
@@ -24,7 +22,6 @@ final class PhotographyDivisionFragment$$Lambda$1 implements SwipeRefreshLayout.
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onRefresh() {
         // Every pull-to-refresh gesture is forwarded unchanged to the fragment's first listener
         // body.
