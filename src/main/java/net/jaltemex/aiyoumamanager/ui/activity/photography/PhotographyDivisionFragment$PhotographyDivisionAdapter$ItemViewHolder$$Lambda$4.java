@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.photography;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.Order;
 
 /**
@@ -30,7 +28,6 @@ final class PhotographyDivisionFragment$PhotographyDivisionAdapter$ItemViewHolde
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         // Hands the captured order and tag, then the clicked view, to the holder's handler.
         this.arg$1._lambda$bindPosition$3(this.arg$2, this.arg$3, view);
