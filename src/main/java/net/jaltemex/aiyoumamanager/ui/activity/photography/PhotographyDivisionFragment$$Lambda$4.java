@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.photography;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.Order;
 import net.jaltemex.widget.SinglePopupWindow;
 
@@ -29,7 +27,6 @@ final class PhotographyDivisionFragment$$Lambda$4 implements SinglePopupWindow.O
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onItemClick(SinglePopupWindow singlePopupWindow, int position) {
         // Passes the captured order first, then the popup and the tapped position, matching the
         // fragment method's parameter order.
