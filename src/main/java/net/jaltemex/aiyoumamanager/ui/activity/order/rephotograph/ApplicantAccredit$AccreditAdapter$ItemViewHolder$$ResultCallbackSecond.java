@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order.rephotograph;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.widget.ModifyFragment;
 
 /**
@@ -29,7 +27,6 @@ final class ApplicantAccredit$AccreditAdapter$ItemViewHolder$$ResultCallbackSeco
     return new ApplicantAccredit$AccreditAdapter$ItemViewHolder$$ResultCallbackSecond(holder, key);
   }
 
-  @LambdaForm$Hidden
   @Override
   public void onResult(String data) {
     // The key is fixed at construction and is the only per-row state carried here. The entered
