@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order.rephotograph;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.widget.ModifyFragment;
 
 /**
@@ -29,7 +27,6 @@ final class ApplicantAccredit$AccreditAdapter$ItemViewHolder$$ResultCallbackFirs
     return new ApplicantAccredit$AccreditAdapter$ItemViewHolder$$ResultCallbackFirst(holder, key);
   }
 
-  @LambdaForm$Hidden
   @Override
   public void onResult(String data) {
     // Forwards the key captured at creation, not the holder's current state, so a holder rebound
