@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.order.rephotograph;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.TaoxiBean;
 
 /**
@@ -35,7 +33,6 @@ final class ApplicantAccredit$TaoXiListAdapter$ItemViewHolder$$ClickListener imp
     return new ApplicantAccredit$TaoXiListAdapter$ItemViewHolder$$ClickListener(holder, data);
   }
 
-  @LambdaForm$Hidden
   @Override
   public void onClick(View view) {
     // Passes the captured data along with the clicked view, so the handler does not have to look
