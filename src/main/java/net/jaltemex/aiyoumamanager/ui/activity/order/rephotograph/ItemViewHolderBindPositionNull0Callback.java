@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order.rephotograph;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.widget.ModifyFragment;
 
 /**
@@ -30,7 +28,6 @@ final class ItemViewHolderBindPositionNull0Callback implements ModifyFragment.Mo
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onResult(String str) {
         // The captured value goes first and the fragment's result second, so swapping them would
         // mix up the two strings.
