@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order.rephotograph;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Action1;
 
 /**
@@ -30,7 +28,6 @@ final class ItemViewHolderBindPosition9Action implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // The incoming object is cast to Void, so anything other than null or a Void fails with a
         // ClassCastException.
