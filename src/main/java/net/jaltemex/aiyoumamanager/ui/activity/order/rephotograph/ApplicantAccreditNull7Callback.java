@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order.rephotograph;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.MyOrderInfoBean;
 import net.jaltemex.widget.ModifyFragment;
 
@@ -31,7 +29,6 @@ final class ApplicantAccreditNull7Callback implements ModifyFragment.ModifyFragm
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onResult(String str) {
         // The order comes first and the entered text second, so this argument order must match the
         // _lambda$null$7 signature.
