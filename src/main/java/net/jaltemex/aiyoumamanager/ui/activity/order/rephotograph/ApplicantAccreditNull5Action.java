@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.order.rephotograph;
 
 import common.Action;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.MyOrderInfoBean;
 
 /**
@@ -26,7 +24,6 @@ final class ApplicantAccreditNull5Action implements Action{
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // The unchecked cast throws ClassCastException if the caller passes anything but a
         // MyOrderInfoBean or null.
