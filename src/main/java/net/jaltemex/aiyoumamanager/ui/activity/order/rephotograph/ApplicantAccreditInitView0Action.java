@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.order.rephotograph;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Action1;
 
 /**
@@ -24,7 +22,6 @@ final class ApplicantAccreditInitView0Action implements Action1{
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // The cast to Void throws ClassCastException if anything but null or a Void reaches this
         // action.
