@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.order.rephotograph;
 
 import common.Action;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Adapter that passes a String result to the _lambda$initData$18 method of the held
  * ApplicantAccredit.
@@ -24,7 +22,6 @@ final class ApplicantAccreditInitData18Action implements Action{
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // The cast throws ClassCastException if the caller passes anything but a String or null.
         this.accredit._lambda$initData$18((String) obj);
