@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.express;
 
 import android.content.DialogInterface;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.Order;
 
 /**
@@ -30,7 +28,6 @@ final /* synthetic */ class ExpressEngineerActivity$InnerAdapter$ItemViewHolder$
         return new ExpressEngineerActivity$InnerAdapter$ItemViewHolder$$Lambda$8(itemViewHolder, order);
     }
 
-    @LambdaForm$Hidden
     public void onClick(DialogInterface dialogInterface, int i) {
         // Passes the captured order, dialog and button index to the holder's nested callback; this
         // class does not read the button index.
