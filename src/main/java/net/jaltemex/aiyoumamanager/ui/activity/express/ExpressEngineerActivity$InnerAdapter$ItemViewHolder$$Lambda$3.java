@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.express;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.Order;
 
 /**
@@ -30,7 +28,6 @@ final /* synthetic */ class ExpressEngineerActivity$InnerAdapter$ItemViewHolder$
         return new ExpressEngineerActivity$InnerAdapter$ItemViewHolder$$Lambda$3(itemViewHolder, order);
     }
 
-    @LambdaForm$Hidden
     public void onClick(View view) {
         // Sends the click with the captured order to the holder's fourth bind callback.
         this.arg$1._lambda$bindPosition$3(this.arg$2, view);
