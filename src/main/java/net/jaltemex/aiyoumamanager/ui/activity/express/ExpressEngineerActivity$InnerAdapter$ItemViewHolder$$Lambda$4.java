@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.express;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.Order;
 
 /**
@@ -30,7 +28,6 @@ final /* synthetic */ class ExpressEngineerActivity$InnerAdapter$ItemViewHolder$
         return new ExpressEngineerActivity$InnerAdapter$ItemViewHolder$$Lambda$4(itemViewHolder, order);
     }
 
-    @LambdaForm$Hidden
     public void onClick(View view) {
         // Passes the click and captured order to the holder's fifth bind callback.
         this.arg$1._lambda$bindPosition$4(this.arg$2, view);
