@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.express;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.Order;
 import net.jaltemex.aiyoumamanager.ui.fragment.ExpressFragment;
 
@@ -29,7 +27,6 @@ final /* synthetic */ class ExpressEngineerActivity$InnerAdapter$ItemViewHolder$
         return new ExpressEngineerActivity$InnerAdapter$ItemViewHolder$$Lambda$6(itemViewHolder, order);
     }
 
-    @LambdaForm$Hidden
     public void onResult(String[] strArr) {
         // Passes the captured order and the fragment's string array unchanged to the holder; no
         // length or null check is made here.
