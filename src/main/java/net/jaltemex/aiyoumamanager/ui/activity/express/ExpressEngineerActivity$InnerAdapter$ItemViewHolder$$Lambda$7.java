@@ -2,8 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.express;
 
 import android.content.DialogInterface;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.Order;
 
 /**
@@ -30,7 +28,6 @@ final /* synthetic */ class ExpressEngineerActivity$InnerAdapter$ItemViewHolder$
         return new ExpressEngineerActivity$InnerAdapter$ItemViewHolder$$Lambda$7(itemViewHolder, order);
     }
 
-    @LambdaForm$Hidden
     public void onClick(DialogInterface dialogInterface, int i) {
         // Forwards the dialog and the clicked button index with the captured order; the receiving
         // method decides what each index means.
