@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.express;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.aiyoumamanager.model.entity.Order;
 
 import rx.functions.Action1;
@@ -30,7 +28,6 @@ final /* synthetic */ class ExpressEngineerActivity$InnerAdapter$ItemViewHolder$
         return new ExpressEngineerActivity$InnerAdapter$ItemViewHolder$$Lambda$2(itemViewHolder, order);
     }
 
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Passes the captured order and the Void item to the holder's second bind callback.
         this.arg$1._lambda$bindPosition$1(this.arg$2, (Void) obj);
