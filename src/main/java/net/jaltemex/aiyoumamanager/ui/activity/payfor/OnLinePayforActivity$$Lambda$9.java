@@ -2,7 +2,6 @@ package net.jaltemex.aiyoumamanager.ui.activity.payfor;
 
 import android.widget.TextView;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.Date;
 
 import net.jaltemex.aiyoumamanager.widget.DateTimeDialog;
@@ -35,7 +34,6 @@ final /* synthetic */ class OnLinePayforActivity$$Lambda$9 implements DateTimeDi
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onDateSet(Date date) {
         // The captured time and view are passed first, then the chosen date, matching the
         // handler's parameter order.
