@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.payfor;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.widget.SinglePopupWindow;
 
 /**
@@ -24,7 +22,6 @@ final /* synthetic */ class OnLinePayforActivity$$Lambda$8 implements SinglePopu
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onItemClick(SinglePopupWindow singlePopupWindow, int i) {
         // The clicked index is forwarded unchecked to the activity.
         this.arg$1._lambda$onClick$7(singlePopupWindow, i);
