@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.payfor;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Action1;
 
 /**
@@ -24,7 +22,6 @@ final /* synthetic */ class OnLinePayforActivity$$Lambda$3 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // Any other item type fails the cast before the handler runs.
         this.arg$1._lambda$onCreate$2((Void) obj);
