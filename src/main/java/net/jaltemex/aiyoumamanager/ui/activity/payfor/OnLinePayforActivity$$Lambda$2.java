@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.payfor;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Action1;
 
 /**
@@ -24,7 +22,6 @@ final /* synthetic */ class OnLinePayforActivity$$Lambda$2 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object obj) {
         // A non-Void item here throws ClassCastException inside the subscriber.
         this.arg$1._lambda$onCreate$1((Void) obj);
