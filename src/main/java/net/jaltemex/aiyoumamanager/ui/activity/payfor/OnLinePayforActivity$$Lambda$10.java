@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.payfor;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.widget.TabLayout;
 
 /**
@@ -28,7 +26,6 @@ final /* synthetic */ class OnLinePayforActivity$$Lambda$10 implements TabLayout
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onTabSelected(int i, String str) {
         this.arg$1._lambda$initView$9(i, str);
     }
