@@ -1,7 +1,5 @@
 package net.jaltemex.aiyoumamanager.ui.activity.payfor;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import net.jaltemex.widget.SinglePopupWindow;
 
 /**
@@ -24,7 +22,6 @@ final /* synthetic */ class OnLinePayforActivity$$Lambda$7 implements SinglePopu
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onItemClick(SinglePopupWindow singlePopupWindow, int i) {
         // No validation of the position happens here; the receiving handler decides.
         this.arg$1._lambda$onClick$6(singlePopupWindow, i);
