@@ -161,7 +161,7 @@ public class AllOrderActivity extends BaseGraph{
         mSwipeRefreshLayout.setEnabled(false);
         mSwipeRefreshLayout.setRefreshing(true);
         mPresenter.orderList("Orderlist", "allorders", params, (obj) ->{
-            OrderForm orderForm = (OrderForm) obj;
+            OrderForm orderForm = obj;
             // The paging state is replaced on every refresh, so load-more continues from the new
             // first page.
             mPageDefault = orderForm.getPageDefault();
@@ -182,7 +182,7 @@ public class AllOrderActivity extends BaseGraph{
             // this refresh.
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
         }, (str) ->{
-            String message = (String) str;
+            String message = str;
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             // The error view is shown only when there is nothing to show. A failed refresh over
@@ -200,14 +200,14 @@ public class AllOrderActivity extends BaseGraph{
      */
     public void moreOrderList(HashMap<String, String> params){
         mPresenter.orderList("Orderlist", "allorders", params, (obj) ->{
-            OrderForm orderForm = (OrderForm) obj;
+            OrderForm orderForm = obj;
             mPageDefault = orderForm.getPageDefault();
             // Items are appended, so the loaded count in the tips line grows with each page.
             mAdapter.loadMore(orderForm.getOrders());
             mRecyclerView.onDragState(orderForm.getOrders().size());
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
         }, (str) ->{
-            String message = (String) str;
+            String message = str;
             // -1 reports a failed load to the drag view, unlike a real page size of zero or more.
             mRecyclerView.onDragState(-1);
             showToast(message);

@@ -562,10 +562,10 @@ public class BuildEditOrderActivity extends BaseGraph {
 
     /**
      * Reads the entry at the commodity's chosen position in goodreplaces. Position 0 is the
-     * commodity itself, inserted by optionCommodity, so the cast also applies to that first entry.
+     * commodity itself, inserted by optionCommodity.
      */
     private static BuildOrder.PackageType.PackageModel.CommodityReplace getSelectedReplace(BuildOrder.PackageType.PackageModel.Commodity commodity) {
-        return (BuildOrder.PackageType.PackageModel.CommodityReplace) commodity.getGoodreplaces().get(commodity.getCommodityReplacePosition());
+        return commodity.getGoodreplaces().get(commodity.getCommodityReplacePosition());
     }
 
     private static void addReplaceId(JSONArray replaceGoods, BuildOrder.PackageType.PackageModel.CommodityReplace replace) {

@@ -116,12 +116,12 @@ public class DiscardOrderActivity extends BaseGraph {
             // finishes. On failure it only shows the message, so the screen stays open for another
             // try.
             mPresenter.discardOrderSubmit(params, response -> {
-                Entity entity = (Entity) response;
+                Entity entity = response;
                 mInput.setText("");
                 showToast(entity.getMessage());
                 setResult(RESULT_OK);
                 finish();
-            }, msg -> showToast((String) msg));
+            }, msg -> showToast(msg));
         });
         // The number dialed is whatever text discardOrderPrefix put in the view, so a tap before
         // the load completes uses the layout's initial text.
@@ -155,7 +155,7 @@ public class DiscardOrderActivity extends BaseGraph {
         HashMap<String, String> params = new HashMap<>();
         params.put("orderid", orderId);
         mPresenter.discardOrderPrefix(params, response -> {
-            DiscardOrderForm orderForm = (DiscardOrderForm) response;
+            DiscardOrderForm orderForm = response;
             Order order = orderForm.getOrder();
             // Labels are joined to values with a tab, e.g. "订单号:\t" followed by the order's key.
             mTvOrderNumber.setText("订单号:\t" + order.getOrderpayforkey());
@@ -181,7 +181,7 @@ public class DiscardOrderActivity extends BaseGraph {
             mListView.setAdapter(new InnerAdapter(orderForm.getMessages()));
             mTvReasonDescribe.setText("退单".equals(getIntent().getStringExtra("ACTION")) ?
                     "退单原因" : "撤销退单原因");
-        }, msg -> showToast((String) msg));
+        }, msg -> showToast(msg));
     }
 
     /**

@@ -174,7 +174,7 @@ public class IndentMessageActivity extends BaseActivity {
         if (mPreferences == null) {
             return;
         }
-        NewCreateOrderBean model = (NewCreateOrderBean) mPreferences.getModel(NewCreateOrderBean.class);
+        NewCreateOrderBean model = mPreferences.getModel(NewCreateOrderBean.class);
         if (model == null) {
             return;
         }

@@ -132,7 +132,7 @@ public class OrderBindActivity extends BaseActivity implements OrderSearchPopupW
         mAdapter.setOnItemClickListener(new CommonAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                Order order = (Order) mAdapter.getItem(position);
+                Order order = mAdapter.getItem(position);
                 Intent intent;
                 switch (view.getId()) {
                     case R.id.tv_bind:

@@ -172,15 +172,15 @@ public class OrderDetailActivity extends BaseGraph {
 
 
     /**
-     * Requests the order by id. On success the result is cast to MyOrderInfoBean and shown. On
-     * failure the message is cast to String and shown as a toast.
+     * Requests the order by id. On success the MyOrderInfoBean result is shown. On failure the
+     * message is shown as a toast.
      */
     protected void initView() {
         HashMap<String, String> mHashMap = new HashMap<>();
         mHashMap.put("orderid", mOrderId);
         mOrderpresenter.order_info(mHashMap,
-                o -> setData((MyOrderInfoBean) o),
-                s -> showToast((String) s));
+                o -> setData(o),
+                s -> showToast(s));
     }
 
 

@@ -174,11 +174,11 @@ public class PackageUpgradeDetailActivity extends BaseGraph {
                         params.put("orderid", mOrderID);
                         params.put("order", packageText().toString());
                         // On success the activity returns RESULT_OK and closes. On failure the
-                        // error object is cast to String and shown.
+                        // error message is shown.
                         presenter.packageUpgradeSubmitOrder(params, o -> {
                             setResult(RESULT_OK);
                             finish();
-                        }, o -> showToast((String) o));
+                        }, o -> showToast(o));
                     }
                 });
         // The loading view stays up until getOrderPrefix's callback switches to the content or
@@ -287,7 +287,7 @@ public class PackageUpgradeDetailActivity extends BaseGraph {
         HashMap<String, String> params = new HashMap<>();
         params.put("orderid", mOrderID);
         presenter.packageUpgradePrefix(params, o -> {
-            BuildOrder buildOrder = (BuildOrder) o;
+            BuildOrder buildOrder = o;
             mLoadFrame.showContentView();
             // Before anything is displayed, every commodity in every model's goods and gift goods
             // is passed through optionCommodity. This puts each commodity at index 0 of its own
@@ -349,7 +349,7 @@ public class PackageUpgradeDetailActivity extends BaseGraph {
         }, o -> {
             // On failure the error view offers a retry that calls this method again, and the
             // message is also shown as a toast.
-            String s = (String) o;
+            String s = o;
             mLoadFrame.showErrorView(s, v -> getOrderPrefix());
             showToast(s);
         });

@@ -83,12 +83,12 @@ public class  ShootSiteActivity extends BaseGraph {
         hashMap.put("orderid",orderid);
         hashMap.put("type", type);
         mPresenter.authorizeaddorderinfo(hashMap, (arg) -> {
-            MyOrderInfoBean entity = (MyOrderInfoBean) arg;
+            MyOrderInfoBean entity = arg;
                 mShootSiteAdapter.refresh(entity.getData());
                 mTvOrderId.setText("订单号：" + entity.getOrderpayforkey());
                 mTvOrderDate.setText("预约日期：" + entity.getBespeakdate());
         }, (arg) -> {
-            showToast((String) arg);
+            showToast(arg);
         });
         // throttleFirst drops clicks within one second of the last accepted one, so a double tap
         // sends one request.
@@ -98,13 +98,13 @@ public class  ShootSiteActivity extends BaseGraph {
                 // type "0" submits indoor sites, anything else outdoor sites
                 hashMap.put(type.equals("0")?"sitinid":"sitoutid",getSelectId());
                 mPresenter.authorizeaddorderinfopost(hashMap, (arg) -> {
-                    Entity entity = (Entity) arg;
+                    Entity entity = arg;
                     showToast(entity.getMessage());
                     // The screen closes only on success; on failure it stays open so the user can
                     // resubmit.
                     finish();
                 }, (arg) -> {
-                    showToast((String) arg);
+                    showToast(arg);
                 });
             }
         });

@@ -76,7 +76,7 @@ public class TaoXiPriceActivity extends BaseGraph {
         hashMap.put("orderauthid", orderauthid);
         hashMap.put("orderid", orderid);
         mPresenter.authorizeaddprice(hashMap, o -> {
-            MyOrderInfoBean myOrderInfoBean = (MyOrderInfoBean) o;
+            MyOrderInfoBean myOrderInfoBean = o;
             mTvOrderId.setText("订单号：" + myOrderInfoBean.getOrderpayforkey());
             mTvOrderDate.setText("预约日期：" + myOrderInfoBean.getBespeakdate());
             MyOrderInfoBean.OrderAuthOrder orderAuthOrder = myOrderInfoBean.getOrder_auth_order();
@@ -98,7 +98,7 @@ public class TaoXiPriceActivity extends BaseGraph {
                 }
 
             }
-        }, o -> showToast(((String) o)));
+        }, o -> showToast(o));
         // Only the first tap in each one-second window is passed on, so quick repeated taps send
         // one request.
         RxView.clicks(mBtnSubmit).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> {
@@ -107,12 +107,12 @@ public class TaoXiPriceActivity extends BaseGraph {
             hashMap.put("order_price", mEtEditPrice.getText().toString().trim());
             hashMap.put("message", mEtRemark.getText().toString().trim());
             mPresenter.authorizeaddprice_post(hashMap, o -> {
-                Entity entity = (Entity) o;
+                Entity entity = o;
                 showToast(entity.getMessage());
                 // The screen closes only after a successful submit; on failure it stays open with
                 // the error toast.
                 finish();
-            }, o -> showToast(((String) o)));
+            }, o -> showToast(o));
         });
     }
 }

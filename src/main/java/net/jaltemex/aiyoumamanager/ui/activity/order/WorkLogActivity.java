@@ -194,7 +194,7 @@ public class WorkLogActivity extends BaseGraph {
 			public void onItemClick(String text, final int position) {
 				// Button labels from the server select the action, so a label that matches no case
 				// does nothing.
-				final Order order = (Order) mAdapter.getItem(position);
+				final Order order = mAdapter.getItem(position);
 				System.out.println("text==" + text);
 				switch (text) {
 					case "申请授权":

@@ -183,7 +183,7 @@ public class WorkProcessActivity extends BaseActivity implements ListCallBack<Or
 
         // 中间部分点击进入详情
         mAdapter.setOnItemClickListener((view, position) -> {
-            Order order = (Order) mAdapter.getItem(position);
+            Order order = mAdapter.getItem(position);
             switch (view.getId()) {
                 case R.id.ll_order_body://订单详情
                     Intent intent = new Intent(mContext, OrderPreviewActivity.class);
@@ -196,7 +196,7 @@ public class WorkProcessActivity extends BaseActivity implements ListCallBack<Or
 
         // 列表项按钮点击事件
         mAdapter.setOnItemCallBack((extra, position) -> {
-            Order order = (Order)mAdapter.getItem(position);//获取订单信息
+            Order order = mAdapter.getItem(position);//获取订单信息
             // Actions are told apart by the button's label text, which is compared with the string
             // resources read in initData.
             if (edit.equals(extra)) {//修改订单

@@ -180,7 +180,7 @@ public class AuthorizeAddGoodActivity extends BaseGraph {
                 presenter.addGood(params, o -> {
                     setResult(RESULT_OK);
                     finish();
-                }, o -> showToast((String) o));
+                }, o -> showToast(o));
             }
         });
     }
@@ -206,7 +206,7 @@ public class AuthorizeAddGoodActivity extends BaseGraph {
         // or append to it.
         String type = params.get("pagetype");
         presenter.productList(params, o -> {
-            MyOrderInfoBean good = (MyOrderInfoBean) o;
+            MyOrderInfoBean good = o;
             mPageDefault = good.getPagedefault();
             // Category tabs are built only from the first successful response; later responses
             // never change them.
@@ -243,7 +243,7 @@ public class AuthorizeAddGoodActivity extends BaseGraph {
             }
             tabTips.setText("总计" + good.getCount() + "个产品,已加载" + mAdapter.getItemCount() + "个产品");
         }, o -> {
-            String s = (String) o;
+            String s = o;
             switch (type) {
                 case "up":
                     swipeRefreshLayout.setEnabled(true);

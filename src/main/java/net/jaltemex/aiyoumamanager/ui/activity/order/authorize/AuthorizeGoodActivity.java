@@ -155,14 +155,14 @@ public class AuthorizeGoodActivity extends BaseGraph {
         params.put("order_combo_goodsid", replace.getId());
         params.put("auth_remark", remark);
         mPresenter.order_authorizeeditremake_post(params, o -> {
-            MyOrderInfoBean myOrderInfoBean = (MyOrderInfoBean) o;
+            MyOrderInfoBean myOrderInfoBean = o;
             if (1 == myOrderInfoBean.getCode()) {
                 replace.setAuth_remark(remark);
                 mInnerAdapter.notifyDataSetChanged();
             }
             ToastUtil.showMessage(mContext, myOrderInfoBean.getMessage());
         }, o -> {
-            ToastUtil.showMessage(mContext, (String) o);
+            ToastUtil.showMessage(mContext, o);
         });
     }
 
@@ -172,7 +172,7 @@ public class AuthorizeGoodActivity extends BaseGraph {
      */
     private void requestList(HashMap<String, String> hashMap) {
         mPresenter.auth_order_goods(hashMap, o -> {
-            MyOrderInfoBean myOrderInfoBean = (MyOrderInfoBean) o;
+            MyOrderInfoBean myOrderInfoBean = o;
             mInnerAdapter.refresh(myOrderInfoBean.getCombo_goods());
             servicetimes.clear();
             // Each option is formatted as "<count>次", matching the text getPosition searches for.
@@ -184,7 +184,7 @@ public class AuthorizeGoodActivity extends BaseGraph {
             mTvOrderId.setText("订单号：" + myOrderInfoBean.getOrderpayforkey());
             mTvOrderDate.setText("预约日期：" + myOrderInfoBean.getBespeakdate());
         }, o -> {
-            showToast((String) o);
+            showToast(o);
         });
     }
 
@@ -210,7 +210,7 @@ public class AuthorizeGoodActivity extends BaseGraph {
         params.put("number", number);
         params.put("order_combo_goodsid", replace.getId());
         mPresenter.order_authorizeeditgoods_post(params, o -> {
-            MyOrderInfoBean myOrderInfoBean = (MyOrderInfoBean) o;
+            MyOrderInfoBean myOrderInfoBean = o;
             showToast(myOrderInfoBean.getMessage());
             if (1 != myOrderInfoBean.getCode()) {
                 return;
@@ -232,7 +232,7 @@ public class AuthorizeGoodActivity extends BaseGraph {
             }
             mInnerAdapter.notifyDataSetChanged();
         }, o -> {
-            showToast((String) o);
+            showToast(o);
         });
     }
 
@@ -244,12 +244,12 @@ public class AuthorizeGoodActivity extends BaseGraph {
         HashMap<String, String> params = new HashMap<>();
         params.put("id", replace.getId());
         mPresenter.deleteOrderComboGood(params, o -> {
-            Entity myOrderInfoBean = (Entity) o;
+            Entity myOrderInfoBean = o;
             showToast(myOrderInfoBean.getMessage());
             mInnerAdapter.getDataList().remove(replace);
             mInnerAdapter.notifyDataSetChanged();
         }, o -> {
-            showToast((String) o);
+            showToast(o);
         });
     }
 

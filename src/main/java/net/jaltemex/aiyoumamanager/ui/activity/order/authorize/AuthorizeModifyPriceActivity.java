@@ -131,7 +131,7 @@ public class AuthorizeModifyPriceActivity extends BaseGraph {
         // On success the server's returned log replaces the local list; on failure the error
         // object is shown as a toast.
         presenter.modifyAuthorizePrice(params, o -> {
-            final OrderAuthorizeDetail orderDetails = (OrderAuthorizeDetail) o;
+            final OrderAuthorizeDetail orderDetails = o;
             mPriceMarkList = orderDetails.getAuthorizelog();
             // Adds the entered difference to the current total, e.g. "1000" + "-200" gives
             // "800.0". Both strings must parse as doubles or this throws NumberFormatException.
@@ -142,7 +142,7 @@ public class AuthorizeModifyPriceActivity extends BaseGraph {
             // Tells the caller the order changed; repeated successes keep the same result.
             setResult(RESULT_OK);
         }, o -> {
-            showToast((String) o);
+            showToast(o);
         });
     }
 

@@ -122,9 +122,9 @@ public class AuthorizeOutPlaceActivity extends BaseGraph {
         params.put("orderid", mInformation.getOrder().getOrderid());
 
         presenter.outPlacePrefix(params, o -> {
-            mOutPlace = (OutPlace) o;
+            mOutPlace = o;
             disPlayOrder();
-        }, o -> showToast((String) o));
+        }, o -> showToast(o));
     }
 
     /**
@@ -158,7 +158,7 @@ public class AuthorizeOutPlaceActivity extends BaseGraph {
         presenter.modifyOutPlace(params, o -> {
             setResult(RESULT_OK);
             finish();
-        }, o -> showToast((String) o));
+        }, o -> showToast(o));
     }
     /**
      * List of spots with checkboxes; mViewSpotSet holds the spots currently checked.

@@ -256,7 +256,7 @@ public class OrderAuthorizeDetailActivity extends BaseGraph {
                 setResult(Activity.RESULT_OK);
                 finish();
             }, (Message) -> {
-                showToast((String) Message);
+                showToast(Message);
             });
         });
     }
@@ -280,7 +280,7 @@ public class OrderAuthorizeDetailActivity extends BaseGraph {
             // the old text shown.
             tvAuthorizeMark.setText(authorizeMark);
         }, (Message) -> {
-            showToast((String) Message);
+            showToast(Message);
         });
     }
 
@@ -303,7 +303,7 @@ public class OrderAuthorizeDetailActivity extends BaseGraph {
         presenter.modifyPrimaryPhoto(params, (Entity) -> {
             tvPhotoShooting.setText(primaryPhotoCount);
         }, (Message) -> {
-            showToast((String) Message);
+            showToast(Message);
         });
     }
 
@@ -325,7 +325,7 @@ public class OrderAuthorizeDetailActivity extends BaseGraph {
         presenter.modifyFinalPhoto(params, (Entity) -> {
             tvGiveDelicateCount.setText(finalPhotoCount);
         }, (Message) -> {
-            showToast((String) Message);
+            showToast(Message);
         });
     }
 
@@ -347,7 +347,7 @@ public class OrderAuthorizeDetailActivity extends BaseGraph {
         presenter.manDress(params, (Entity) -> {
             tvGroomDress.setText(dress);
         }, (Message) -> {
-            showToast((String) Message);
+            showToast(Message);
         });
     }
 
@@ -433,9 +433,9 @@ public class OrderAuthorizeDetailActivity extends BaseGraph {
         HashMap<String, String> params = new HashMap<>();
         params.put("orderid", orderId);
         presenter.authorizeDetailPrefix(params, (data) -> {
-            displayOrder((OrderAuthorizeDetail) data);
+            displayOrder(data);
         }, (Message) -> {
-            showToast((String) Message);
+            showToast(Message);
         });
     }
 

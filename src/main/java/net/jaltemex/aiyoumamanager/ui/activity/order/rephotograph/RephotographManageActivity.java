@@ -242,7 +242,7 @@ public class RephotographManageActivity extends BaseGraph {
         mSwipeRefreshLayout.setEnabled(false);
         mSwipeRefreshLayout.setRefreshing(true);
         mPresenter.orderList("rephotograph", mMethod, params, o -> {
-            OrderForm orders = (OrderForm) o;
+            OrderForm orders = o;
             mPageDefault = orders.getPageDefault();
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
@@ -259,7 +259,7 @@ public class RephotographManageActivity extends BaseGraph {
             // the server.
             mTabTips.setText("总计" + orders.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
         }, o -> {
-            String message = (String) o;
+            String message = o;
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             // The error view replaces the list only when nothing is shown yet. Otherwise existing
@@ -271,13 +271,13 @@ public class RephotographManageActivity extends BaseGraph {
 
     public void moreOrderList(HashMap<String, String> params) {
         mPresenter.orderList("rephotograph", mMethod, params, o -> {
-            OrderForm orders = (OrderForm) o;
+            OrderForm orders = o;
             mPageDefault = orders.getPageDefault();
             mAdapter.loadMore(orders.getOrders());
             mRecyclerView.onDragState(orders.getOrders().size());
             mTabTips.setText("总计" + orders.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
         }, o -> {
-            String message = (String) o;
+            String message = o;
             // A count of -1 tells the list that the page load failed.
             mRecyclerView.onDragState(-1);
             showToast(message);
@@ -530,7 +530,7 @@ public class RephotographManageActivity extends BaseGraph {
     private void rephotographPermission() {
         HashMap<String, String> params = new HashMap<>();
         mPresenter.rephotographPermission(params, o -> {
-            Entity entity = (Entity) o;
+            Entity entity = o;
             if (entity.getA0() == 1) {
                 mAdapter.initPermission(entity.getA1());
                 mTabs.setTitle(new String[]{"重拍申请", "重拍审批", "全部重拍"}, 0, true, mTabSelectedListener);
@@ -539,7 +539,7 @@ public class RephotographManageActivity extends BaseGraph {
             }
 
         }, o -> {
-            String message = (String) o;
+            String message = o;
             showToast(message);
         });
     }
