@@ -79,14 +79,14 @@ public class NoticePresenter extends CommonPresenter {
             }
         }
         toSubscribe(service.noticeList(appendPageHeader(params)), o -> {
-            Notices re = (Notices) o;
+            Notices re = o;
             createNoticeList(re.getList());
             onNext.call(re.getList(), params.get("type"));
             // A first load reports the server's ishave value, even when it was served from the cache.
             if (first) {
                 action.call(re.getIshave());
             }
-        }, o -> onError.call((String) o, params.get("type")));
+        }, o -> onError.call(o, params.get("type")));
     }
 
     private void createNoticeList(ArrayList<Notice> list) {

@@ -144,7 +144,7 @@ public class UserPresenter extends CommonPresenter {
             preferences.setModel(o);
             splitContact(o, eCall, dCall);
         }, s -> {
-            Contacts cots = (Contacts) preferences.getModel(Contacts.class);
+            Contacts cots = preferences.getModel(Contacts.class);
             if (cots != null) {
                 splitContact(cots, eCall, dCall);
             }

@@ -110,7 +110,7 @@ public class LoginActivity extends BaseGraph {
             startActivity(intent);
             LoginActivity.this.finish();
         }, (msg) -> {
-            this.showEnabledToast((String) msg);
+            this.showEnabledToast(msg);
         });
     }
 
