@@ -160,8 +160,7 @@ public class AllOrderActivity extends BaseGraph{
         // top of it. Both callbacks turn swiping back on.
         mSwipeRefreshLayout.setEnabled(false);
         mSwipeRefreshLayout.setRefreshing(true);
-        mPresenter.orderList("Orderlist", "allorders", params, (obj) ->{
-            OrderForm orderForm = obj;
+        mPresenter.orderList("Orderlist", "allorders", params, (orderForm) ->{
             // The paging state is replaced on every refresh, so load-more continues from the new
             // first page.
             mPageDefault = orderForm.getPageDefault();
@@ -181,8 +180,7 @@ public class AllOrderActivity extends BaseGraph{
             // The total comes from the server's count. The loaded figure is the adapter size after
             // this refresh.
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, (str) ->{
-            String message = str;
+        }, (message) ->{
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             // The error view is shown only when there is nothing to show. A failed refresh over
@@ -199,15 +197,13 @@ public class AllOrderActivity extends BaseGraph{
      * during a load-more.
      */
     public void moreOrderList(HashMap<String, String> params){
-        mPresenter.orderList("Orderlist", "allorders", params, (obj) ->{
-            OrderForm orderForm = obj;
+        mPresenter.orderList("Orderlist", "allorders", params, (orderForm) ->{
             mPageDefault = orderForm.getPageDefault();
             // Items are appended, so the loaded count in the tips line grows with each page.
             mAdapter.loadMore(orderForm.getOrders());
             mRecyclerView.onDragState(orderForm.getOrders().size());
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, (str) ->{
-            String message = str;
+        }, (message) ->{
             // -1 reports a failed load to the drag view, unlike a real page size of zero or more.
             mRecyclerView.onDragState(-1);
             showToast(message);

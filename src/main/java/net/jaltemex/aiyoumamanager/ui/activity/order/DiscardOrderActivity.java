@@ -36,7 +36,6 @@ import javax.inject.Inject;
 import net.jaltemex.aiyoumamanager.R;
 import net.jaltemex.aiyoumamanager.common.BaseGraph;
 import net.jaltemex.aiyoumamanager.model.DiscardOrderForm;
-import net.jaltemex.aiyoumamanager.model.entity.Entity;
 import net.jaltemex.aiyoumamanager.model.entity.Order;
 import net.jaltemex.aiyoumamanager.presenter.OrderPresenter;
 import net.jaltemex.aiyoumamanager.widget.ListViewForScrollView;
@@ -115,8 +114,7 @@ public class DiscardOrderActivity extends BaseGraph {
             // On success it clears the input, shows the server message, sets RESULT_OK and
             // finishes. On failure it only shows the message, so the screen stays open for another
             // try.
-            mPresenter.discardOrderSubmit(params, response -> {
-                Entity entity = response;
+            mPresenter.discardOrderSubmit(params, entity -> {
                 mInput.setText("");
                 showToast(entity.getMessage());
                 setResult(RESULT_OK);
@@ -154,8 +152,7 @@ public class DiscardOrderActivity extends BaseGraph {
     private void discardOrderPrefix(String orderId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("orderid", orderId);
-        mPresenter.discardOrderPrefix(params, response -> {
-            DiscardOrderForm orderForm = response;
+        mPresenter.discardOrderPrefix(params, orderForm -> {
             Order order = orderForm.getOrder();
             // Labels are joined to values with a tab, e.g. "订单号:\t" followed by the order's key.
             mTvOrderNumber.setText("订单号:\t" + order.getOrderpayforkey());

@@ -286,8 +286,7 @@ public class PackageUpgradeDetailActivity extends BaseGraph {
     private void getOrderPrefix() {
         HashMap<String, String> params = new HashMap<>();
         params.put("orderid", mOrderID);
-        presenter.packageUpgradePrefix(params, o -> {
-            BuildOrder buildOrder = o;
+        presenter.packageUpgradePrefix(params, buildOrder -> {
             mLoadFrame.showContentView();
             // Before anything is displayed, every commodity in every model's goods and gift goods
             // is passed through optionCommodity. This puts each commodity at index 0 of its own
@@ -346,10 +345,9 @@ public class PackageUpgradeDetailActivity extends BaseGraph {
             // Replaces the order number taken from the intent with the one in the server response.
             mTvOrderNumber.setText(getString(R.string.order_number_point) + mBuildOrder.getOrders().getOrderpayforkey());
             "1".equals(mBuildOrder.getOrders().getIsself());
-        }, o -> {
+        }, s -> {
             // On failure the error view offers a retry that calls this method again, and the
             // message is also shown as a toast.
-            String s = o;
             mLoadFrame.showErrorView(s, v -> getOrderPrefix());
             showToast(s);
         });

@@ -26,7 +26,6 @@ import javax.inject.Inject;
 
 import net.jaltemex.aiyoumamanager.R;
 import net.jaltemex.aiyoumamanager.common.BaseGraph;
-import net.jaltemex.aiyoumamanager.model.entity.Entity;
 import net.jaltemex.aiyoumamanager.model.entity.MyOrderInfoBean;
 import net.jaltemex.aiyoumamanager.presenter.OrderPresenter;
 import net.jaltemex.aiyoumamanager.ui.adapter.BaseAdapter;
@@ -82,8 +81,7 @@ public class  ShootSiteActivity extends BaseGraph {
         hashMap.put("ordercomboinfoid",ordercomboinfoid);
         hashMap.put("orderid",orderid);
         hashMap.put("type", type);
-        mPresenter.authorizeaddorderinfo(hashMap, (arg) -> {
-            MyOrderInfoBean entity = arg;
+        mPresenter.authorizeaddorderinfo(hashMap, (entity) -> {
                 mShootSiteAdapter.refresh(entity.getData());
                 mTvOrderId.setText("订单号：" + entity.getOrderpayforkey());
                 mTvOrderDate.setText("预约日期：" + entity.getBespeakdate());
@@ -97,8 +95,7 @@ public class  ShootSiteActivity extends BaseGraph {
                 Log.d("ShootSiteActivity",getSelectId());
                 // type "0" submits indoor sites, anything else outdoor sites
                 hashMap.put(type.equals("0")?"sitinid":"sitoutid",getSelectId());
-                mPresenter.authorizeaddorderinfopost(hashMap, (arg) -> {
-                    Entity entity = arg;
+                mPresenter.authorizeaddorderinfopost(hashMap, (entity) -> {
                     showToast(entity.getMessage());
                     // The screen closes only on success; on failure it stays open so the user can
                     // resubmit.

@@ -19,7 +19,6 @@ import javax.inject.Inject;
 
 import net.jaltemex.aiyoumamanager.R;
 import net.jaltemex.aiyoumamanager.common.BaseGraph;
-import net.jaltemex.aiyoumamanager.model.entity.Entity;
 import net.jaltemex.aiyoumamanager.model.entity.MyOrderInfoBean;
 import net.jaltemex.aiyoumamanager.presenter.OrderPresenter;
 
@@ -75,8 +74,7 @@ public class TaoXiPriceActivity extends BaseGraph {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("orderauthid", orderauthid);
         hashMap.put("orderid", orderid);
-        mPresenter.authorizeaddprice(hashMap, o -> {
-            MyOrderInfoBean myOrderInfoBean = o;
+        mPresenter.authorizeaddprice(hashMap, myOrderInfoBean -> {
             mTvOrderId.setText("订单号：" + myOrderInfoBean.getOrderpayforkey());
             mTvOrderDate.setText("预约日期：" + myOrderInfoBean.getBespeakdate());
             MyOrderInfoBean.OrderAuthOrder orderAuthOrder = myOrderInfoBean.getOrder_auth_order();
@@ -106,8 +104,7 @@ public class TaoXiPriceActivity extends BaseGraph {
             // an empty order_price.
             hashMap.put("order_price", mEtEditPrice.getText().toString().trim());
             hashMap.put("message", mEtRemark.getText().toString().trim());
-            mPresenter.authorizeaddprice_post(hashMap, o -> {
-                Entity entity = o;
+            mPresenter.authorizeaddprice_post(hashMap, entity -> {
                 showToast(entity.getMessage());
                 // The screen closes only after a successful submit; on failure it stays open with
                 // the error toast.

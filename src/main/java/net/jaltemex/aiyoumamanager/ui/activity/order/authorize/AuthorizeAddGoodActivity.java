@@ -205,8 +205,7 @@ public class AuthorizeAddGoodActivity extends BaseGraph {
         // The page type is read before the call so both callbacks know whether to replace the list
         // or append to it.
         String type = params.get("pagetype");
-        presenter.productList(params, o -> {
-            MyOrderInfoBean good = o;
+        presenter.productList(params, good -> {
             mPageDefault = good.getPagedefault();
             // Category tabs are built only from the first successful response; later responses
             // never change them.
@@ -242,8 +241,7 @@ public class AuthorizeAddGoodActivity extends BaseGraph {
                     break;
             }
             tabTips.setText("总计" + good.getCount() + "个产品,已加载" + mAdapter.getItemCount() + "个产品");
-        }, o -> {
-            String s = o;
+        }, s -> {
             switch (type) {
                 case "up":
                     swipeRefreshLayout.setEnabled(true);

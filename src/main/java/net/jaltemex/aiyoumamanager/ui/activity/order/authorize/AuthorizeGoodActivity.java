@@ -30,8 +30,6 @@ import javax.inject.Inject;
 
 import net.jaltemex.aiyoumamanager.R;
 import net.jaltemex.aiyoumamanager.common.BaseGraph;
-import net.jaltemex.aiyoumamanager.model.entity.Entity;
-import net.jaltemex.aiyoumamanager.model.entity.MyOrderInfoBean;
 import net.jaltemex.aiyoumamanager.model.entity.TaoxiBean.ComboGoods;
 import net.jaltemex.aiyoumamanager.presenter.OrderPresenter;
 import net.jaltemex.aiyoumamanager.ui.adapter.BaseAdapter;
@@ -154,8 +152,7 @@ public class AuthorizeGoodActivity extends BaseGraph {
         HashMap<String, String> params = new HashMap<>();
         params.put("order_combo_goodsid", replace.getId());
         params.put("auth_remark", remark);
-        mPresenter.order_authorizeeditremake_post(params, o -> {
-            MyOrderInfoBean myOrderInfoBean = o;
+        mPresenter.order_authorizeeditremake_post(params, myOrderInfoBean -> {
             if (1 == myOrderInfoBean.getCode()) {
                 replace.setAuth_remark(remark);
                 mInnerAdapter.notifyDataSetChanged();
@@ -171,8 +168,7 @@ public class AuthorizeGoodActivity extends BaseGraph {
      * the order number and appointment date.
      */
     private void requestList(HashMap<String, String> hashMap) {
-        mPresenter.auth_order_goods(hashMap, o -> {
-            MyOrderInfoBean myOrderInfoBean = o;
+        mPresenter.auth_order_goods(hashMap, myOrderInfoBean -> {
             mInnerAdapter.refresh(myOrderInfoBean.getCombo_goods());
             servicetimes.clear();
             // Each option is formatted as "<count>次", matching the text getPosition searches for.
@@ -209,8 +205,7 @@ public class AuthorizeGoodActivity extends BaseGraph {
         params.put("type", type);
         params.put("number", number);
         params.put("order_combo_goodsid", replace.getId());
-        mPresenter.order_authorizeeditgoods_post(params, o -> {
-            MyOrderInfoBean myOrderInfoBean = o;
+        mPresenter.order_authorizeeditgoods_post(params, myOrderInfoBean -> {
             showToast(myOrderInfoBean.getMessage());
             if (1 != myOrderInfoBean.getCode()) {
                 return;
@@ -243,8 +238,7 @@ public class AuthorizeGoodActivity extends BaseGraph {
     private void confirmGood(ComboGoods replace) {
         HashMap<String, String> params = new HashMap<>();
         params.put("id", replace.getId());
-        mPresenter.deleteOrderComboGood(params, o -> {
-            Entity myOrderInfoBean = o;
+        mPresenter.deleteOrderComboGood(params, myOrderInfoBean -> {
             showToast(myOrderInfoBean.getMessage());
             mInnerAdapter.getDataList().remove(replace);
             mInnerAdapter.notifyDataSetChanged();

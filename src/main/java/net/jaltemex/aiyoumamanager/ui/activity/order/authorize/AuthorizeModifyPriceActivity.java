@@ -130,8 +130,7 @@ public class AuthorizeModifyPriceActivity extends BaseGraph {
         params.put("message", remark);
         // On success the server's returned log replaces the local list; on failure the error
         // object is shown as a toast.
-        presenter.modifyAuthorizePrice(params, o -> {
-            final OrderAuthorizeDetail orderDetails = o;
+        presenter.modifyAuthorizePrice(params, orderDetails -> {
             mPriceMarkList = orderDetails.getAuthorizelog();
             // Adds the entered difference to the current total, e.g. "1000" + "-200" gives
             // "800.0". Both strings must parse as doubles or this throws NumberFormatException.

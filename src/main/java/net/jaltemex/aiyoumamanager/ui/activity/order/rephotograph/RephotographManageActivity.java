@@ -31,7 +31,6 @@ import javax.inject.Inject;
 
 import net.jaltemex.aiyoumamanager.R;
 import net.jaltemex.aiyoumamanager.common.BaseGraph;
-import net.jaltemex.aiyoumamanager.model.entity.Entity;
 import net.jaltemex.aiyoumamanager.model.entity.Order;
 import net.jaltemex.aiyoumamanager.model.entity.OrderForm;
 import net.jaltemex.aiyoumamanager.model.entity.SearchType;
@@ -241,8 +240,7 @@ public class RephotographManageActivity extends BaseGraph {
         // refresh. Both callbacks enable it again.
         mSwipeRefreshLayout.setEnabled(false);
         mSwipeRefreshLayout.setRefreshing(true);
-        mPresenter.orderList("rephotograph", mMethod, params, o -> {
-            OrderForm orders = o;
+        mPresenter.orderList("rephotograph", mMethod, params, orders -> {
             mPageDefault = orders.getPageDefault();
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
@@ -258,8 +256,7 @@ public class RephotographManageActivity extends BaseGraph {
             // The loaded count is the adapter size after the update, while the total comes from
             // the server.
             mTabTips.setText("总计" + orders.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, o -> {
-            String message = o;
+        }, message -> {
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             // The error view replaces the list only when nothing is shown yet. Otherwise existing
@@ -270,14 +267,12 @@ public class RephotographManageActivity extends BaseGraph {
     }
 
     public void moreOrderList(HashMap<String, String> params) {
-        mPresenter.orderList("rephotograph", mMethod, params, o -> {
-            OrderForm orders = o;
+        mPresenter.orderList("rephotograph", mMethod, params, orders -> {
             mPageDefault = orders.getPageDefault();
             mAdapter.loadMore(orders.getOrders());
             mRecyclerView.onDragState(orders.getOrders().size());
             mTabTips.setText("总计" + orders.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, o -> {
-            String message = o;
+        }, message -> {
             // A count of -1 tells the list that the page load failed.
             mRecyclerView.onDragState(-1);
             showToast(message);
@@ -529,8 +524,7 @@ public class RephotographManageActivity extends BaseGraph {
      */
     private void rephotographPermission() {
         HashMap<String, String> params = new HashMap<>();
-        mPresenter.rephotographPermission(params, o -> {
-            Entity entity = o;
+        mPresenter.rephotographPermission(params, entity -> {
             if (entity.getA0() == 1) {
                 mAdapter.initPermission(entity.getA1());
                 mTabs.setTitle(new String[]{"重拍申请", "重拍审批", "全部重拍"}, 0, true, mTabSelectedListener);
@@ -538,8 +532,7 @@ public class RephotographManageActivity extends BaseGraph {
                 mTabs.setTitle(new String[]{"重拍申请"}, 0, true, mTabSelectedListener);
             }
 
-        }, o -> {
-            String message = o;
+        }, message -> {
             showToast(message);
         });
     }
