@@ -78,8 +78,7 @@ public class NoticePresenter extends CommonPresenter {
                 params.put("type", "up");
             }
         }
-        toSubscribe(service.noticeList(appendPageHeader(params)), o -> {
-            Notices re = o;
+        toSubscribe(service.noticeList(appendPageHeader(params)), re -> {
             createNoticeList(re.getList());
             onNext.call(re.getList(), params.get("type"));
             // A first load reports the server's ishave value, even when it was served from the cache.
