@@ -23,22 +23,22 @@ public class AllOrderActivity$$ViewBinder<T extends net.jaltemex.aiyoumamanager.
     View view;
     // Each field uses two steps: find the required view, then cast it to the field's declared
     // type.
-    view = (View) finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
-    target.mToolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'mToolbar'");
-    view = (View) finder.findRequiredView(source, R.id.choice_type, "field 'mChoiceType'");
-    target.mChoiceType = (TextView) finder.castView(view, R.id.choice_type, "field 'mChoiceType'");
-    view = (View) finder.findRequiredView(source, R.id.input_keyword, "field 'mInputKeyword'");
-    target.mInputKeyword = (EditText) finder.castView(view, R.id.input_keyword, "field 'mInputKeyword'");
-    view = (View) finder.findRequiredView(source, R.id.btn_search, "field 'mBtnSearch'");
-    target.mBtnSearch = (Button) finder.castView(view, R.id.btn_search, "field 'mBtnSearch'");
-    view = (View) finder.findRequiredView(source, R.id.tab_tips, "field 'mTabTips'");
-    target.mTabTips = (TextView) finder.castView(view, R.id.tab_tips, "field 'mTabTips'");
-    view = (View) finder.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
+    target.mToolbar = finder.castView(view, R.id.toolbar, "field 'mToolbar'");
+    view = finder.findRequiredView(source, R.id.choice_type, "field 'mChoiceType'");
+    target.mChoiceType = finder.castView(view, R.id.choice_type, "field 'mChoiceType'");
+    view = finder.findRequiredView(source, R.id.input_keyword, "field 'mInputKeyword'");
+    target.mInputKeyword = finder.castView(view, R.id.input_keyword, "field 'mInputKeyword'");
+    view = finder.findRequiredView(source, R.id.btn_search, "field 'mBtnSearch'");
+    target.mBtnSearch = finder.castView(view, R.id.btn_search, "field 'mBtnSearch'");
+    view = finder.findRequiredView(source, R.id.tab_tips, "field 'mTabTips'");
+    target.mTabTips = finder.castView(view, R.id.tab_tips, "field 'mTabTips'");
+    view = finder.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'");
     // The cast must match the layout's view class, which is DragRecyclerView, not a plain
     // RecyclerView.
-    target.mRecyclerView = (DragRecyclerView) finder.castView(view, R.id.recyclerView, "field 'mRecyclerView'");
-    view = (View) finder.findRequiredView(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
-    target.mSwipeRefreshLayout = (SwipeRefreshLayout) finder.castView(view, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
+    target.mRecyclerView = finder.castView(view, R.id.recyclerView, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
+    target.mSwipeRefreshLayout = finder.castView(view, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
   }
 
   /**

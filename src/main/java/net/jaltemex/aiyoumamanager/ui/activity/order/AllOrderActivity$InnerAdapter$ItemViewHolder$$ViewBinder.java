@@ -19,72 +19,72 @@ public class AllOrderActivity$InnerAdapter$ItemViewHolder$$ViewBinder<T extends 
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // The field name in the message string appears in the error text when this view is missing.
-    view = (View) finder.findRequiredView(source, R.id.tv_order_number, "field 'mTvOrderNumber'");
-    target.mTvOrderNumber = (TextView) finder.castView(view, R.id.tv_order_number, "field 'mTvOrderNumber'");
-    view = (View) finder.findRequiredView(source, R.id.tv_position, "field 'mTvPosition'");
-    target.mTvPosition = (TextView) finder.castView(view, R.id.tv_position, "field 'mTvPosition'");
-    view = (View) finder.findRequiredView(source, R.id.tv_count, "field 'mTvCount'");
-    target.mTvCount = (TextView) finder.castView(view, R.id.tv_count, "field 'mTvCount'");
+    view = finder.findRequiredView(source, R.id.tv_order_number, "field 'mTvOrderNumber'");
+    target.mTvOrderNumber = finder.castView(view, R.id.tv_order_number, "field 'mTvOrderNumber'");
+    view = finder.findRequiredView(source, R.id.tv_position, "field 'mTvPosition'");
+    target.mTvPosition = finder.castView(view, R.id.tv_position, "field 'mTvPosition'");
+    view = finder.findRequiredView(source, R.id.tv_count, "field 'mTvCount'");
+    target.mTvCount = finder.castView(view, R.id.tv_count, "field 'mTvCount'");
     // The count row container is bound here, and bindPosition always hides it.
-    view = (View) finder.findRequiredView(source, R.id.ll_count, "field 'mLlCount'");
-    target.mLlCount = (LinearLayout) finder.castView(view, R.id.ll_count, "field 'mLlCount'");
-    view = (View) finder.findRequiredView(source, R.id.tv_order_state, "field 'mTvOrderState'");
-    target.mTvOrderState = (TextView) finder.castView(view, R.id.tv_order_state, "field 'mTvOrderState'");
-    view = (View) finder.findRequiredView(source, R.id.tv_baby_name, "field 'mTvBabyName'");
-    target.mTvBabyName = (TextView) finder.castView(view, R.id.tv_baby_name, "field 'mTvBabyName'");
-    view = (View) finder.findRequiredView(source, R.id.tv_baby_birthday, "field 'mTvBabyBirthday'");
-    target.mTvBabyBirthday = (TextView) finder.castView(view, R.id.tv_baby_birthday, "field 'mTvBabyBirthday'");
-    view = (View) finder.findRequiredView(source, R.id.tv_bride, "field 'mTvBride'");
-    target.mTvBride = (TextView) finder.castView(view, R.id.tv_bride, "field 'mTvBride'");
-    view = (View) finder.findRequiredView(source, R.id.tv_groom, "field 'mTvGroom'");
-    target.mTvGroom = (TextView) finder.castView(view, R.id.tv_groom, "field 'mTvGroom'");
-    view = (View) finder.findRequiredView(source, R.id.tv_package, "field 'mTvPackage'");
-    target.mTvPackage = (TextView) finder.castView(view, R.id.tv_package, "field 'mTvPackage'");
-    view = (View) finder.findRequiredView(source, R.id.tv_price, "field 'mTvPrice'");
-    target.mTvPrice = (TextView) finder.castView(view, R.id.tv_price, "field 'mTvPrice'");
-    view = (View) finder.findRequiredView(source, R.id.tv_arrearage, "field 'mTvArrearage'");
-    target.mTvArrearage = (TextView) finder.castView(view, R.id.tv_arrearage, "field 'mTvArrearage'");
+    view = finder.findRequiredView(source, R.id.ll_count, "field 'mLlCount'");
+    target.mLlCount = finder.castView(view, R.id.ll_count, "field 'mLlCount'");
+    view = finder.findRequiredView(source, R.id.tv_order_state, "field 'mTvOrderState'");
+    target.mTvOrderState = finder.castView(view, R.id.tv_order_state, "field 'mTvOrderState'");
+    view = finder.findRequiredView(source, R.id.tv_baby_name, "field 'mTvBabyName'");
+    target.mTvBabyName = finder.castView(view, R.id.tv_baby_name, "field 'mTvBabyName'");
+    view = finder.findRequiredView(source, R.id.tv_baby_birthday, "field 'mTvBabyBirthday'");
+    target.mTvBabyBirthday = finder.castView(view, R.id.tv_baby_birthday, "field 'mTvBabyBirthday'");
+    view = finder.findRequiredView(source, R.id.tv_bride, "field 'mTvBride'");
+    target.mTvBride = finder.castView(view, R.id.tv_bride, "field 'mTvBride'");
+    view = finder.findRequiredView(source, R.id.tv_groom, "field 'mTvGroom'");
+    target.mTvGroom = finder.castView(view, R.id.tv_groom, "field 'mTvGroom'");
+    view = finder.findRequiredView(source, R.id.tv_package, "field 'mTvPackage'");
+    target.mTvPackage = finder.castView(view, R.id.tv_package, "field 'mTvPackage'");
+    view = finder.findRequiredView(source, R.id.tv_price, "field 'mTvPrice'");
+    target.mTvPrice = finder.castView(view, R.id.tv_price, "field 'mTvPrice'");
+    view = finder.findRequiredView(source, R.id.tv_arrearage, "field 'mTvArrearage'");
+    target.mTvArrearage = finder.castView(view, R.id.tv_arrearage, "field 'mTvArrearage'");
     // The arrearage container is bound even though bindPosition never changes its visibility.
-    view = (View) finder.findRequiredView(source, R.id.ll_arrearage, "field 'mLlArrearage'");
-    target.mLlArrearage = (LinearLayout) finder.castView(view, R.id.ll_arrearage, "field 'mLlArrearage'");
-    view = (View) finder.findRequiredView(source, R.id.tv_reserve, "field 'mTvReserve'");
-    target.mTvReserve = (TextView) finder.castView(view, R.id.tv_reserve, "field 'mTvReserve'");
-    view = (View) finder.findRequiredView(source, R.id.tv_reserve_date, "field 'mTvReserveDate'");
-    target.mTvReserveDate = (TextView) finder.castView(view, R.id.tv_reserve_date, "field 'mTvReserveDate'");
-    view = (View) finder.findRequiredView(source, R.id.tv_photo_date, "field 'mTvPhotoDate'");
-    target.mTvPhotoDate = (TextView) finder.castView(view, R.id.tv_photo_date, "field 'mTvPhotoDate'");
-    view = (View) finder.findRequiredView(source, R.id.tv_arrived_shop_date, "field 'mTvArrivedShopDate'");
-    target.mTvArrivedShopDate = (TextView) finder.castView(view, R.id.tv_arrived_shop_date, "field 'mTvArrivedShopDate'");
-    view = (View) finder.findRequiredView(source, R.id.tv_photo_date2, "field 'mTvPhotoDate2'");
-    target.mTvPhotoDate2 = (TextView) finder.castView(view, R.id.tv_photo_date2, "field 'mTvPhotoDate2'");
+    view = finder.findRequiredView(source, R.id.ll_arrearage, "field 'mLlArrearage'");
+    target.mLlArrearage = finder.castView(view, R.id.ll_arrearage, "field 'mLlArrearage'");
+    view = finder.findRequiredView(source, R.id.tv_reserve, "field 'mTvReserve'");
+    target.mTvReserve = finder.castView(view, R.id.tv_reserve, "field 'mTvReserve'");
+    view = finder.findRequiredView(source, R.id.tv_reserve_date, "field 'mTvReserveDate'");
+    target.mTvReserveDate = finder.castView(view, R.id.tv_reserve_date, "field 'mTvReserveDate'");
+    view = finder.findRequiredView(source, R.id.tv_photo_date, "field 'mTvPhotoDate'");
+    target.mTvPhotoDate = finder.castView(view, R.id.tv_photo_date, "field 'mTvPhotoDate'");
+    view = finder.findRequiredView(source, R.id.tv_arrived_shop_date, "field 'mTvArrivedShopDate'");
+    target.mTvArrivedShopDate = finder.castView(view, R.id.tv_arrived_shop_date, "field 'mTvArrivedShopDate'");
+    view = finder.findRequiredView(source, R.id.tv_photo_date2, "field 'mTvPhotoDate2'");
+    target.mTvPhotoDate2 = finder.castView(view, R.id.tv_photo_date2, "field 'mTvPhotoDate2'");
     // This is the container whose visibility depends on the second photo date. The text view above
     // only holds the value.
-    view = (View) finder.findRequiredView(source, R.id.ll_photo_date2, "field 'mLlPhotoDate2'");
-    target.mLlPhotoDate2 = (LinearLayout) finder.castView(view, R.id.ll_photo_date2, "field 'mLlPhotoDate2'");
-    view = (View) finder.findRequiredView(source, R.id.tv_sample_date, "field 'mTvSampleDate'");
-    target.mTvSampleDate = (TextView) finder.castView(view, R.id.tv_sample_date, "field 'mTvSampleDate'");
-    view = (View) finder.findRequiredView(source, R.id.tv_sample_time, "field 'mTvSampleTime'");
-    target.mTvSampleTime = (TextView) finder.castView(view, R.id.tv_sample_time, "field 'mTvSampleTime'");
-    view = (View) finder.findRequiredView(source, R.id.tv_express_date, "field 'mTvExpressDate'");
-    target.mTvExpressDate = (TextView) finder.castView(view, R.id.tv_express_date, "field 'mTvExpressDate'");
-    view = (View) finder.findRequiredView(source, R.id.tv_express_time, "field 'mTvExpressTime'");
-    target.mTvExpressTime = (TextView) finder.castView(view, R.id.tv_express_time, "field 'mTvExpressTime'");
-    view = (View) finder.findRequiredView(source, R.id.tv_urgent_express_date, "field 'mTvUrgentExpressDate'");
-    target.mTvUrgentExpressDate = (TextView) finder.castView(view, R.id.tv_urgent_express_date, "field 'mTvUrgentExpressDate'");
-    view = (View) finder.findRequiredView(source, R.id.tv_urgent_express_time, "field 'mTvUrgentExpressTime'");
-    target.mTvUrgentExpressTime = (TextView) finder.castView(view, R.id.tv_urgent_express_time, "field 'mTvUrgentExpressTime'");
+    view = finder.findRequiredView(source, R.id.ll_photo_date2, "field 'mLlPhotoDate2'");
+    target.mLlPhotoDate2 = finder.castView(view, R.id.ll_photo_date2, "field 'mLlPhotoDate2'");
+    view = finder.findRequiredView(source, R.id.tv_sample_date, "field 'mTvSampleDate'");
+    target.mTvSampleDate = finder.castView(view, R.id.tv_sample_date, "field 'mTvSampleDate'");
+    view = finder.findRequiredView(source, R.id.tv_sample_time, "field 'mTvSampleTime'");
+    target.mTvSampleTime = finder.castView(view, R.id.tv_sample_time, "field 'mTvSampleTime'");
+    view = finder.findRequiredView(source, R.id.tv_express_date, "field 'mTvExpressDate'");
+    target.mTvExpressDate = finder.castView(view, R.id.tv_express_date, "field 'mTvExpressDate'");
+    view = finder.findRequiredView(source, R.id.tv_express_time, "field 'mTvExpressTime'");
+    target.mTvExpressTime = finder.castView(view, R.id.tv_express_time, "field 'mTvExpressTime'");
+    view = finder.findRequiredView(source, R.id.tv_urgent_express_date, "field 'mTvUrgentExpressDate'");
+    target.mTvUrgentExpressDate = finder.castView(view, R.id.tv_urgent_express_date, "field 'mTvUrgentExpressDate'");
+    view = finder.findRequiredView(source, R.id.tv_urgent_express_time, "field 'mTvUrgentExpressTime'");
+    target.mTvUrgentExpressTime = finder.castView(view, R.id.tv_urgent_express_time, "field 'mTvUrgentExpressTime'");
     // This is the container whose visibility depends on the urgent date.
-    view = (View) finder.findRequiredView(source, R.id.ll_urgent_express, "field 'mLlUrgentExpress'");
-    target.mLlUrgentExpress = (LinearLayout) finder.castView(view, R.id.ll_urgent_express, "field 'mLlUrgentExpress'");
+    view = finder.findRequiredView(source, R.id.ll_urgent_express, "field 'mLlUrgentExpress'");
+    target.mLlUrgentExpress = finder.castView(view, R.id.ll_urgent_express, "field 'mLlUrgentExpress'");
     // The order body is the click target that opens the detail screen.
-    view = (View) finder.findRequiredView(source, R.id.ll_order_body, "field 'mLlOrderBody'");
-    target.mLlOrderBody = (LinearLayout) finder.castView(view, R.id.ll_order_body, "field 'mLlOrderBody'");
+    view = finder.findRequiredView(source, R.id.ll_order_body, "field 'mLlOrderBody'");
+    target.mLlOrderBody = finder.castView(view, R.id.ll_order_body, "field 'mLlOrderBody'");
     // The buttons are cast to Button, so the layout must declare them as Button or a subclass of
     // it.
-    view = (View) finder.findRequiredView(source, R.id.progress_query, "field 'mProgressQuery'");
-    target.mProgressQuery = (Button) finder.castView(view, R.id.progress_query, "field 'mProgressQuery'");
-    view = (View) finder.findRequiredView(source, R.id.mark, "field 'mMark'");
-    target.mMark = (Button) finder.castView(view, R.id.mark, "field 'mMark'");
+    view = finder.findRequiredView(source, R.id.progress_query, "field 'mProgressQuery'");
+    target.mProgressQuery = finder.castView(view, R.id.progress_query, "field 'mProgressQuery'");
+    view = finder.findRequiredView(source, R.id.mark, "field 'mMark'");
+    target.mMark = finder.castView(view, R.id.mark, "field 'mMark'");
   }
 
   /**

@@ -27,36 +27,36 @@ public class DiscardOrderActivity$$ViewBinder<T extends net.jaltemex.aiyoumamana
     // One local is reused for every lookup; each field is assigned only after its view is found
     // and cast.
     View view;
-    view = (View) finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
-    target.mToolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'mToolbar'");
-    view = (View) finder.findRequiredView(source, R.id.tv_order_number, "field 'mTvOrderNumber'");
-    target.mTvOrderNumber = (TextView) finder.castView(view, R.id.tv_order_number, "field 'mTvOrderNumber'");
-    view = (View) finder.findRequiredView(source, R.id.tv_order_create_date, "field 'mTvOrderCreateDate'");
-    target.mTvOrderCreateDate = (TextView) finder.castView(view, R.id.tv_order_create_date, "field 'mTvOrderCreateDate'");
-    view = (View) finder.findRequiredView(source, R.id.tv_bride_name, "field 'mTvBrideName'");
-    target.mTvBrideName = (TextView) finder.castView(view, R.id.tv_bride_name, "field 'mTvBrideName'");
-    view = (View) finder.findRequiredView(source, R.id.tv_groom_name, "field 'mTvGroomName'");
-    target.mTvGroomName = (TextView) finder.castView(view, R.id.tv_groom_name, "field 'mTvGroomName'");
-    view = (View) finder.findRequiredView(source, R.id.tv_bride_phone, "field 'mTvBridePhone'");
-    target.mTvBridePhone = (TextView) finder.castView(view, R.id.tv_bride_phone, "field 'mTvBridePhone'");
-    view = (View) finder.findRequiredView(source, R.id.tv_groom_phone, "field 'mTvGroomPhone'");
-    target.mTvGroomPhone = (TextView) finder.castView(view, R.id.tv_groom_phone, "field 'mTvGroomPhone'");
-    view = (View) finder.findRequiredView(source, R.id.tv_package, "field 'mTvPackage'");
-    target.mTvPackage = (TextView) finder.castView(view, R.id.tv_package, "field 'mTvPackage'");
-    view = (View) finder.findRequiredView(source, R.id.tv_photo_date, "field 'mTvPhotoDate'");
-    target.mTvPhotoDate = (TextView) finder.castView(view, R.id.tv_photo_date, "field 'mTvPhotoDate'");
-    view = (View) finder.findRequiredView(source, R.id.input, "field 'mInput'");
-    target.mInput = (EditText) finder.castView(view, R.id.input, "field 'mInput'");
-    view = (View) finder.findRequiredView(source, R.id.btn_submit, "field 'mBtnSubmit'");
-    target.mBtnSubmit = (FrameLayout) finder.castView(view, R.id.btn_submit, "field 'mBtnSubmit'");
-    view = (View) finder.findRequiredView(source, R.id.tv_discard_order_state, "field 'mTvDiscardOrderState'");
-    target.mTvDiscardOrderState = (TextView) finder.castView(view, R.id.tv_discard_order_state, "field 'mTvDiscardOrderState'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
+    target.mToolbar = finder.castView(view, R.id.toolbar, "field 'mToolbar'");
+    view = finder.findRequiredView(source, R.id.tv_order_number, "field 'mTvOrderNumber'");
+    target.mTvOrderNumber = finder.castView(view, R.id.tv_order_number, "field 'mTvOrderNumber'");
+    view = finder.findRequiredView(source, R.id.tv_order_create_date, "field 'mTvOrderCreateDate'");
+    target.mTvOrderCreateDate = finder.castView(view, R.id.tv_order_create_date, "field 'mTvOrderCreateDate'");
+    view = finder.findRequiredView(source, R.id.tv_bride_name, "field 'mTvBrideName'");
+    target.mTvBrideName = finder.castView(view, R.id.tv_bride_name, "field 'mTvBrideName'");
+    view = finder.findRequiredView(source, R.id.tv_groom_name, "field 'mTvGroomName'");
+    target.mTvGroomName = finder.castView(view, R.id.tv_groom_name, "field 'mTvGroomName'");
+    view = finder.findRequiredView(source, R.id.tv_bride_phone, "field 'mTvBridePhone'");
+    target.mTvBridePhone = finder.castView(view, R.id.tv_bride_phone, "field 'mTvBridePhone'");
+    view = finder.findRequiredView(source, R.id.tv_groom_phone, "field 'mTvGroomPhone'");
+    target.mTvGroomPhone = finder.castView(view, R.id.tv_groom_phone, "field 'mTvGroomPhone'");
+    view = finder.findRequiredView(source, R.id.tv_package, "field 'mTvPackage'");
+    target.mTvPackage = finder.castView(view, R.id.tv_package, "field 'mTvPackage'");
+    view = finder.findRequiredView(source, R.id.tv_photo_date, "field 'mTvPhotoDate'");
+    target.mTvPhotoDate = finder.castView(view, R.id.tv_photo_date, "field 'mTvPhotoDate'");
+    view = finder.findRequiredView(source, R.id.input, "field 'mInput'");
+    target.mInput = finder.castView(view, R.id.input, "field 'mInput'");
+    view = finder.findRequiredView(source, R.id.btn_submit, "field 'mBtnSubmit'");
+    target.mBtnSubmit = finder.castView(view, R.id.btn_submit, "field 'mBtnSubmit'");
+    view = finder.findRequiredView(source, R.id.tv_discard_order_state, "field 'mTvDiscardOrderState'");
+    target.mTvDiscardOrderState = finder.castView(view, R.id.tv_discard_order_state, "field 'mTvDiscardOrderState'");
     // The cast needs the layout to declare a ListViewForScrollView at this id, not a plain
     // ListView.
-    view = (View) finder.findRequiredView(source, R.id.listView, "field 'mListView'");
-    target.mListView = (ListViewForScrollView) finder.castView(view, R.id.listView, "field 'mListView'");
-    view = (View) finder.findRequiredView(source, R.id.tv_reason_describe, "field 'mTvReasonDescribe'");
-    target.mTvReasonDescribe = (TextView) finder.castView(view, R.id.tv_reason_describe, "field 'mTvReasonDescribe'");
+    view = finder.findRequiredView(source, R.id.listView, "field 'mListView'");
+    target.mListView = finder.castView(view, R.id.listView, "field 'mListView'");
+    view = finder.findRequiredView(source, R.id.tv_reason_describe, "field 'mTvReasonDescribe'");
+    target.mTvReasonDescribe = finder.castView(view, R.id.tv_reason_describe, "field 'mTvReasonDescribe'");
   }
 
   @Override

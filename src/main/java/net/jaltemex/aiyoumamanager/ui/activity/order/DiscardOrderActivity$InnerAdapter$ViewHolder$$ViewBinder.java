@@ -16,14 +16,14 @@ public class DiscardOrderActivity$InnerAdapter$ViewHolder$$ViewBinder<T extends 
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.tv_name, "field 'mTvName'");
-    target.mTvName = (TextView) finder.castView(view, R.id.tv_name, "field 'mTvName'");
-    view = (View) finder.findRequiredView(source, R.id.tv_state, "field 'mTvState'");
-    target.mTvState = (TextView) finder.castView(view, R.id.tv_state, "field 'mTvState'");
-    view = (View) finder.findRequiredView(source, R.id.tv_reason, "field 'mTvReason'");
-    target.mTvReason = (TextView) finder.castView(view, R.id.tv_reason, "field 'mTvReason'");
-    view = (View) finder.findRequiredView(source, R.id.tv_time, "field 'mTvTime'");
-    target.mTvTime = (TextView) finder.castView(view, R.id.tv_time, "field 'mTvTime'");
+    view = finder.findRequiredView(source, R.id.tv_name, "field 'mTvName'");
+    target.mTvName = finder.castView(view, R.id.tv_name, "field 'mTvName'");
+    view = finder.findRequiredView(source, R.id.tv_state, "field 'mTvState'");
+    target.mTvState = finder.castView(view, R.id.tv_state, "field 'mTvState'");
+    view = finder.findRequiredView(source, R.id.tv_reason, "field 'mTvReason'");
+    target.mTvReason = finder.castView(view, R.id.tv_reason, "field 'mTvReason'");
+    view = finder.findRequiredView(source, R.id.tv_time, "field 'mTvTime'");
+    target.mTvTime = finder.castView(view, R.id.tv_time, "field 'mTvTime'");
   }
 
   @Override

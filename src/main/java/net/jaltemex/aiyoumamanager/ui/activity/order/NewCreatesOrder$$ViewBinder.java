@@ -24,27 +24,27 @@ public class NewCreatesOrder$$ViewBinder<T extends NewCreatesOrder> implements B
     // Each field is looked up and then cast to its declared type, so a layout widget of the wrong
     // type fails here at bind time rather than at first use.
     view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
-    target.toolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'toolbar'");
+    target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");
     view = finder.findRequiredView(source, R.id.tv_basic_info_right, "field 'mTvBasicInfoRight'");
-    target.mTvBasicInfoRight = (TextView) finder.castView(view, R.id.tv_basic_info_right, "field 'mTvBasicInfoRight'");
+    target.mTvBasicInfoRight = finder.castView(view, R.id.tv_basic_info_right, "field 'mTvBasicInfoRight'");
     view = finder.findRequiredView(source, R.id.rl_basic_info, "field 'mRlBasicInfo'");
-    target.mRlBasicInfo = (RelativeLayout) finder.castView(view, R.id.rl_basic_info, "field 'mRlBasicInfo'");
+    target.mRlBasicInfo = finder.castView(view, R.id.rl_basic_info, "field 'mRlBasicInfo'");
     view = finder.findRequiredView(source, R.id.tv_order_info_right, "field 'mTvOrderInfoRight'");
-    target.mTvOrderInfoRight = (TextView) finder.castView(view, R.id.tv_order_info_right, "field 'mTvOrderInfoRight'");
+    target.mTvOrderInfoRight = finder.castView(view, R.id.tv_order_info_right, "field 'mTvOrderInfoRight'");
     view = finder.findRequiredView(source, R.id.rl_order_info, "field 'mRlOrderInfo'");
-    target.mRlOrderInfo = (RelativeLayout) finder.castView(view, R.id.rl_order_info, "field 'mRlOrderInfo'");
+    target.mRlOrderInfo = finder.castView(view, R.id.rl_order_info, "field 'mRlOrderInfo'");
     view = finder.findRequiredView(source, R.id.rl_price_tx_info, "field 'mRlPriceTxInfo'");
-    target.mRlPriceTxInfo = (RelativeLayout) finder.castView(view, R.id.rl_price_tx_info, "field 'mRlPriceTxInfo'");
+    target.mRlPriceTxInfo = finder.castView(view, R.id.rl_price_tx_info, "field 'mRlPriceTxInfo'");
     view = finder.findRequiredView(source, R.id.recyclerView_tx, "field 'mTxRecyclerView'");
-    target.mTxRecyclerView = (DragRecyclerView) finder.castView(view, R.id.recyclerView_tx, "field 'mTxRecyclerView'");
+    target.mTxRecyclerView = finder.castView(view, R.id.recyclerView_tx, "field 'mTxRecyclerView'");
     view = finder.findRequiredView(source, R.id.recyclerView_list, "field 'mListRecyclerView'");
-    target.mListRecyclerView = (DragRecyclerView) finder.castView(view, R.id.recyclerView_list, "field 'mListRecyclerView'");
+    target.mListRecyclerView = finder.castView(view, R.id.recyclerView_list, "field 'mListRecyclerView'");
     view = finder.findRequiredView(source, R.id.btn_submit, "field 'mBtnSubmit'");
-    target.mBtnSubmit = (FrameLayout) finder.castView(view, R.id.btn_submit, "field 'mBtnSubmit'");
+    target.mBtnSubmit = finder.castView(view, R.id.btn_submit, "field 'mBtnSubmit'");
     view = finder.findRequiredView(source, R.id.tv_submit, "field 'mTvSubmit'");
-    target.mTvSubmit = (TextView) finder.castView(view, R.id.tv_submit, "field 'mTvSubmit'");
+    target.mTvSubmit = finder.castView(view, R.id.tv_submit, "field 'mTvSubmit'");
     view = finder.findRequiredView(source, R.id.rootview, "field 'mRootView'");
-    target.mRootView = (NestedScrollView) finder.castView(view, R.id.rootview, "field 'mRootView'");
+    target.mRootView = finder.castView(view, R.id.rootview, "field 'mRootView'");
   }
 
   /**

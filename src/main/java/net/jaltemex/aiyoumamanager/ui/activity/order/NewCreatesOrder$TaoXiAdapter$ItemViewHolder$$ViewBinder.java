@@ -18,24 +18,24 @@ public class NewCreatesOrder$TaoXiAdapter$ItemViewHolder$$ViewBinder<T extends N
     View view;
     // rl_head is bound on every row, though bindPosition shows it only at position 0.
     view = finder.findRequiredView(source, R.id.rl_head, "field 'mRlHead'");
-    target.mRlHead = (RelativeLayout) finder.castView(view, R.id.rl_head, "field 'mRlHead'");
+    target.mRlHead = finder.castView(view, R.id.rl_head, "field 'mRlHead'");
     view = finder.findRequiredView(source, R.id.tv_id_number, "field 'mTvIdNumber'");
-    target.mTvIdNumber = (TextView) finder.castView(view, R.id.tv_id_number, "field 'mTvIdNumber'");
+    target.mTvIdNumber = finder.castView(view, R.id.tv_id_number, "field 'mTvIdNumber'");
     view = finder.findRequiredView(source, R.id.tv_name, "field 'mTvName'");
-    target.mTvName = (TextView) finder.castView(view, R.id.tv_name, "field 'mTvName'");
+    target.mTvName = finder.castView(view, R.id.tv_name, "field 'mTvName'");
     view = finder.findRequiredView(source, R.id.tv_photo, "field 'mTvPhoto'");
-    target.mTvPhoto = (TextView) finder.castView(view, R.id.tv_photo, "field 'mTvPhoto'");
+    target.mTvPhoto = finder.castView(view, R.id.tv_photo, "field 'mTvPhoto'");
     view = finder.findRequiredView(source, R.id.tv_number, "field 'mTvNumber'");
-    target.mTvNumber = (TextView) finder.castView(view, R.id.tv_number, "field 'mTvNumber'");
+    target.mTvNumber = finder.castView(view, R.id.tv_number, "field 'mTvNumber'");
     view = finder.findRequiredView(source, R.id.tv_p_number, "field 'mTvPNumber'");
-    target.mTvPNumber = (TextView) finder.castView(view, R.id.tv_p_number, "field 'mTvPNumber'");
+    target.mTvPNumber = finder.castView(view, R.id.tv_p_number, "field 'mTvPNumber'");
     view = finder.findRequiredView(source, R.id.tv_page_number, "field 'mTvPageNumber'");
-    target.mTvPageNumber = (TextView) finder.castView(view, R.id.tv_page_number, "field 'mTvPageNumber'");
+    target.mTvPageNumber = finder.castView(view, R.id.tv_page_number, "field 'mTvPageNumber'");
     view = finder.findRequiredView(source, R.id.tv_serve_count, "field 'mTvServeCount'");
-    target.mTvServeCount = (TextView) finder.castView(view, R.id.tv_serve_count, "field 'mTvServeCount'");
+    target.mTvServeCount = finder.castView(view, R.id.tv_serve_count, "field 'mTvServeCount'");
     // ll_item is the tap target that opens the replacement popup.
     view = finder.findRequiredView(source, R.id.ll_item, "field 'mLlItem'");
-    target.mLlItem = (LinearLayout) finder.castView(view, R.id.ll_item, "field 'mLlItem'");
+    target.mLlItem = finder.castView(view, R.id.ll_item, "field 'mLlItem'");
   }
 
   /**

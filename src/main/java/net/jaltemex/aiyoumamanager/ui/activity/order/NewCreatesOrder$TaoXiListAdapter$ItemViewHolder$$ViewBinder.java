@@ -22,27 +22,27 @@ public class NewCreatesOrder$TaoXiListAdapter$ItemViewHolder$$ViewBinder<T exten
     view = finder.findRequiredView(source, R.id.first_line, "field 'line'");
     target.line = view;
     view = finder.findRequiredView(source, R.id.iv_arrow, "field 'mIvArrow'");
-    target.mIvArrow = (ImageView) finder.castView(view, R.id.iv_arrow, "field 'mIvArrow'");
+    target.mIvArrow = finder.castView(view, R.id.iv_arrow, "field 'mIvArrow'");
     // rl_head carries the click that expands or collapses the row.
     view = finder.findRequiredView(source, R.id.rl_head, "field 'mRlHead'");
-    target.mRlHead = (RelativeLayout) finder.castView(view, R.id.rl_head, "field 'mRlHead'");
+    target.mRlHead = finder.castView(view, R.id.rl_head, "field 'mRlHead'");
     view = finder.findRequiredView(source, R.id.shoot_count, "field 'mShootCount'");
-    target.mShootCount = (TextView) finder.castView(view, R.id.shoot_count, "field 'mShootCount'");
+    target.mShootCount = finder.castView(view, R.id.shoot_count, "field 'mShootCount'");
     view = finder.findRequiredView(source, R.id.tv_shoot_page, "field 'mTvShootPage'");
-    target.mTvShootPage = (TextView) finder.castView(view, R.id.tv_shoot_page, "field 'mTvShootPage'");
+    target.mTvShootPage = finder.castView(view, R.id.tv_shoot_page, "field 'mTvShootPage'");
     view = finder.findRequiredView(source, R.id.tv_truing_page, "field 'mTvTruingPage'");
-    target.mTvTruingPage = (TextView) finder.castView(view, R.id.tv_truing_page, "field 'mTvTruingPage'");
+    target.mTvTruingPage = finder.castView(view, R.id.tv_truing_page, "field 'mTvTruingPage'");
     view = finder.findRequiredView(source, R.id.tv_clothing_count, "field 'mTvClothingCount'");
-    target.mTvClothingCount = (TextView) finder.castView(view, R.id.tv_clothing_count, "field 'mTvClothingCount'");
+    target.mTvClothingCount = finder.castView(view, R.id.tv_clothing_count, "field 'mTvClothingCount'");
     view = finder.findRequiredView(source, R.id.tv_booked_page, "field 'mTvBookedPage'");
-    target.mTvBookedPage = (TextView) finder.castView(view, R.id.tv_booked_page, "field 'mTvBookedPage'");
+    target.mTvBookedPage = finder.castView(view, R.id.tv_booked_page, "field 'mTvBookedPage'");
     view = finder.findRequiredView(source, R.id.tv_interior, "field 'mTvInterior'");
-    target.mTvInterior = (TextView) finder.castView(view, R.id.tv_interior, "field 'mTvInterior'");
+    target.mTvInterior = finder.castView(view, R.id.tv_interior, "field 'mTvInterior'");
     view = finder.findRequiredView(source, R.id.tv_exterior, "field 'mTvExterior'");
-    target.mTvExterior = (TextView) finder.castView(view, R.id.tv_exterior, "field 'mTvExterior'");
+    target.mTvExterior = finder.castView(view, R.id.tv_exterior, "field 'mTvExterior'");
     // ll_des is the detail section that is shown or hidden together with first_line.
     view = finder.findRequiredView(source, R.id.ll_des, "field 'mLlDes'");
-    target.mLlDes = (LinearLayout) finder.castView(view, R.id.ll_des, "field 'mLlDes'");
+    target.mLlDes = finder.castView(view, R.id.ll_des, "field 'mLlDes'");
   }
 
   /**

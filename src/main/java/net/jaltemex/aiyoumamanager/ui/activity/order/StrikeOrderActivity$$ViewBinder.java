@@ -17,14 +17,14 @@ import net.jaltemex.aiyoumamanager.R;
 public class StrikeOrderActivity$$ViewBinder<T extends net.jaltemex.aiyoumamanager.ui.activity.order.StrikeOrderActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
-    target.mToolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'mToolbar'");
-    view = (View) finder.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'");
-    target.mRecyclerView = (DragRecyclerView) finder.castView(view, R.id.recyclerView, "field 'mRecyclerView'");
-    view = (View) finder.findRequiredView(source, R.id.btn_cancle, "field 'mBtnCancle'");
-    target.mBtnCancle = (FrameLayout) finder.castView(view, R.id.btn_cancle, "field 'mBtnCancle'");
-    view = (View) finder.findRequiredView(source, R.id.btn_submit, "field 'mBtnSubmit'");
-    target.mBtnSubmit = (FrameLayout) finder.castView(view, R.id.btn_submit, "field 'mBtnSubmit'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
+    target.mToolbar = finder.castView(view, R.id.toolbar, "field 'mToolbar'");
+    view = finder.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.recyclerView, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.btn_cancle, "field 'mBtnCancle'");
+    target.mBtnCancle = finder.castView(view, R.id.btn_cancle, "field 'mBtnCancle'");
+    view = finder.findRequiredView(source, R.id.btn_submit, "field 'mBtnSubmit'");
+    target.mBtnSubmit = finder.castView(view, R.id.btn_submit, "field 'mBtnSubmit'");
   }
 
   /**

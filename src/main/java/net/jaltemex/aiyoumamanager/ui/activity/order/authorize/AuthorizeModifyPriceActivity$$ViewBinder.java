@@ -25,24 +25,24 @@ public class AuthorizeModifyPriceActivity$$ViewBinder<T extends AuthorizeModifyP
      */
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.toolbar, "field \'toolbar\'");
-        target.toolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field \'toolbar\'");
-        view = (View) finder.findRequiredView(source, R.id.tv_order_number, "field \'tvOrderNumber\'");
-        target.tvOrderNumber = (TextView) finder.castView(view, R.id.tv_order_number, "field \'tvOrderNumber\'");
-        view = (View) finder.findRequiredView(source, R.id.tv_order_create_date, "field \'tvOrderCreateDate\'");
-        target.tvOrderCreateDate = (TextView) finder.castView(view, R.id.tv_order_create_date, "field \'tvOrderCreateDate\'");
-        view = (View) finder.findRequiredView(source, R.id.tv_package_amount, "field \'tvPackageAmount\'");
-        target.tvPackageAmount = (TextView) finder.castView(view, R.id.tv_package_amount, "field \'tvPackageAmount\'");
-        view = (View) finder.findRequiredView(source, R.id.tv_package_prime_price, "field \'tvPackagePrimePrice\'");
-        target.tvPackagePrimePrice = (TextView) finder.castView(view, R.id.tv_package_prime_price, "field \'tvPackagePrimePrice\'");
-        view = (View) finder.findRequiredView(source, R.id.et_edit_price, "field \'etEditPrice\'");
-        target.etEditPrice = (EditText) finder.castView(view, R.id.et_edit_price, "field \'etEditPrice\'");
-        view = (View) finder.findRequiredView(source, R.id.et_edit_price_mark, "field \'etEditPriceMark\'");
-        target.etEditPriceMark = (EditText) finder.castView(view, R.id.et_edit_price_mark, "field \'etEditPriceMark\'");
-        view = (View) finder.findRequiredView(source, R.id.lv_price_mark, "field \'lvPriceMark\'");
-        target.lvPriceMark = (ListViewForScrollView) finder.castView(view, R.id.lv_price_mark, "field \'lvPriceMark\'");
-        view = (View) finder.findRequiredView(source, R.id.btn_submit, "field \'btnSubmit\'");
-        target.btnSubmit = (FrameLayout) finder.castView(view, R.id.btn_submit, "field \'btnSubmit\'");
+        view = finder.findRequiredView(source, R.id.toolbar, "field \'toolbar\'");
+        target.toolbar = finder.castView(view, R.id.toolbar, "field \'toolbar\'");
+        view = finder.findRequiredView(source, R.id.tv_order_number, "field \'tvOrderNumber\'");
+        target.tvOrderNumber = finder.castView(view, R.id.tv_order_number, "field \'tvOrderNumber\'");
+        view = finder.findRequiredView(source, R.id.tv_order_create_date, "field \'tvOrderCreateDate\'");
+        target.tvOrderCreateDate = finder.castView(view, R.id.tv_order_create_date, "field \'tvOrderCreateDate\'");
+        view = finder.findRequiredView(source, R.id.tv_package_amount, "field \'tvPackageAmount\'");
+        target.tvPackageAmount = finder.castView(view, R.id.tv_package_amount, "field \'tvPackageAmount\'");
+        view = finder.findRequiredView(source, R.id.tv_package_prime_price, "field \'tvPackagePrimePrice\'");
+        target.tvPackagePrimePrice = finder.castView(view, R.id.tv_package_prime_price, "field \'tvPackagePrimePrice\'");
+        view = finder.findRequiredView(source, R.id.et_edit_price, "field \'etEditPrice\'");
+        target.etEditPrice = finder.castView(view, R.id.et_edit_price, "field \'etEditPrice\'");
+        view = finder.findRequiredView(source, R.id.et_edit_price_mark, "field \'etEditPriceMark\'");
+        target.etEditPriceMark = finder.castView(view, R.id.et_edit_price_mark, "field \'etEditPriceMark\'");
+        view = finder.findRequiredView(source, R.id.lv_price_mark, "field \'lvPriceMark\'");
+        target.lvPriceMark = finder.castView(view, R.id.lv_price_mark, "field \'lvPriceMark\'");
+        view = finder.findRequiredView(source, R.id.btn_submit, "field \'btnSubmit\'");
+        target.btnSubmit = finder.castView(view, R.id.btn_submit, "field \'btnSubmit\'");
     }
 
     /**

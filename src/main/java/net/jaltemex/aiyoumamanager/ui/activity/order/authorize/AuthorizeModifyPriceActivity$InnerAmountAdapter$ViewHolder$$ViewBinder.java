@@ -16,15 +16,15 @@ public class AuthorizeModifyPriceActivity$InnerAmountAdapter$ViewHolder$$ViewBin
 
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.tv_amount_name, "field \'tvAmountName\'");
-        target.tvAmountName = (TextView) finder.castView(view, R.id.tv_amount_name, "field \'tvAmountName\'");
-        view = (View) finder.findRequiredView(source, R.id.tv_amount_price, "field \'tvAmountPrice\'");
-        target.tvAmountPrice = (TextView) finder.castView(view, R.id.tv_amount_price, "field \'tvAmountPrice\'");
-        view = (View) finder.findRequiredView(source, R.id.tv_amount_createDate, "field \'tvAmountCreateDate\'");
-        target.tvAmountCreateDate = (TextView) finder.castView(view, R.id.tv_amount_createDate, "field \'tvAmountCreateDate\'");
-        view = (View) finder.findRequiredView(source, R.id.tv_amount_message, "field \'tvAmountMessage\'");
-        target.tvAmountMessage = (TextView) finder.castView(view, R.id.tv_amount_message, "field \'tvAmountMessage\'");
-        view = (View) finder.findRequiredView(source, R.id.amount_bottom_line, "field \'amountBottomLine\'");
+        view = finder.findRequiredView(source, R.id.tv_amount_name, "field \'tvAmountName\'");
+        target.tvAmountName = finder.castView(view, R.id.tv_amount_name, "field \'tvAmountName\'");
+        view = finder.findRequiredView(source, R.id.tv_amount_price, "field \'tvAmountPrice\'");
+        target.tvAmountPrice = finder.castView(view, R.id.tv_amount_price, "field \'tvAmountPrice\'");
+        view = finder.findRequiredView(source, R.id.tv_amount_createDate, "field \'tvAmountCreateDate\'");
+        target.tvAmountCreateDate = finder.castView(view, R.id.tv_amount_createDate, "field \'tvAmountCreateDate\'");
+        view = finder.findRequiredView(source, R.id.tv_amount_message, "field \'tvAmountMessage\'");
+        target.tvAmountMessage = finder.castView(view, R.id.tv_amount_message, "field \'tvAmountMessage\'");
+        view = finder.findRequiredView(source, R.id.amount_bottom_line, "field \'amountBottomLine\'");
         // The separator is kept as a plain View, so it needs no cast; only its visibility is
         // changed.
         target.amountBottomLine = view;
