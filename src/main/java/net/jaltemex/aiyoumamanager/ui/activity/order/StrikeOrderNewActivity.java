@@ -241,7 +241,7 @@ public class StrikeOrderNewActivity extends BaseActivity implements View.OnClick
                 // ClassCastException here.
                 NewCreateOrderBean entity = (NewCreateOrderBean) object;
                 if (!TextUtils.isEmpty(type)) {
-                    setResult(-1, new Intent());
+                    setResult(RESULT_OK, new Intent());
                     finish();
                 } else {
                     Intent intent = new Intent(mContext, MineCustomerActivity.class);
