@@ -181,8 +181,8 @@ public class AuditOrderListActivity extends BaseGraph {
         RxView.clicks(mBtnSearch).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
-                // mSearchType stays null until a type is picked from the popup, so this tap needs
-                // a selection first.
+                // mSearchType is never null here: the popup's constructor already selected
+                // entry 0.
                 if (mSearchType.getInputType() == InputType.TYPE_NULL) {
                     if (mTvStartTime.getText().toString().isEmpty()) {
                         showToast("请输入起始日期");

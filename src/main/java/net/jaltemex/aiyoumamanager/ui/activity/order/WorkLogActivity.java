@@ -340,8 +340,8 @@ public class WorkLogActivity extends BaseGraph {
 		RxView.clicks(mBtnSearch).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Action1<Void>() {
 			@Override
 			public void call(Void aVoid) {
-				// mSearchType is set only through onItemSelect; this relies on setItemSelect(0)
-				// having fired it during tab setup.
+				// mSearchType is set only through onItemSelect, which the popup's constructor
+				// already fires for entry 0, and setItemSelect(0) again on each tab change.
 				if (mSearchType.getInputType() == 0) {
 					if (mTvStartTime.getText().toString().isEmpty()) {
 						showToast("请输入起始日期");

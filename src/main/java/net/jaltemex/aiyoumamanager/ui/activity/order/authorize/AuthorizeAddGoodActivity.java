@@ -153,8 +153,8 @@ public class AuthorizeAddGoodActivity extends BaseGraph {
                 mPrams.clear();
                 mPrams.put("orderauthid", orderauthid);
                 mPrams.put("keyword", keyword);
-                // mSearchType is only set once the user picks a type in the popup; searching
-                // before that has no type to read.
+                // mSearchType is never null here: the popup's constructor already selected its
+                // starting type.
                 mPrams.put(mSearchType.getTypeKey(), mSearchType.getTypeValue());
                 mPrams.put("pagetype", "up");
                 tabTips.setText("加载中...");
