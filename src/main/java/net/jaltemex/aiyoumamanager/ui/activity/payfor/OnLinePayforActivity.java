@@ -533,7 +533,6 @@ public class OnLinePayforActivity extends BaseActivity implements PayForDialog.P
     private void showPicker(TextView tv) {
         try {
             Date date = simpleDateFormat.parse(mTvMoneyTime.getText().toString());
-            long time = date.getTime();
             new DateTimeDialog(this, simpleDateFormat.parse(mTvMoneyTime.getText().toString()), date1 -> {
                 long time1 = date1.getTime();
                 if(time1 > System.currentTimeMillis()){
