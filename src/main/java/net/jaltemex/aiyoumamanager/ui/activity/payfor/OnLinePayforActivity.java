@@ -533,7 +533,7 @@ public class OnLinePayforActivity extends BaseActivity implements PayForDialog.P
     private void showPicker(TextView tv) {
         try {
             Date date = simpleDateFormat.parse(mTvMoneyTime.getText().toString());
-            new DateTimeDialog(this, simpleDateFormat.parse(mTvMoneyTime.getText().toString()), date1 -> {
+            new DateTimeDialog(this, date, date1 -> {
                 long time1 = date1.getTime();
                 if(time1 > System.currentTimeMillis()){
                     ToastUtil.showMessage(mContext,"收银时间不允许选择当前之后的时间！");
