@@ -276,6 +276,10 @@ public class OrderAuthorizeDetailActivity extends BaseGraph {
         params.put("orderid", orderId);
         params.put("authorizedescr", authorizeMark);
         presenter.authorizeMark(params, (Entity) -> {
+            if (1 != Entity.getCode()) {
+                showToast(Entity.getMessage());
+                return;
+            }
             // The label is updated only after the server accepts the change, so a failure leaves
             // the old text shown.
             tvAuthorizeMark.setText(authorizeMark);
@@ -301,6 +305,10 @@ public class OrderAuthorizeDetailActivity extends BaseGraph {
         // both old and new counts.
         params.put("photonumber_old", tvPhotoShooting.getText().toString());
         presenter.modifyPrimaryPhoto(params, (Entity) -> {
+            if (1 != Entity.getCode()) {
+                showToast(Entity.getMessage());
+                return;
+            }
             tvPhotoShooting.setText(primaryPhotoCount);
         }, (Message) -> {
             showToast(Message);
@@ -323,6 +331,10 @@ public class OrderAuthorizeDetailActivity extends BaseGraph {
         // Sent as the previous value; the label is only replaced in the success callback below.
         params.put("extranumber_old", tvGiveDelicateCount.getText().toString());
         presenter.modifyFinalPhoto(params, (Entity) -> {
+            if (1 != Entity.getCode()) {
+                showToast(Entity.getMessage());
+                return;
+            }
             tvGiveDelicateCount.setText(finalPhotoCount);
         }, (Message) -> {
             showToast(Message);
@@ -345,6 +357,10 @@ public class OrderAuthorizeDetailActivity extends BaseGraph {
         // Previous count taken from the label as currently displayed.
         params.put("man_old", tvGroomDress.getText().toString());
         presenter.manDress(params, (Entity) -> {
+            if (1 != Entity.getCode()) {
+                showToast(Entity.getMessage());
+                return;
+            }
             tvGroomDress.setText(dress);
         }, (Message) -> {
             showToast(Message);
