@@ -266,7 +266,7 @@ public class CreateCustomerActivity extends BaseGraph {
         HashMap<String, String> params = new HashMap<>();
         if (mOrderId != null) params.put("orderid", mOrderId);
         mPresenter.customerPrefix(mOrderId == null ? "infoAdd" : "infoEdit", params, o -> {
-            mCustomerForm = (CustomerForm) o;
+            mCustomerForm = o;
             // Observable.from walks the lists in order, so index i of mChildrenList and mCityList
             // lines up with index i of getOrigins() and getProvinces().
             Observable.from(mCustomerForm.getOrigins()).subscribe(origins -> mChildrenList.add(origins.getChildren()));
@@ -307,7 +307,7 @@ public class CreateCustomerActivity extends BaseGraph {
                 mTogBtnMarry.setChecked(order.getNomarrydate() == null || "0".equals(order.getNomarrydate()));
                 mInputRemark.setText(order.getMessage());
             }
-        }, o -> showToast((String) o));
+        }, o -> showToast(o));
     }
 
     /**
@@ -346,6 +346,6 @@ public class CreateCustomerActivity extends BaseGraph {
             Intent intent = new Intent(mContext, MineCustomerActivity.class);
             startActivity(intent);
             finish();
-        }, o -> showToast((String) o));
+        }, o -> showToast(o));
     }
 }

@@ -258,15 +258,14 @@ public class MyCustomerDetailActivity extends BaseGraph {
         mParams.put("pagetype", pagetype);
         mParams.put("pagetime", pageTime);
         mParams.put("page", "1");
-        // On success the response is cast to NewCreateOrderBean, cached, drawn into the header and
-        // posted to subscribers. On failure the returned message is cast to String and shown as a
-        // toast.
+        // On success the response is cached, drawn into the header and posted to subscribers. On
+        // failure the returned message is shown as a toast.
         mPresenter.customDetail("Customer", "infoDetail", mParams, customInfo -> {
-            mCustomInfo = (NewCreateOrderBean) customInfo;
+            mCustomInfo = customInfo;
             setData(mCustomInfo);
             setDataToFragment(mCustomInfo);
         }, s -> {
-            showToast((String) s);
+            showToast(s);
         });
     }
 
@@ -279,11 +278,11 @@ public class MyCustomerDetailActivity extends BaseGraph {
         mParams.put("pagetime", pageTime);
         mParams.put("page", page);
         mPresenter.customDetail("Customer", "infoDetail", mParams, customInfo -> {
-            mCustomInfo = (NewCreateOrderBean) customInfo;
+            mCustomInfo = customInfo;
             setData(mCustomInfo);
             setDataToFragment(mCustomInfo);
         }, s -> {
-            showToast((String) s);
+            showToast(s);
         });
     }
 
