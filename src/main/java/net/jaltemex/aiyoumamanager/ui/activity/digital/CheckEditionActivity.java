@@ -242,8 +242,7 @@ public class CheckEditionActivity extends BaseGraph implements OrderSearchPopupW
         // callbacks re-enable it.
         mSwipeRefreshLayout.setEnabled(false);
         mSwipeRefreshLayout.setRefreshing(true);
-        mPresenter.orderList("digit", "comparedate", params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+        mPresenter.orderList("digit", "comparedate", params, orderForm -> {
             // Keeps the new paging cursor for the next load-more.
             mPageDefault = orderForm.getPageDefault();
 
@@ -259,8 +258,7 @@ public class CheckEditionActivity extends BaseGraph implements OrderSearchPopupW
             }
             // For example, a result_count of 35 with 20 rows loaded shows '总计35个订单,已加载20个订单'.
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, o -> {
-            String errorMsg = (String) o;
+        }, errorMsg -> {
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             // The error view replaces the list only when nothing is loaded; otherwise the earlier
@@ -273,15 +271,13 @@ public class CheckEditionActivity extends BaseGraph implements OrderSearchPopupW
     }
 
     public void moreOrderList(HashMap<String, String> params) {
-        mPresenter.orderList("digit", "comparedate", params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+        mPresenter.orderList("digit", "comparedate", params, orderForm -> {
             mPageDefault = orderForm.getPageDefault();
             // Appends rather than replaces, so the loaded count in the tip grows with each page.
             mAdapter.loadMore(orderForm.getOrders());
             mRecyclerView.onDragState(orderForm.getOrders().size());
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, o -> {
-            String errorMsg = (String) o;
+        }, errorMsg -> {
             // Sends -1 instead of a row count to report the failed page to the drag list.
             mRecyclerView.onDragState(-1);
             showToast(errorMsg);
@@ -299,7 +295,7 @@ public class CheckEditionActivity extends BaseGraph implements OrderSearchPopupW
             order.setComparedate_time("1");
             mAdapter.notifyDataSetChanged();
             showToast("提交成功");
-        }, errMsg -> showToast((String) errMsg));
+        }, errMsg -> showToast(errMsg));
     }
 
     @Override

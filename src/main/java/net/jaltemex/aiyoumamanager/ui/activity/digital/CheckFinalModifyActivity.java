@@ -253,8 +253,7 @@ public class CheckFinalModifyActivity extends BaseGraph implements OrderSearchPo
     public void refreshOrderList(HashMap<String, String> params) {
         mSwipeRefreshLayout.setEnabled(false);
         mSwipeRefreshLayout.setRefreshing(true);
-        mPresenter.orderList("digit", "checktruing", params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+        mPresenter.orderList("digit", "checktruing", params, orderForm -> {
             // Stores the cursor that the drag listener builds the next page from.
             mPageDefault = orderForm.getPageDefault();
             mSwipeRefreshLayout.setEnabled(true);
@@ -270,8 +269,7 @@ public class CheckFinalModifyActivity extends BaseGraph implements OrderSearchPo
             // Shows the server total beside the number of rows loaded, for example a total of 25
             // with 10 loaded.
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, o -> {
-            String message = (String) o;
+        }, message -> {
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             // The error view replaces only an empty list; rows already loaded stay visible, and
@@ -288,16 +286,14 @@ public class CheckFinalModifyActivity extends BaseGraph implements OrderSearchPo
      * leaves the swipe layout alone.
      */
     public void moreOrderList(HashMap<String, String> params) {
-        mPresenter.orderList("digit", "checktruing", params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+        mPresenter.orderList("digit", "checktruing", params, orderForm -> {
             mPageDefault = orderForm.getPageDefault();
             // Hands the page to the adapter's loadMore; the tip text then shows the adapter's new
             // item count.
             mAdapter.loadMore(orderForm.getOrders());
             mRecyclerView.onDragState(orderForm.getOrders().size());
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, o -> {
-            String message = (String) o;
+        }, message -> {
             // Passes -1 on failure, a value that no successful page size can take.
             mRecyclerView.onDragState(-1);
             showToast(message);
@@ -475,13 +471,11 @@ public class CheckFinalModifyActivity extends BaseGraph implements OrderSearchPo
         HashMap<String, String> params = new HashMap<>();
         params.put("order_photo_id", order.getOrder_photo_id());
         params.put("logtype", "爱优妈-数码区-看精修管理列表-确定完成-");
-        mPresenter.orderState("digit", "checktruing_fulfil", params, o -> {
-            Entity entity = (Entity) o;
+        mPresenter.orderState("digit", "checktruing_fulfil", params, entity -> {
             order.setComparedate_time("1");
             mAdapter.notifyDataSetChanged();
             showToast("提交成功");
-        }, o -> {
-            String message = (String) o;
+        }, message -> {
             showToast(message);
         });
     }

@@ -120,8 +120,7 @@ public class MineUpArticleActivity extends BaseGraph {
     mSwipeRefreshLayout.setEnabled(false);
     mSwipeRefreshLayout.setRefreshing(true);
     mPresenter.orderList("orderlist", "todayGoToDigital", params,
-        data -> {
-          OrderForm orderForm = (OrderForm) data;
+        orderForm -> {
           mPageDefault = orderForm.getPageDefault();
           mSwipeRefreshLayout.setEnabled(true);
           mSwipeRefreshLayout.setRefreshing(false);
@@ -140,8 +139,7 @@ public class MineUpArticleActivity extends BaseGraph {
           // the first page only, for example a total of 35 with 10 loaded.
           mTabTips.setText("总计" + orderForm.getResult_count() + "个订单," + "已加载" + mAdapter.getItemCount() + "个订单");
         },
-        error -> {
-          String message = (String) error;
+        message -> {
           mSwipeRefreshLayout.setEnabled(true);
           mSwipeRefreshLayout.setRefreshing(false);
           // On failure the orders already shown are kept; the error view replaces the list only
@@ -158,8 +156,7 @@ public class MineUpArticleActivity extends BaseGraph {
    */
   public void moreOrderList(HashMap<String, String> params) {
     mPresenter.orderList("orderlist", "todayGoToDigital", params,
-        data -> {
-          OrderForm orderForm = (OrderForm) data;
+        orderForm -> {
           mPageDefault = orderForm.getPageDefault();
           mAdapter.loadMore(orderForm.getOrders());
           mRecyclerView.onDragState(orderForm.getOrders().size());
@@ -167,8 +164,7 @@ public class MineUpArticleActivity extends BaseGraph {
           // of 35.
           mTabTips.setText("总计" + orderForm.getResult_count() + "个订单," + "已加载" + mAdapter.getItemCount() + "个订单");
         },
-        error -> {
-          String message = (String) error;
+        message -> {
           // Passes -1 instead of a count to report the failed page to the drag list; mPageDefault
           // is left unchanged, so the next drag asks for the same page again.
           mRecyclerView.onDragState(-1);
@@ -186,14 +182,13 @@ public class MineUpArticleActivity extends BaseGraph {
     // chosen in bindPosition.
     params.put("type", order.getIsgotodigital() == 0 ? "1" : "2");
     mPresenter.upArticle(params,
-        data -> {
-          Entity entity = (Entity) data;
+        entity -> {
           // A full refresh from the first page reloads every order so the changed flag redraws its
           // button; any extra pages loaded earlier are dropped.
           refreshOrderList(mParams);
           showToast(entity.getMessage());
         },
-        error -> showToast((String) error));
+        error -> showToast(error));
   }
 
   /**

@@ -108,14 +108,13 @@ public class PickUpActivity extends BaseActivity implements View.OnClickListener
         HashMap<String, String> params = new HashMap<>();
         params.put("order_photo_id", order_photo_id);
         mPresenter.getPickUp("WorkList", "kanban_complete_request", params,
-                o -> {
-                    NewCreateOrderBean contacts = (NewCreateOrderBean) o;
+                contacts -> {
                     if (contacts.getCode() == 1) {
                         modle = contacts;
                         setData(contacts);
                     }
                 },
-                o -> ToastUtil.showMessage(mContext, (String) o));
+                o -> ToastUtil.showMessage(mContext, o));
     }
 
     /**
@@ -129,8 +128,7 @@ public class PickUpActivity extends BaseActivity implements View.OnClickListener
         } else {
             params.put("day", mTvPickUpDate.getText().toString());
             mPresenter.getPickUp("WorkList", "kanban_complete_area_request", params,
-                    o -> {
-                        NewCreateOrderBean contacts = (NewCreateOrderBean) o;
+                    contacts -> {
                         if (contacts.getCode() == 1) {
                             ArrayList<NewCreateOrderBean.LevelDuty> levelDuty = contacts.getLevelDuty();
                             if (Tools.isEmpty(levelDuty)) {
@@ -147,7 +145,7 @@ public class PickUpActivity extends BaseActivity implements View.OnClickListener
                             }
                         }
                     },
-                    o -> ToastUtil.showMessage(mContext, (String) o));
+                    o -> ToastUtil.showMessage(mContext, o));
         }
     }
 
@@ -176,8 +174,7 @@ public class PickUpActivity extends BaseActivity implements View.OnClickListener
         params.put("order_photo_id", order_photo_id);
         params.put("logtype","示例门店-数码区-看版管理列表-设置取件-");
         mPresenter.getPickUp("WorkList", "kanban_complete_post", params,
-                o -> {
-                    NewCreateOrderBean contacts = (NewCreateOrderBean) o;
+                contacts -> {
                     // On code 1 the result is handed to the caller and the screen closes. Any
                     // other code gives no feedback.
                     if (contacts.getCode() == 1) {
@@ -188,7 +185,7 @@ public class PickUpActivity extends BaseActivity implements View.OnClickListener
                         finish();
                     }
                 },
-                o -> ToastUtil.showMessage(mContext, (String) o));
+                o -> ToastUtil.showMessage(mContext, o));
     }
 
     /**

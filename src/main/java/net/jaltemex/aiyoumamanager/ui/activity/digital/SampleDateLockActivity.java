@@ -244,8 +244,7 @@ public class SampleDateLockActivity extends BaseGraph {
     public void refreshOrderList(HashMap<String, String> params) {
         mSwipeRefreshLayout.setEnabled(false);
         mSwipeRefreshLayout.setRefreshing(true);
-        mPresenter.orderList("orderlist", "selectphotolockindex", params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+        mPresenter.orderList("orderlist", "selectphotolockindex", params, orderForm -> {
             // Stored so the next drag continues from this response.
             mPageDefault = orderForm.getPageDefault();
             mSwipeRefreshLayout.setEnabled(true);
@@ -265,8 +264,7 @@ public class SampleDateLockActivity extends BaseGraph {
             // With a result count of 45 and 20 rows loaded, the tip reads a total of 45 with 20
             // loaded.
             mTabTips.setText(String.format("总计%s个订单,已加载%s个订单", orderForm.getResult_count(), mAdapter.getItemCount()));
-        }, o -> {
-            String s = (String) o;
+        }, s -> {
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             // A failed refresh keeps any rows already shown and only swaps in the error view when
@@ -283,15 +281,13 @@ public class SampleDateLockActivity extends BaseGraph {
      * Appends the next page; unlike refresh, it leaves the swipe indicator alone.
      */
     public void moreOrderList(HashMap<String, String> params) {
-        mPresenter.orderList("orderlist", "selectphotolockindex", params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+        mPresenter.orderList("orderlist", "selectphotolockindex", params, orderForm -> {
             mPageDefault = orderForm.getPageDefault();
             mAdapter.loadMore(orderForm.getOrders());
             mRecyclerView.onDragState(orderForm.getOrders().size());
             mBtnAll.setChecked(false);
             mTabTips.setText(String.format("总计%s个订单,已加载%s个订单", orderForm.getResult_count(), mAdapter.getItemCount()));
-        }, o -> {
-            String s = (String) o;
+        }, s -> {
             // On failure, passes -1 in place of a page size.
             mRecyclerView.onDragState(-1);
             showToast(s);
@@ -303,11 +299,10 @@ public class SampleDateLockActivity extends BaseGraph {
      * the lock labels match the server, then shows the server's message.
      */
     void sampleLock(HashMap<String, String> params) {
-        mPresenter.sampleLock("lockselectphotodate", params, o -> {
-            Entity entity = (Entity) o;
+        mPresenter.sampleLock("lockselectphotodate", params, entity -> {
             refreshOrderList(mParams);
             showToast(entity.getMessage());
-        }, o -> showToast((String) o));
+        }, o -> showToast(o));
     }
 
     /**

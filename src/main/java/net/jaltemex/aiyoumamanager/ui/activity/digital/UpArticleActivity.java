@@ -228,8 +228,7 @@ public class UpArticleActivity extends BaseGraph {
     public void refreshOrderList(HashMap<String, String> params) {
         mSwipeRefreshLayout.setEnabled(false);
         mSwipeRefreshLayout.setRefreshing(true);
-        mPresenter.orderList("orderlist", "gotodigitalorders", params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+        mPresenter.orderList("orderlist", "gotodigitalorders", params, orderForm -> {
             mPageDefault = orderForm.getPageDefault();
 
             mSwipeRefreshLayout.setEnabled(true);
@@ -242,8 +241,7 @@ public class UpArticleActivity extends BaseGraph {
                 mRecyclerView.showItemView();
             }
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, o -> {
-            String s = (String) o;
+        }, s -> {
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             if (mAdapter.getItemCount() == 0) {
@@ -258,14 +256,12 @@ public class UpArticleActivity extends BaseGraph {
      * the drag loading state and the rows already shown stay.
      */
     public void moreOrderList(HashMap<String, String> params) {
-        mPresenter.orderList("orderlist", "gotodigitalorders", params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+        mPresenter.orderList("orderlist", "gotodigitalorders", params, orderForm -> {
             mPageDefault = orderForm.getPageDefault();
             mAdapter.loadMore(orderForm.getNeworders());
             mRecyclerView.onDragState(orderForm.getNeworders().size());
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, o -> {
-            String s = (String) o;
+        }, s -> {
             mRecyclerView.onDragState(-1);
             showToast(s);
         });
@@ -412,10 +408,9 @@ public class UpArticleActivity extends BaseGraph {
         HashMap<String, String> params = new HashMap<>();
         params.put("orderid", order.getOrderid());
         params.put("type", order.getIsgotodigital() == 0 ? "1" : "2");   //1 - 手动上件 2 - 手动取消上件
-        mPresenter.upArticle(params, o -> {
-            Entity entity = (Entity) o;
+        mPresenter.upArticle(params, entity -> {
             refreshOrderList(mParams);
             showToast(entity.getMessage());
-        }, o -> showToast((String) o));
+        }, o -> showToast(o));
     }
 }
