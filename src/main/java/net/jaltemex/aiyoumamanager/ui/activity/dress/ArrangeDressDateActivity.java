@@ -140,7 +140,7 @@ public class ArrangeDressDateActivity extends BaseGraph {
                 mTvDayArea.setText(dayArea.toString());
                 mTvDayArea.setTag(dayArea.getId());
             });
-        }, error -> showToast((String) error));
+        }, error -> showToast(error));
 
     }
 
@@ -153,6 +153,6 @@ public class ArrangeDressDateActivity extends BaseGraph {
         mPresenter.dressSubmit("FullDress", "setFullDressdatePost", params, entity -> {
             setResult(Activity.RESULT_OK);
             finish();
-        }, error -> showToast((String) error));
+        }, error -> showToast(error));
     }
 }

@@ -207,8 +207,7 @@ public class ChoiceDressActivity extends BaseGraph {
                 params, entity -> {
                     refreshOrderList(mParams);
                 }, o -> {
-                    // The failure value is cast to String for the toast.
-                    showToast((String) o);
+                    showToast(o);
                 });
     }
 

@@ -86,10 +86,8 @@ public class DressDetailActivity extends BaseGraph {
         // The intent extra under the key EXTRA is sent as dressid; if the extra is missing, the
         // map holds null for it.
         map.put("dressid", getIntent().getStringExtra("EXTRA"));
-        // The success callback receives an untyped object and casts it to DressForm; each time it
-        // runs, a new adapter is created and attached.
-        mPresenter.dressDetail(map, o -> {
-            DressForm form = (DressForm) o;
+        // Each time the success callback runs, a new adapter is created and attached.
+        mPresenter.dressDetail(map, form -> {
             DressForm.Dress d = form.getDress();
             mDressNumber.setText(d.getNumber());
             mDressName.setText(d.getName());
@@ -100,8 +98,8 @@ public class DressDetailActivity extends BaseGraph {
             mRecyclerView.setAdapter(mAdapter);
             mAdapter.refresh(d.getPhoto());
         }, o -> {
-            // On failure the object is expected to be the message text.
-            showToast((String) o);//失败
+            // On failure the value is the message text.
+            showToast(o);//失败
         });
     }
 
@@ -148,7 +146,7 @@ public class DressDetailActivity extends BaseGraph {
                 mImageView.setLayoutParams(params);
                 // An empty URL loads the failure drawable directly instead of a Uri; that drawable
                 // also covers loading and errors, and override decodes at the computed view size.
-                Glide.with((Context) mContext)
+                Glide.with(mContext)
                         .load(image.getUrl().isEmpty() ? R.drawable.load_failure : Uri.parse(image.getUrl()))
                         .placeholder(R.drawable.load_failure)
                         .error(R.drawable.load_failure)

@@ -366,7 +366,7 @@ public class DressSearchActivity extends BaseGraph {
                 // to that half width. E.g. a 1080-px screen and a 270×400 image give 540/270 = 2.0
                 // and a height of 800; the halving is integer, so 1081 px also gives 540.
                 float scanW = (float) (mMetrics.widthPixels / 2) / (image.getWidth() == 0 ? (mMetrics.widthPixels / 2) : image.getWidth());
-                Glide.with((Context) mContext)
+                Glide.with(mContext)
                         .load(image.getUrl().isEmpty() ? R.drawable.no_image : Uri.parse(image.getUrl()))
                         .placeholder(R.drawable.load_failure)
                         .error(R.drawable.load_failure)

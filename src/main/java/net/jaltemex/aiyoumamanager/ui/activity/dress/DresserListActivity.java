@@ -218,8 +218,7 @@ public class DresserListActivity extends BaseGraph {
     public void refreshOrderList(HashMap<String, String > params) {
         mSwipeRefreshLayout.setEnabled(false);
         mSwipeRefreshLayout.setRefreshing(true);
-        mPresenter.orderList("FullDress","fullDressWorkerIndex", params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+        mPresenter.orderList("FullDress","fullDressWorkerIndex", params, orderForm -> {
             mPageDefault = orderForm.getPageDefault();
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
@@ -234,8 +233,7 @@ public class DresserListActivity extends BaseGraph {
             // The summary uses the server total and the adapter count: a total of 35 with 10 rows
             // loaded gives "总计35个订单,已加载10个订单".
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, o -> {
-            String s = (String) o;
+        }, s -> {
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
 
@@ -251,14 +249,12 @@ public class DresserListActivity extends BaseGraph {
      * onDragState and shows a toast, leaving the loaded rows in place.
      */
     public  void moreOrderList(HashMap<String, String > params) {
-        mPresenter.orderList("FullDress","fullDressWorkerIndex", params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+        mPresenter.orderList("FullDress","fullDressWorkerIndex", params, orderForm -> {
             mPageDefault = orderForm.getPageDefault();
             mAdapter.loadMore(orderForm.getOrders());
             mRecyclerView.onDragState(orderForm.getOrders().size());
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, o -> {
-            String s = (String) o;
+        }, s -> {
             mRecyclerView.onDragState(-1);
             showToast(s);
         });
@@ -425,10 +421,9 @@ public class DresserListActivity extends BaseGraph {
         params.put("orderid",order.getOrderid());
         params.put("type","11");
         params.put("operationType","未完成".equals(order.getLifushiFinishedtime()) ? "1": "2");
-        mPresenter.orderState("Orderlist", "shotOperation", params, o -> {
-            Entity entity = (Entity) o;
+        mPresenter.orderState("Orderlist", "shotOperation", params, entity -> {
             refreshOrderList(mParams);
             showToast(entity.getMessage());
-        }, o -> showToast((String) o));
+        }, o -> showToast(o));
     }
 }
