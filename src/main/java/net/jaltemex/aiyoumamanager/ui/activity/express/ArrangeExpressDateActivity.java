@@ -75,7 +75,7 @@ public class ArrangeExpressDateActivity extends BaseGraph {
                     // one position later in the popup.
                     mExpressTimes.add(0, new OrderForm.ExpressTime("0"));
                 }
-                , msg -> showToast((String) msg));
+                , msg -> showToast(msg));
 
         RxView.clicks(mTvExpressReserveDate).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> showPicker());
 
@@ -147,6 +147,6 @@ public class ArrangeExpressDateActivity extends BaseGraph {
                     setResult(RESULT_OK);
                     finish();
                 }
-                , msg -> showToast((String) msg));
+                , msg -> showToast(msg));
     }
 }

@@ -103,11 +103,11 @@ public class ArrangeExpressEngineerActivity extends BaseGraph {
         HashMap<String, String> params = new HashMap<>();
         params.put("orderid", order.getOrderid());
         params.put("getphotouid", mTvExpressEngineer.getTag().toString());
-        // On success the caller gets RESULT_OK and this screen closes. On failure the error object
-        // is cast to String for the toast.
+        // On success the caller gets RESULT_OK and this screen closes. On failure the error
+        // message is shown as a toast.
         mPresenter.orderState("orderlist", "setGetphotouid", params, o -> {
             setResult(RESULT_OK);
             finish();
-        }, o -> showToast((String) o));
+        }, o -> showToast(o));
     }
 }

@@ -118,7 +118,7 @@ public class ExpressInputNumberActivity extends BaseGraph {
                 // position indexes the same getExpress() list the popup shows. The name goes to
                 // the text, which re-runs the validation above, and the id goes to the tag that
                 // inputNumberSubmit sends as expressid.
-                ExpressOrderForm.Express o = (ExpressOrderForm.Express) mOrderForm.getExpress().get(position);
+                ExpressOrderForm.Express o = mOrderForm.getExpress().get(position);
                 mSelectPosition = position;
                 mTvExpressCompany.setText(o.getName());
                 mTvExpressCompany.setTag(o.getId());
@@ -140,8 +140,7 @@ public class ExpressInputNumberActivity extends BaseGraph {
         params.put("orderid", mOrder.getOrderid());
         // The success callback fills the read-only fields and only then wires the handlers. On
         // failure the message is toasted and the screen stays without working handlers.
-        mPresenter.inputNumberPrefix(params, o -> {
-            ExpressOrderForm orderForm = (ExpressOrderForm) o;
+        mPresenter.inputNumberPrefix(params, orderForm -> {
             mOrderForm = orderForm;
             Order order = orderForm.getOrder();
             // The order-number label is the string resource followed by the order's pay-for key.
@@ -154,7 +153,7 @@ public class ExpressInputNumberActivity extends BaseGraph {
             mTvRecipientAddress.setText(order.getAddress());
             mTvPostCode.setText(order.getPostcode());
             bindEvent();
-        }, o -> showToast((String)o));
+        }, o -> showToast(o));
     }
 
     void inputNumberSubmit() {
@@ -169,6 +168,6 @@ public class ExpressInputNumberActivity extends BaseGraph {
             // keeps the screen open with a toast.
             setResult(RESULT_OK);
             finish();
-        }, o -> showToast((String)o));
+        }, o -> showToast(o));
     }
 }

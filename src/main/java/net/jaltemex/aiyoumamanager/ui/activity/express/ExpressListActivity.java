@@ -274,8 +274,8 @@ public class ExpressListActivity extends BaseGraph {
         mSwipeRefreshLayout.setEnabled(false);
         mSwipeRefreshLayout.setRefreshing(true);
         mPresenter.orderList("Orderlist", "getphotoindex", params, (o) -> {
-            OrderForm orderForm = (OrderForm) o;
-            mPageDefault = ((OrderForm) o).getPageDefault();
+            OrderForm orderForm = o;
+            mPageDefault = o.getPageDefault();
             mPageDefault = orderForm.getPageDefault();
             initTop(orderForm);
             mSwipeRefreshLayout.setEnabled(true);
@@ -286,8 +286,7 @@ public class ExpressListActivity extends BaseGraph {
             if (orderForm.getOrders().size() == 0) mRecyclerView.showEmptyView("暂无订单");
             else mRecyclerView.showItemView();
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, (o) -> {
-            String s = (String) o;
+        }, (s) -> {
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             // The error view shows only when nothing has loaded yet. Otherwise the old rows stay
@@ -340,14 +339,12 @@ public class ExpressListActivity extends BaseGraph {
      * loading state.
      */
     public void moreOrderList(HashMap<String, String> params) {
-        mPresenter.orderList("Orderlist", "getphotoindex", params, (o) -> {
-            OrderForm orderForm = (OrderForm) o;
+        mPresenter.orderList("Orderlist", "getphotoindex", params, (orderForm) -> {
             mPageDefault = orderForm.getPageDefault();
             mAdapter.loadMore(orderForm.getOrders());
             mRecyclerView.onDragState(orderForm.getOrders().size());
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, (o) -> {
-            String s = (String) o;
+        }, (s) -> {
             mRecyclerView.onDragState(-1);
             showToast(s);
         });
@@ -385,7 +382,7 @@ public class ExpressListActivity extends BaseGraph {
         }
         mPresenter.orderState("Orderlist", "changeExpressPost", params,
                 entity -> refreshOrderList(mParams),
-                o -> showToast((String) o));
+                o -> showToast(o));
     }
 
     /**

@@ -70,8 +70,7 @@ public class ExpressManageDetailActivity extends BaseActivity {
         });
         // Each good row reports which button was tapped by its label, so these cases must match
         // the strings passed in bindPosition exactly.
-        mAdapter.setOnUnitClickListener((describe, o) -> {
-            BuildOrder.PackageType.PackageModel.CommodityReplace good = (BuildOrder.PackageType.PackageModel.CommodityReplace) o;
+        mAdapter.setOnUnitClickListener((describe, good) -> {
             switch (describe) {
                 case "入库":
                     // An empty in-storage date sends type "1", any other value sends "2", so the

@@ -102,17 +102,14 @@ public class ExpressNumberRecordActivity extends BaseGraph {
 
     /**
      * Sends a single parameter, orderid. On success it redraws every header field and the list
-     * from the returned form; on failure it casts the error object to String and shows it as a
-     * toast, leaving the screen unchanged.
+     * from the returned form; on failure it shows the error message as a toast, leaving the
+     * screen unchanged.
      */
     void numberRecordPrefix() {
         HashMap<String, String> params = new HashMap<>();
         params.put("orderid", mOrder.getOrderid());
         //获取单号录入初始化的数据
-        mPresenter.numberRecordPrefix(params, response -> {
-            // The success callback receives an untyped response; it must be an ExpressOrderForm or
-            // this cast throws.
-            ExpressOrderForm orderForm = (ExpressOrderForm) response;
+        mPresenter.numberRecordPrefix(params, orderForm -> {
             mOrderForm = orderForm;
             Order order = orderForm.getOrder();
             // The order number is the order_number_point string followed directly by the order's
@@ -131,7 +128,7 @@ public class ExpressNumberRecordActivity extends BaseGraph {
             mAdapter.refresh(orderForm.getLogexpress());
             mAdapter.notifyDataSetChanged();
 
-        }, error -> showToast((String) error));
+        }, error -> showToast(error));
     }
 
     /**

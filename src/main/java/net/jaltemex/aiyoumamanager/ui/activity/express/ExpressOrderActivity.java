@@ -214,8 +214,7 @@ public class ExpressOrderActivity extends BaseGraph {
         mSwipeRefreshLayout.setRefreshing(true);
         mPresenter.
                 orderList("GetPhotoManager", "expresslist", params,
-                        o -> {
-                            OrderForm orderForm = (OrderForm) o;
+                        orderForm -> {
                             mPageDefault = orderForm.getPageDefault();
                             mSwipeRefreshLayout.setEnabled(true);
                             mSwipeRefreshLayout.setRefreshing(false);
@@ -232,8 +231,7 @@ public class ExpressOrderActivity extends BaseGraph {
                             // "总计57个订单,已加载20个订单".
                             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
                         },
-                        o -> {
-                            String s = (String) o;
+                        s -> {
                             mSwipeRefreshLayout.setEnabled(true);
                             mSwipeRefreshLayout.setRefreshing(false);
                             // The error view replaces the list only when nothing is loaded;
@@ -250,8 +248,7 @@ public class ExpressOrderActivity extends BaseGraph {
     public void moreOrderList(HashMap<String, String> params) {
         mPresenter.
                 orderList("GetPhotoManager", "expresslist", params,
-                        o -> {
-                            OrderForm orderForm = (OrderForm) o;
+                        orderForm -> {
                             // The new page state replaces the old one, so the next drag asks for
                             // the page after this one.
                             mPageDefault = orderForm.getPageDefault();
@@ -259,8 +256,7 @@ public class ExpressOrderActivity extends BaseGraph {
                             mRecyclerView.onDragState(orderForm.getOrders().size());
                             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
                         },
-                        o -> {
-                            String s = (String) o;
+                        s -> {
                             // On failure -1 is passed in place of a received count.
                             mRecyclerView.onDragState(-1);
                             showToast(s);

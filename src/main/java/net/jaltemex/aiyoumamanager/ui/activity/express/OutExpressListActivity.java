@@ -206,10 +206,7 @@ public class OutExpressListActivity extends BaseGraph {
         mSwipeRefreshLayout.setEnabled(false);
         mSwipeRefreshLayout.setRefreshing(true);
         mPresenter.orderList("orderlist", "ordersend", params,
-                o -> {
-                    // Success arrives as an Object and is cast to OrderForm; the error callback
-                    // receives a String message.
-                    OrderForm orderForm = (OrderForm) o;
+                orderForm -> {
                     mPageDefault = orderForm.getPageDefault();
                     mSwipeRefreshLayout.setEnabled(true);
                     mSwipeRefreshLayout.setRefreshing(false);
@@ -224,8 +221,7 @@ public class OutExpressListActivity extends BaseGraph {
                     // result_count 45 with 20 rows loaded.
                     mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
                 },
-                o -> {
-                    String s = (String) o;
+                s -> {
                     mSwipeRefreshLayout.setEnabled(true);
                     mSwipeRefreshLayout.setRefreshing(false);
                     // The error view replaces the list only when nothing is loaded; otherwise the
@@ -243,8 +239,7 @@ public class OutExpressListActivity extends BaseGraph {
      */
     public void moreOrderList(HashMap<String, String> params) {
         mPresenter.orderList("orderlist", "ordersend", params,
-                o -> {
-                    OrderForm orderForm = (OrderForm) o;
+                orderForm -> {
                     mPageDefault = orderForm.getPageDefault();
                     mAdapter.loadMore(orderForm.getOrders());
                     mRecyclerView.onDragState(orderForm.getOrders().size());
@@ -252,8 +247,7 @@ public class OutExpressListActivity extends BaseGraph {
                     // by page while the total stays the server's count.
                     mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
                 },
-                o -> {
-                    String s = (String) o;
+                s -> {
                     // When the page request fails, -1 is passed in place of a row count, and the
                     // rows already shown are kept.
                     mRecyclerView.onDragState(-1);

@@ -107,8 +107,7 @@ public class StockProductActivity extends BaseGraph {
         // both callbacks enable it again.
         mSwipeRefreshLayout.setEnabled(false);
         mSwipeRefreshLayout.setRefreshing(true);
-        mPresenter.orderList("orderlist", mAvaule, params, object -> {
-            final OrderForm orderForm = (OrderForm) object;
+        mPresenter.orderList("orderlist", mAvaule, params, orderForm -> {
             mPageDefault = orderForm.getPageDefault();
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
@@ -123,8 +122,7 @@ public class StockProductActivity extends BaseGraph {
             // Footer shows the server total against rows held so far; for example, 25 in total
             // with 10 loaded.
             mTabTips.setText("总计" + orderForm.getResult_count() + "个产品,已加载" + mAdapter.getItemCount() + "个产品");
-        }, object -> {
-            final String msg = (String) object;
+        }, msg -> {
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             // A failed refresh keeps the old rows; the error view replaces the list only when
@@ -139,14 +137,12 @@ public class StockProductActivity extends BaseGraph {
      * alone.
      */
     public void moreOrderList(HashMap<String, String> params) {
-        mPresenter.orderList("orderlist", mAvaule, params, object -> {
-            final OrderForm orderForm = (OrderForm) object;
+        mPresenter.orderList("orderlist", mAvaule, params, orderForm -> {
             mPageDefault = orderForm.getPageDefault();
             mAdapter.loadMore(orderForm.getGoods());
             mRecyclerView.onDragState(orderForm.getGoods().size());
             mTabTips.setText("总计" + orderForm.getResult_count() + "个产品,已加载" + mAdapter.getItemCount() + "个产品");
-        }, object -> {
-            final String msg = (String) object;
+        }, msg -> {
             // Signals the failed load-more with -1; rows already shown are kept.
             mRecyclerView.onDragState(-1);
             showToast(msg);
@@ -245,13 +241,11 @@ public class StockProductActivity extends BaseGraph {
         HashMap<String, String> params = new HashMap<>();
         params.put("id", proId);
         params.put("typeid", type);
-        mPresenter.orderState("Orderdetail", aVaule, params, object -> {
-            Entity entity = (Entity) object;
+        mPresenter.orderState("Orderdetail", aVaule, params, entity -> {
             // Reloads with mParams, so the list goes back to the first page even if later pages
             // were loaded.
             refreshOrderList(mParams);
-        }, object -> {
-            final String msg = (String) object;
+        }, msg -> {
             showToast(msg);
         });
     }
