@@ -29,35 +29,35 @@ public class MyCustomerDetailActivity$$ViewBinder<T extends MyCustomerDetailActi
     // quoted field name is used in the message if either step fails.
     View view;
     view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
-    target.mToolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'mToolbar'");
+    target.mToolbar = finder.castView(view, R.id.toolbar, "field 'mToolbar'");
     view = finder.findRequiredView(source, R.id.tv_indicate, "field 'mTvIndicate'");
-    target.mTvIndicate = (TextView) finder.castView(view, R.id.tv_indicate, "field 'mTvIndicate'");
+    target.mTvIndicate = finder.castView(view, R.id.tv_indicate, "field 'mTvIndicate'");
     view = finder.findRequiredView(source, R.id.tv_mom_name, "field 'mTvMomName'");
-    target.mTvMomName = (TextView) finder.castView(view, R.id.tv_mom_name, "field 'mTvMomName'");
+    target.mTvMomName = finder.castView(view, R.id.tv_mom_name, "field 'mTvMomName'");
     view = finder.findRequiredView(source, R.id.tv_woman, "field 'mTvWoman'");
-    target.mTvWoman = (TextView) finder.castView(view, R.id.tv_woman, "field 'mTvWoman'");
+    target.mTvWoman = finder.castView(view, R.id.tv_woman, "field 'mTvWoman'");
     view = finder.findRequiredView(source, R.id.rl_mom_and_dad, "field 'mRlMomAndDad'");
-    target.mRlMomAndDad = (LinearLayout) finder.castView(view, R.id.rl_mom_and_dad, "field 'mRlMomAndDad'");
+    target.mRlMomAndDad = finder.castView(view, R.id.rl_mom_and_dad, "field 'mRlMomAndDad'");
     view = finder.findRequiredView(source, R.id.tv_clr, "field 'mTvClr'");
-    target.mTvClr = (TextView) finder.castView(view, R.id.tv_clr, "field 'mTvClr'");
+    target.mTvClr = finder.castView(view, R.id.tv_clr, "field 'mTvClr'");
     view = finder.findRequiredView(source, R.id.tv_infoservername, "field 'mTvInfoservername'");
-    target.mTvInfoservername = (TextView) finder.castView(view, R.id.tv_infoservername, "field 'mTvInfoservername'");
+    target.mTvInfoservername = finder.castView(view, R.id.tv_infoservername, "field 'mTvInfoservername'");
     view = finder.findRequiredView(source, R.id.rb1, "field 'mRb1'");
-    target.mRb1 = (RadioButton) finder.castView(view, R.id.rb1, "field 'mRb1'");
+    target.mRb1 = finder.castView(view, R.id.rb1, "field 'mRb1'");
     view = finder.findRequiredView(source, R.id.rb2, "field 'mRb2'");
-    target.mRb2 = (RadioButton) finder.castView(view, R.id.rb2, "field 'mRb2'");
+    target.mRb2 = finder.castView(view, R.id.rb2, "field 'mRb2'");
     view = finder.findRequiredView(source, R.id.rb3, "field 'mRb3'");
-    target.mRb3 = (RadioButton) finder.castView(view, R.id.rb3, "field 'mRb3'");
+    target.mRb3 = finder.castView(view, R.id.rb3, "field 'mRb3'");
     view = finder.findRequiredView(source, R.id.radioGroup, "field 'mRadioGroup'");
-    target.mRadioGroup = (RadioGroup) finder.castView(view, R.id.radioGroup, "field 'mRadioGroup'");
+    target.mRadioGroup = finder.castView(view, R.id.radioGroup, "field 'mRadioGroup'");
     view = finder.findRequiredView(source, R.id.frameLayout, "field 'mFrameLayout'");
-    target.mFrameLayout = (FrameLayout) finder.castView(view, R.id.frameLayout, "field 'mFrameLayout'");
+    target.mFrameLayout = finder.castView(view, R.id.frameLayout, "field 'mFrameLayout'");
     // Both action buttons are cast to FrameLayout, so the views with these ids in the layout must
     // be FrameLayouts or the cast fails at bind time.
     view = finder.findRequiredView(source, R.id.button_add, "field 'mButtonAdd'");
-    target.mButtonAdd = (FrameLayout) finder.castView(view, R.id.button_add, "field 'mButtonAdd'");
+    target.mButtonAdd = finder.castView(view, R.id.button_add, "field 'mButtonAdd'");
     view = finder.findRequiredView(source, R.id.button_edt, "field 'mButtonEdt'");
-    target.mButtonEdt = (FrameLayout) finder.castView(view, R.id.button_edt, "field 'mButtonEdt'");
+    target.mButtonEdt = finder.castView(view, R.id.button_edt, "field 'mButtonEdt'");
   }
 
   /**
