@@ -30,25 +30,25 @@ public class CheckFinalModifyActivity$$ViewBinder<T extends CheckFinalModifyActi
     // One view variable is reused for every lookup before its cast.
     View view;
     view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
-    target.mToolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'mToolbar'");
+    target.mToolbar = finder.castView(view, R.id.toolbar, "field 'mToolbar'");
     view = finder.findRequiredView(source, R.id.choice_type, "field 'mChoiceType'");
-    target.mChoiceType = (TextView) finder.castView(view, R.id.choice_type, "field 'mChoiceType'");
+    target.mChoiceType = finder.castView(view, R.id.choice_type, "field 'mChoiceType'");
     view = finder.findRequiredView(source, R.id.input_keyword, "field 'mSearchInput'");
-    target.mSearchInput = (EditText) finder.castView(view, R.id.input_keyword, "field 'mSearchInput'");
+    target.mSearchInput = finder.castView(view, R.id.input_keyword, "field 'mSearchInput'");
     view = finder.findRequiredView(source, R.id.btn_search, "field 'mBtnSearch'");
-    target.mBtnSearch = (Button) finder.castView(view, R.id.btn_search, "field 'mBtnSearch'");
+    target.mBtnSearch = finder.castView(view, R.id.btn_search, "field 'mBtnSearch'");
     view = finder.findRequiredView(source, R.id.tab_tips, "field 'mTabTips'");
-    target.mTabTips = (TextView) finder.castView(view, R.id.tab_tips, "field 'mTabTips'");
+    target.mTabTips = finder.castView(view, R.id.tab_tips, "field 'mTabTips'");
     view = finder.findRequiredView(source, R.id.timeFrame, "field 'timeFrame'");
-    target.timeFrame = (LinearLayout) finder.castView(view, R.id.timeFrame, "field 'timeFrame'");
+    target.timeFrame = finder.castView(view, R.id.timeFrame, "field 'timeFrame'");
     view = finder.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'");
-    target.mRecyclerView = (DragRecyclerView) finder.castView(view, R.id.recyclerView, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.recyclerView, "field 'mRecyclerView'");
     view = finder.findRequiredView(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
-    target.mSwipeRefreshLayout = (SwipeRefreshLayout) finder.castView(view, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
+    target.mSwipeRefreshLayout = finder.castView(view, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
     view = finder.findRequiredView(source, R.id.tv_start_time, "field 'tvStartTime'");
-    target.tvStartTime = (TextView) finder.castView(view, R.id.tv_start_time, "field 'tvStartTime'");
+    target.tvStartTime = finder.castView(view, R.id.tv_start_time, "field 'tvStartTime'");
     view = finder.findRequiredView(source, R.id.tv_end_time, "field 'tvEndTime'");
-    target.tvEndTime = (TextView) finder.castView(view, R.id.tv_end_time, "field 'tvEndTime'");
+    target.tvEndTime = finder.castView(view, R.id.tv_end_time, "field 'tvEndTime'");
   }
 
   @Override

@@ -28,65 +28,65 @@ public class CheckFinalModifyActivity$InnerAdapter$ViewHolder$$ViewBinder<T exte
     // Lookups follow the holder's field order. A required view fails binding when its id is
     // missing from item_check_final_modify.
     view = finder.findRequiredView(source, R.id.is_in_shop, "field 'mIsInShop'");
-    target.mIsInShop = (ImageView) finder.castView(view, R.id.is_in_shop, "field 'mIsInShop'");
+    target.mIsInShop = finder.castView(view, R.id.is_in_shop, "field 'mIsInShop'");
     view = finder.findRequiredView(source, R.id.tv_order_number, "field 'mTvOrderNumber'");
-    target.mTvOrderNumber = (TextView) finder.castView(view, R.id.tv_order_number, "field 'mTvOrderNumber'");
+    target.mTvOrderNumber = finder.castView(view, R.id.tv_order_number, "field 'mTvOrderNumber'");
     view = finder.findRequiredView(source, R.id.tv_position, "field 'mTvPosition'");
-    target.mTvPosition = (TextView) finder.castView(view, R.id.tv_position, "field 'mTvPosition'");
+    target.mTvPosition = finder.castView(view, R.id.tv_position, "field 'mTvPosition'");
     view = finder.findRequiredView(source, R.id.tv_count, "field 'mTvCount'");
-    target.mTvCount = (TextView) finder.castView(view, R.id.tv_count, "field 'mTvCount'");
+    target.mTvCount = finder.castView(view, R.id.tv_count, "field 'mTvCount'");
     view = finder.findRequiredView(source, R.id.ll_count, "field 'mLlCount'");
-    target.mLlCount = (LinearLayout) finder.castView(view, R.id.ll_count, "field 'mLlCount'");
+    target.mLlCount = finder.castView(view, R.id.ll_count, "field 'mLlCount'");
     // bindPosition later writes the order's chengzhangname value into this label.
     view = finder.findRequiredView(source, R.id.tv_order_state, "field 'mTvOrderState'");
-    target.mTvOrderState = (TextView) finder.castView(view, R.id.tv_order_state, "field 'mTvOrderState'");
+    target.mTvOrderState = finder.castView(view, R.id.tv_order_state, "field 'mTvOrderState'");
     view = finder.findRequiredView(source, R.id.iv_indicate, "field 'mIvIndicate'");
-    target.mIvIndicate = (ImageView) finder.castView(view, R.id.iv_indicate, "field 'mIvIndicate'");
+    target.mIvIndicate = finder.castView(view, R.id.iv_indicate, "field 'mIvIndicate'");
     // bindPosition fills the bride and groom labels with the order's mom and dad names and phone
     // numbers.
     view = finder.findRequiredView(source, R.id.tv_bride, "field 'mTvBride'");
-    target.mTvBride = (TextView) finder.castView(view, R.id.tv_bride, "field 'mTvBride'");
+    target.mTvBride = finder.castView(view, R.id.tv_bride, "field 'mTvBride'");
     view = finder.findRequiredView(source, R.id.tv_bride_phone, "field 'mTvBridePhone'");
-    target.mTvBridePhone = (TextView) finder.castView(view, R.id.tv_bride_phone, "field 'mTvBridePhone'");
+    target.mTvBridePhone = finder.castView(view, R.id.tv_bride_phone, "field 'mTvBridePhone'");
     view = finder.findRequiredView(source, R.id.tv_groom, "field 'mTvGroom'");
-    target.mTvGroom = (TextView) finder.castView(view, R.id.tv_groom, "field 'mTvGroom'");
+    target.mTvGroom = finder.castView(view, R.id.tv_groom, "field 'mTvGroom'");
     view = finder.findRequiredView(source, R.id.tv_groom_phone, "field 'mTvGroomPhone'");
-    target.mTvGroomPhone = (TextView) finder.castView(view, R.id.tv_groom_phone, "field 'mTvGroomPhone'");
+    target.mTvGroomPhone = finder.castView(view, R.id.tv_groom_phone, "field 'mTvGroomPhone'");
     view = finder.findRequiredView(source, R.id.ll_phone_body, "field 'mLlPhoneBody'");
-    target.mLlPhoneBody = (LinearLayout) finder.castView(view, R.id.ll_phone_body, "field 'mLlPhoneBody'");
+    target.mLlPhoneBody = finder.castView(view, R.id.ll_phone_body, "field 'mLlPhoneBody'");
     view = finder.findRequiredView(source, R.id.tv_baby_name, "field 'mTvBabyName'");
-    target.mTvBabyName = (TextView) finder.castView(view, R.id.tv_baby_name, "field 'mTvBabyName'");
+    target.mTvBabyName = finder.castView(view, R.id.tv_baby_name, "field 'mTvBabyName'");
     view = finder.findRequiredView(source, R.id.tv_baby_sex, "field 'mTvBabySex'");
-    target.mTvBabySex = (TextView) finder.castView(view, R.id.tv_baby_sex, "field 'mTvBabySex'");
+    target.mTvBabySex = finder.castView(view, R.id.tv_baby_sex, "field 'mTvBabySex'");
     view = finder.findRequiredView(source, R.id.tv_package, "field 'mTvPackage'");
-    target.mTvPackage = (TextView) finder.castView(view, R.id.tv_package, "field 'mTvPackage'");
+    target.mTvPackage = finder.castView(view, R.id.tv_package, "field 'mTvPackage'");
     // The id tv_photoDate uses mixed case, and it must match the layout id exactly.
     view = finder.findRequiredView(source, R.id.tv_photoDate, "field 'mTvPhotoDate'");
-    target.mTvPhotoDate = (TextView) finder.castView(view, R.id.tv_photoDate, "field 'mTvPhotoDate'");
+    target.mTvPhotoDate = finder.castView(view, R.id.tv_photoDate, "field 'mTvPhotoDate'");
     view = finder.findRequiredView(source, R.id.tv_price, "field 'mTvPrice'");
-    target.mTvPrice = (TextView) finder.castView(view, R.id.tv_price, "field 'mTvPrice'");
+    target.mTvPrice = finder.castView(view, R.id.tv_price, "field 'mTvPrice'");
     view = finder.findRequiredView(source, R.id.tv_two_price, "field 'mTvTwoPrice'");
-    target.mTvTwoPrice = (TextView) finder.castView(view, R.id.tv_two_price, "field 'mTvTwoPrice'");
+    target.mTvTwoPrice = finder.castView(view, R.id.tv_two_price, "field 'mTvTwoPrice'");
     view = finder.findRequiredView(source, R.id.tv_sample_date, "field 'mTvSampleDate'");
-    target.mTvSampleDate = (TextView) finder.castView(view, R.id.tv_sample_date, "field 'mTvSampleDate'");
+    target.mTvSampleDate = finder.castView(view, R.id.tv_sample_date, "field 'mTvSampleDate'");
     view = finder.findRequiredView(source, R.id.tv_sample, "field 'mTvSample'");
-    target.mTvSample = (TextView) finder.castView(view, R.id.tv_sample, "field 'mTvSample'");
+    target.mTvSample = finder.castView(view, R.id.tv_sample, "field 'mTvSample'");
     view = finder.findRequiredView(source, R.id.tv_select_sample_complete, "field 'mTvSelectSampleComplete'");
-    target.mTvSelectSampleComplete = (TextView) finder.castView(view, R.id.tv_select_sample_complete, "field 'mTvSelectSampleComplete'");
+    target.mTvSelectSampleComplete = finder.castView(view, R.id.tv_select_sample_complete, "field 'mTvSelectSampleComplete'");
     view = finder.findRequiredView(source, R.id.tv_design, "field 'mTvDesign'");
-    target.mTvDesign = (TextView) finder.castView(view, R.id.tv_design, "field 'mTvDesign'");
+    target.mTvDesign = finder.castView(view, R.id.tv_design, "field 'mTvDesign'");
     // bindPosition writes the order's checktruing value into this label, after the
     // mCheckFinalModifyDate prefix.
     view = finder.findRequiredView(source, R.id.tv_check_edition_date, "field 'mTvCheckEditionDate'");
-    target.mTvCheckEditionDate = (TextView) finder.castView(view, R.id.tv_check_edition_date, "field 'mTvCheckEditionDate'");
+    target.mTvCheckEditionDate = finder.castView(view, R.id.tv_check_edition_date, "field 'mTvCheckEditionDate'");
     view = finder.findRequiredView(source, R.id.tv_express_date, "field 'mTvExpressDate'");
-    target.mTvExpressDate = (TextView) finder.castView(view, R.id.tv_express_date, "field 'mTvExpressDate'");
+    target.mTvExpressDate = finder.castView(view, R.id.tv_express_date, "field 'mTvExpressDate'");
     view = finder.findRequiredView(source, R.id.ll_order_body, "field 'mLlOrderBody'");
-    target.mLlOrderBody = (LinearLayout) finder.castView(view, R.id.ll_order_body, "field 'mLlOrderBody'");
+    target.mLlOrderBody = finder.castView(view, R.id.ll_order_body, "field 'mLlOrderBody'");
     // mCompleteState is the button whose text, colour, background, enabled state, visibility and
     // click handling bindPosition sets again for every order.
     view = finder.findRequiredView(source, R.id.complete_state, "field 'mCompleteState'");
-    target.mCompleteState = (Button) finder.castView(view, R.id.complete_state, "field 'mCompleteState'");
+    target.mCompleteState = finder.castView(view, R.id.complete_state, "field 'mCompleteState'");
   }
 
   /**

@@ -20,7 +20,7 @@ public class DigitalSchemeActivity$$ViewBinder<T extends DigitalSchemeActivity> 
         // findRequiredView fails binding if the layout lacks this id, so these ids must stay in
         // the layout.
         view = finder.findRequiredView(source, R.id.choice_type, "field 'choiceType' and method 'OnClick'");
-        target.choiceType = (TextView) finder.castView(view, R.id.choice_type, "field 'choiceType'");
+        target.choiceType = finder.castView(view, R.id.choice_type, "field 'choiceType'");
         // Debouncing listeners drop repeated taps in quick succession, so a double tap does not
         // fire two searches.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -29,13 +29,13 @@ public class DigitalSchemeActivity$$ViewBinder<T extends DigitalSchemeActivity> 
             }
         });
         view = finder.findRequiredView(source, R.id.input_keyword, "field 'inputKeyword'");
-        target.inputKeyword = (EditText) finder.castView(view, R.id.input_keyword, "field 'inputKeyword'");
+        target.inputKeyword = finder.castView(view, R.id.input_keyword, "field 'inputKeyword'");
         view = finder.findRequiredView(source, R.id.tab_tips, "field 'tabTips'");
-        target.tabTips = (TextView) finder.castView(view, R.id.tab_tips, "field 'tabTips'");
+        target.tabTips = finder.castView(view, R.id.tab_tips, "field 'tabTips'");
         view = finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'");
-        target.recyclerView = (RecyclerView) finder.castView(view, R.id.recyclerView, "field 'recyclerView'");
+        target.recyclerView = finder.castView(view, R.id.recyclerView, "field 'recyclerView'");
         view = finder.findRequiredView(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'");
-        target.swipeRefreshLayout = (SwipeRefreshLayout) finder.castView(view, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'");
+        target.swipeRefreshLayout = finder.castView(view, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'");
         // The search button has no field; it is only looked up to attach the click handler.
         view = finder.findRequiredView(source, R.id.btn_search, "method 'OnClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -17,66 +17,66 @@ public class DigitalSchemeActivity$DigitalSchemeAdapter$ItemViewHolder$$ViewBind
         View view;
         // The order of lookups does not matter; each id maps to exactly one field.
         view = finder.findRequiredView(source, R.id.tv_order_number, "field 'mTvOrderNumber'");
-        target.mTvOrderNumber = (TextView) finder.castView(view, R.id.tv_order_number, "field 'mTvOrderNumber'");
+        target.mTvOrderNumber = finder.castView(view, R.id.tv_order_number, "field 'mTvOrderNumber'");
         view = finder.findRequiredView(source, R.id.tv_order_state, "field 'mTvOrderState'");
-        target.mTvOrderState = (TextView) finder.castView(view, R.id.tv_order_state, "field 'mTvOrderState'");
+        target.mTvOrderState = finder.castView(view, R.id.tv_order_state, "field 'mTvOrderState'");
         view = finder.findRequiredView(source, R.id.tv_bride, "field 'mTvBride'");
-        target.mTvBride = (TextView) finder.castView(view, R.id.tv_bride, "field 'mTvBride'");
+        target.mTvBride = finder.castView(view, R.id.tv_bride, "field 'mTvBride'");
         view = finder.findRequiredView(source, R.id.tv_groom, "field 'mTvGroom'");
-        target.mTvGroom = (TextView) finder.castView(view, R.id.tv_groom, "field 'mTvGroom'");
+        target.mTvGroom = finder.castView(view, R.id.tv_groom, "field 'mTvGroom'");
         view = finder.findRequiredView(source, R.id.tv_package, "field 'mTvPackage'");
-        target.mTvPackage = (TextView) finder.castView(view, R.id.tv_package, "field 'mTvPackage'");
+        target.mTvPackage = finder.castView(view, R.id.tv_package, "field 'mTvPackage'");
         view = finder.findRequiredView(source, R.id.tv_price, "field 'mTvPrice'");
-        target.mTvPrice = (TextView) finder.castView(view, R.id.tv_price, "field 'mTvPrice'");
+        target.mTvPrice = finder.castView(view, R.id.tv_price, "field 'mTvPrice'");
         view = finder.findRequiredView(source, R.id.tv_photo_date, "field 'mTvPhotoDate'");
-        target.mTvPhotoDate = (TextView) finder.castView(view, R.id.tv_photo_date, "field 'mTvPhotoDate'");
+        target.mTvPhotoDate = finder.castView(view, R.id.tv_photo_date, "field 'mTvPhotoDate'");
         view = finder.findRequiredView(source, R.id.tv_rephotograph_date, "field 'mTvRephotographDate'");
-        target.mTvRephotographDate = (TextView) finder.castView(view, R.id.tv_rephotograph_date, "field 'mTvRephotographDate'");
+        target.mTvRephotographDate = finder.castView(view, R.id.tv_rephotograph_date, "field 'mTvRephotographDate'");
         view = finder.findRequiredView(source, R.id.tv_conversion, "field 'mTvConversion'");
-        target.mTvConversion = (TextView) finder.castView(view, R.id.tv_conversion, "field 'mTvConversion'");
+        target.mTvConversion = finder.castView(view, R.id.tv_conversion, "field 'mTvConversion'");
         view = finder.findRequiredView(source, R.id.tv_conversion_date, "field 'mTvConversionDate'");
-        target.mTvConversionDate = (TextView) finder.castView(view, R.id.tv_conversion_date, "field 'mTvConversionDate'");
+        target.mTvConversionDate = finder.castView(view, R.id.tv_conversion_date, "field 'mTvConversionDate'");
         // The field name mTvDebugColo is matched here and in unbind; renaming it in the holder
         // means renaming it in both places.
         view = finder.findRequiredView(source, R.id.tv_debug_color, "field 'mTvDebugColo'");
-        target.mTvDebugColo = (TextView) finder.castView(view, R.id.tv_debug_color, "field 'mTvDebugColo'");
+        target.mTvDebugColo = finder.castView(view, R.id.tv_debug_color, "field 'mTvDebugColo'");
         view = finder.findRequiredView(source, R.id.tv_debug_color_date, "field 'mTvDebugColorDate'");
-        target.mTvDebugColorDate = (TextView) finder.castView(view, R.id.tv_debug_color_date, "field 'mTvDebugColorDate'");
+        target.mTvDebugColorDate = finder.castView(view, R.id.tv_debug_color_date, "field 'mTvDebugColorDate'");
         view = finder.findRequiredView(source, R.id.tv_initial_modify, "field 'mTvInitialModify'");
-        target.mTvInitialModify = (TextView) finder.castView(view, R.id.tv_initial_modify, "field 'mTvInitialModify'");
+        target.mTvInitialModify = finder.castView(view, R.id.tv_initial_modify, "field 'mTvInitialModify'");
         view = finder.findRequiredView(source, R.id.tv_initial_modify_date, "field 'mTvInitialModifyDate'");
-        target.mTvInitialModifyDate = (TextView) finder.castView(view, R.id.tv_initial_modify_date, "field 'mTvInitialModifyDate'");
+        target.mTvInitialModifyDate = finder.castView(view, R.id.tv_initial_modify_date, "field 'mTvInitialModifyDate'");
         view = finder.findRequiredView(source, R.id.tv_final_modify, "field 'mTvFinalModify'");
-        target.mTvFinalModify = (TextView) finder.castView(view, R.id.tv_final_modify, "field 'mTvFinalModify'");
+        target.mTvFinalModify = finder.castView(view, R.id.tv_final_modify, "field 'mTvFinalModify'");
         view = finder.findRequiredView(source, R.id.tv_final_modify_date, "field 'mTvFinalModifyDate'");
-        target.mTvFinalModifyDate = (TextView) finder.castView(view, R.id.tv_final_modify_date, "field 'mTvFinalModifyDate'");
+        target.mTvFinalModifyDate = finder.castView(view, R.id.tv_final_modify_date, "field 'mTvFinalModifyDate'");
         view = finder.findRequiredView(source, R.id.tv_design, "field 'mTvDesign'");
-        target.mTvDesign = (TextView) finder.castView(view, R.id.tv_design, "field 'mTvDesign'");
+        target.mTvDesign = finder.castView(view, R.id.tv_design, "field 'mTvDesign'");
         view = finder.findRequiredView(source, R.id.tv_design_date, "field 'mTvDesignDate'");
-        target.mTvDesignDate = (TextView) finder.castView(view, R.id.tv_design_date, "field 'mTvDesignDate'");
+        target.mTvDesignDate = finder.castView(view, R.id.tv_design_date, "field 'mTvDesignDate'");
         view = finder.findRequiredView(source, R.id.tv_sample_date, "field 'mTvSampleDate'");
-        target.mTvSampleDate = (TextView) finder.castView(view, R.id.tv_sample_date, "field 'mTvSampleDate'");
+        target.mTvSampleDate = finder.castView(view, R.id.tv_sample_date, "field 'mTvSampleDate'");
         view = finder.findRequiredView(source, R.id.tv_sample_time, "field 'mTvSampleTime'");
-        target.mTvSampleTime = (TextView) finder.castView(view, R.id.tv_sample_time, "field 'mTvSampleTime'");
+        target.mTvSampleTime = finder.castView(view, R.id.tv_sample_time, "field 'mTvSampleTime'");
         view = finder.findRequiredView(source, R.id.tv_sample, "field 'mTvSample'");
-        target.mTvSample = (TextView) finder.castView(view, R.id.tv_sample, "field 'mTvSample'");
+        target.mTvSample = finder.castView(view, R.id.tv_sample, "field 'mTvSample'");
         view = finder.findRequiredView(source, R.id.tv_sample_complete_date, "field 'mTvSampleCompleteDate'");
-        target.mTvSampleCompleteDate = (TextView) finder.castView(view, R.id.tv_sample_complete_date, "field 'mTvSampleCompleteDate'");
+        target.mTvSampleCompleteDate = finder.castView(view, R.id.tv_sample_complete_date, "field 'mTvSampleCompleteDate'");
         view = finder.findRequiredView(source, R.id.tv_express_date, "field 'mTvExpressDate'");
-        target.mTvExpressDate = (TextView) finder.castView(view, R.id.tv_express_date, "field 'mTvExpressDate'");
+        target.mTvExpressDate = finder.castView(view, R.id.tv_express_date, "field 'mTvExpressDate'");
         view = finder.findRequiredView(source, R.id.tv_express_time, "field 'mTvExpressTime'");
-        target.mTvExpressTime = (TextView) finder.castView(view, R.id.tv_express_time, "field 'mTvExpressTime'");
+        target.mTvExpressTime = finder.castView(view, R.id.tv_express_time, "field 'mTvExpressTime'");
         view = finder.findRequiredView(source, R.id.tv_urgent_express_date, "field 'mTvUrgentExpressDate'");
-        target.mTvUrgentExpressDate = (TextView) finder.castView(view, R.id.tv_urgent_express_date, "field 'mTvUrgentExpressDate'");
+        target.mTvUrgentExpressDate = finder.castView(view, R.id.tv_urgent_express_date, "field 'mTvUrgentExpressDate'");
         view = finder.findRequiredView(source, R.id.tv_urgent_express_time, "field 'mTvUrgentExpressTime'");
-        target.mTvUrgentExpressTime = (TextView) finder.castView(view, R.id.tv_urgent_express_time, "field 'mTvUrgentExpressTime'");
+        target.mTvUrgentExpressTime = finder.castView(view, R.id.tv_urgent_express_time, "field 'mTvUrgentExpressTime'");
         // The urgent block container is bound separately because bindPosition toggles its
         // visibility as a whole.
         view = finder.findRequiredView(source, R.id.ll_urgent_express, "field 'mLlUrgentExpress'");
-        target.mLlUrgentExpress = (LinearLayout) finder.castView(view, R.id.ll_urgent_express, "field 'mLlUrgentExpress'");
+        target.mLlUrgentExpress = finder.castView(view, R.id.ll_urgent_express, "field 'mLlUrgentExpress'");
         // mLlOrderBody is bound but not read in bindPosition.
         view = finder.findRequiredView(source, R.id.ll_order_body, "field 'mLlOrderBody'");
-        target.mLlOrderBody = (LinearLayout) finder.castView(view, R.id.ll_order_body, "field 'mLlOrderBody'");
+        target.mLlOrderBody = finder.castView(view, R.id.ll_order_body, "field 'mLlOrderBody'");
     }
 
     /**

@@ -22,8 +22,8 @@ public class QcActivity$$ViewBinder<T extends QcActivity> implements ButterKnife
         View view;
         // findRequiredView fails if the layout does not contain the id, so every @Bind id must
         // exist in activity_schedule.
-        view = (View) finder.findRequiredView(source, R.id.choice_type, "field 'choiceType' and method 'OnClick'");
-        target.choiceType = (TextView) finder.castView(view, R.id.choice_type, "field 'choiceType'");
+        view = finder.findRequiredView(source, R.id.choice_type, "field 'choiceType' and method 'OnClick'");
+        target.choiceType = finder.castView(view, R.id.choice_type, "field 'choiceType'");
         // DebouncingOnClickListener drops repeated clicks that arrive in the same frame.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -31,16 +31,16 @@ public class QcActivity$$ViewBinder<T extends QcActivity> implements ButterKnife
                 target.OnClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.input_keyword, "field 'inputKeyword'");
-        target.inputKeyword = (EditText) finder.castView(view, R.id.input_keyword, "field 'inputKeyword'");
-        view = (View) finder.findRequiredView(source, R.id.tab_tips, "field 'tabTips'");
-        target.tabTips = (TextView) finder.castView(view, R.id.tab_tips, "field 'tabTips'");
-        view = (View) finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'");
-        target.recyclerView = (RecyclerView) finder.castView(view, R.id.recyclerView, "field 'recyclerView'");
-        view = (View) finder.findRequiredView(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'");
-        target.swipeRefreshLayout = (SwipeRefreshLayout) finder.castView(view, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'");
+        view = finder.findRequiredView(source, R.id.input_keyword, "field 'inputKeyword'");
+        target.inputKeyword = finder.castView(view, R.id.input_keyword, "field 'inputKeyword'");
+        view = finder.findRequiredView(source, R.id.tab_tips, "field 'tabTips'");
+        target.tabTips = finder.castView(view, R.id.tab_tips, "field 'tabTips'");
+        view = finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'");
+        target.recyclerView = finder.castView(view, R.id.recyclerView, "field 'recyclerView'");
+        view = finder.findRequiredView(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'");
+        target.swipeRefreshLayout = finder.castView(view, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'");
         // btn_search has no field and is only wired to OnClick.
-        view = (View) finder.findRequiredView(source, R.id.btn_search, "method 'OnClick'");
+        view = finder.findRequiredView(source, R.id.btn_search, "method 'OnClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {

@@ -33,31 +33,31 @@ public class SampleDateLockActivity$$ViewBinder<T extends SampleDateLockActivity
     // quoted field name in the error message; castView then checks the view's type against the
     // field's.
     view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
-    target.mToolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'mToolbar'");
+    target.mToolbar = finder.castView(view, R.id.toolbar, "field 'mToolbar'");
     view = finder.findRequiredView(source, R.id.choice_type, "field 'mChoiceType'");
-    target.mChoiceType = (TextView) finder.castView(view, R.id.choice_type, "field 'mChoiceType'");
+    target.mChoiceType = finder.castView(view, R.id.choice_type, "field 'mChoiceType'");
     view = finder.findRequiredView(source, R.id.search_input, "field 'mSearchInput'");
-    target.mSearchInput = (EditText) finder.castView(view, R.id.search_input, "field 'mSearchInput'");
+    target.mSearchInput = finder.castView(view, R.id.search_input, "field 'mSearchInput'");
     view = finder.findRequiredView(source, R.id.btn_search, "field 'mBtnSearch'");
-    target.mBtnSearch = (Button) finder.castView(view, R.id.btn_search, "field 'mBtnSearch'");
+    target.mBtnSearch = finder.castView(view, R.id.btn_search, "field 'mBtnSearch'");
     view = finder.findRequiredView(source, R.id.tab_tips, "field 'mTabTips'");
-    target.mTabTips = (TextView) finder.castView(view, R.id.tab_tips, "field 'mTabTips'");
+    target.mTabTips = finder.castView(view, R.id.tab_tips, "field 'mTabTips'");
     view = finder.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'");
-    target.mRecyclerView = (DragRecyclerView) finder.castView(view, R.id.recyclerView, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.recyclerView, "field 'mRecyclerView'");
     view = finder.findRequiredView(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
-    target.mSwipeRefreshLayout = (SwipeRefreshLayout) finder.castView(view, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
+    target.mSwipeRefreshLayout = finder.castView(view, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
     view = finder.findRequiredView(source, R.id.space, "field 'mSpace'");
-    target.mSpace = (Space) finder.castView(view, R.id.space, "field 'mSpace'");
+    target.mSpace = finder.castView(view, R.id.space, "field 'mSpace'");
     view = finder.findRequiredView(source, R.id.bottom_frame, "field 'mBottomFrame'");
-    target.mBottomFrame = (LinearLayout) finder.castView(view, R.id.bottom_frame, "field 'mBottomFrame'");
+    target.mBottomFrame = finder.castView(view, R.id.bottom_frame, "field 'mBottomFrame'");
     // The bulk controls are bound here; init relies on them before its first load, when it hides
     // mBottomFrame and subscribes to the select-all box.
     view = finder.findRequiredView(source, R.id.btn_all, "field 'mBtnAll'");
-    target.mBtnAll = (CheckBox) finder.castView(view, R.id.btn_all, "field 'mBtnAll'");
+    target.mBtnAll = finder.castView(view, R.id.btn_all, "field 'mBtnAll'");
     view = finder.findRequiredView(source, R.id.btn_lock, "field 'mBtnLock'");
-    target.mBtnLock = (Button) finder.castView(view, R.id.btn_lock, "field 'mBtnLock'");
+    target.mBtnLock = finder.castView(view, R.id.btn_lock, "field 'mBtnLock'");
     view = finder.findRequiredView(source, R.id.btn_un_lock, "field 'mBtnUnLock'");
-    target.mBtnUnLock = (Button) finder.castView(view, R.id.btn_un_lock, "field 'mBtnUnLock'");
+    target.mBtnUnLock = finder.castView(view, R.id.btn_un_lock, "field 'mBtnUnLock'");
   }
 
   /**

@@ -27,35 +27,35 @@ public class SampleDateLockActivity$InnerAdapter$ViewHolder$$ViewBinder<T extend
     // Every row view is required: a missing id or a view of the wrong type stops holder creation
     // with an error that names the field.
     view = finder.findRequiredView(source, R.id.tv_order_number, "field 'mTvOrderNumber'");
-    target.mTvOrderNumber = (TextView) finder.castView(view, R.id.tv_order_number, "field 'mTvOrderNumber'");
+    target.mTvOrderNumber = finder.castView(view, R.id.tv_order_number, "field 'mTvOrderNumber'");
     view = finder.findRequiredView(source, R.id.tv_order_state, "field 'mTvOrderState'");
-    target.mTvOrderState = (TextView) finder.castView(view, R.id.tv_order_state, "field 'mTvOrderState'");
+    target.mTvOrderState = finder.castView(view, R.id.tv_order_state, "field 'mTvOrderState'");
     view = finder.findRequiredView(source, R.id.tv_bride, "field 'mTvBride'");
-    target.mTvBride = (TextView) finder.castView(view, R.id.tv_bride, "field 'mTvBride'");
+    target.mTvBride = finder.castView(view, R.id.tv_bride, "field 'mTvBride'");
     view = finder.findRequiredView(source, R.id.tv_groom, "field 'mTvGroom'");
-    target.mTvGroom = (TextView) finder.castView(view, R.id.tv_groom, "field 'mTvGroom'");
+    target.mTvGroom = finder.castView(view, R.id.tv_groom, "field 'mTvGroom'");
     view = finder.findRequiredView(source, R.id.tv_package, "field 'mTvPackage'");
-    target.mTvPackage = (TextView) finder.castView(view, R.id.tv_package, "field 'mTvPackage'");
+    target.mTvPackage = finder.castView(view, R.id.tv_package, "field 'mTvPackage'");
     view = finder.findRequiredView(source, R.id.tv_price, "field 'mTvPrice'");
-    target.mTvPrice = (TextView) finder.castView(view, R.id.tv_price, "field 'mTvPrice'");
+    target.mTvPrice = finder.castView(view, R.id.tv_price, "field 'mTvPrice'");
     view = finder.findRequiredView(source, R.id.tv_photo_date, "field 'mTvPhotoDate'");
-    target.mTvPhotoDate = (TextView) finder.castView(view, R.id.tv_photo_date, "field 'mTvPhotoDate'");
+    target.mTvPhotoDate = finder.castView(view, R.id.tv_photo_date, "field 'mTvPhotoDate'");
     view = finder.findRequiredView(source, R.id.tv_photo_date2, "field 'mTvPhotoDate2'");
-    target.mTvPhotoDate2 = (TextView) finder.castView(view, R.id.tv_photo_date2, "field 'mTvPhotoDate2'");
+    target.mTvPhotoDate2 = finder.castView(view, R.id.tv_photo_date2, "field 'mTvPhotoDate2'");
     view = finder.findRequiredView(source, R.id.tv_select_date, "field 'mTvSelectDate'");
-    target.mTvSelectDate = (TextView) finder.castView(view, R.id.tv_select_date, "field 'mTvSelectDate'");
+    target.mTvSelectDate = finder.castView(view, R.id.tv_select_date, "field 'mTvSelectDate'");
     view = finder.findRequiredView(source, R.id.tv_select_time, "field 'mTvSelectTime'");
-    target.mTvSelectTime = (TextView) finder.castView(view, R.id.tv_select_time, "field 'mTvSelectTime'");
+    target.mTvSelectTime = finder.castView(view, R.id.tv_select_time, "field 'mTvSelectTime'");
     view = finder.findRequiredView(source, R.id.tv_sample, "field 'mTvSample'");
-    target.mTvSample = (TextView) finder.castView(view, R.id.tv_sample, "field 'mTvSample'");
+    target.mTvSample = finder.castView(view, R.id.tv_sample, "field 'mTvSample'");
     view = finder.findRequiredView(source, R.id.ll_order_body, "field 'mLlOrderBody'");
-    target.mLlOrderBody = (LinearLayout) finder.castView(view, R.id.ll_order_body, "field 'mLlOrderBody'");
+    target.mLlOrderBody = finder.castView(view, R.id.ll_order_body, "field 'mLlOrderBody'");
     // The checkbox and the lock button bound last are the two views that bindPosition attaches
     // click handlers to on every bind.
     view = finder.findRequiredView(source, R.id.lock_box, "field 'mLockBox'");
-    target.mLockBox = (CheckBox) finder.castView(view, R.id.lock_box, "field 'mLockBox'");
+    target.mLockBox = finder.castView(view, R.id.lock_box, "field 'mLockBox'");
     view = finder.findRequiredView(source, R.id.lock_state, "field 'mLockState'");
-    target.mLockState = (Button) finder.castView(view, R.id.lock_state, "field 'mLockState'");
+    target.mLockState = finder.castView(view, R.id.lock_state, "field 'mLockState'");
   }
 
   /**
