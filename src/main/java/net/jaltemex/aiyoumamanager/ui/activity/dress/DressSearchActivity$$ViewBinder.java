@@ -29,22 +29,22 @@ public class DressSearchActivity$$ViewBinder<T extends net.jaltemex.aiyoumamanag
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
-    target.mToolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'mToolbar'");
-    view = (View) finder.findRequiredView(source, R.id.choice_type, "field 'mChoiceType'");
-    target.mChoiceType = (TextView) finder.castView(view, R.id.choice_type, "field 'mChoiceType'");
-    view = (View) finder.findRequiredView(source, R.id.search_input, "field 'mSearchInput'");
-    target.mSearchInput = (EditText) finder.castView(view, R.id.search_input, "field 'mSearchInput'");
-    view = (View) finder.findRequiredView(source, R.id.btn_search, "field 'mBtnSearch'");
-    target.mBtnSearch = (Button) finder.castView(view, R.id.btn_search, "field 'mBtnSearch'");
-    view = (View) finder.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'");
-    target.mRecyclerView = (DragRecyclerView) finder.castView(view, R.id.recyclerView, "field 'mRecyclerView'");
-    view = (View) finder.findRequiredView(source, R.id.btn_submit, "field 'mBtnSubmit'");
-    target.mBtnSubmit = (FrameLayout) finder.castView(view, R.id.btn_submit, "field 'mBtnSubmit'");
-    view = (View) finder.findRequiredView(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
-    target.mSwipeRefreshLayout = (SwipeRefreshLayout) finder.castView(view, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
-    view = (View) finder.findRequiredView(source, R.id.tab_tips, "field 'mTabTips'");
-    target.mTabTips = (TextView) finder.castView(view, R.id.tab_tips, "field 'mTabTips'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
+    target.mToolbar = finder.castView(view, R.id.toolbar, "field 'mToolbar'");
+    view = finder.findRequiredView(source, R.id.choice_type, "field 'mChoiceType'");
+    target.mChoiceType = finder.castView(view, R.id.choice_type, "field 'mChoiceType'");
+    view = finder.findRequiredView(source, R.id.search_input, "field 'mSearchInput'");
+    target.mSearchInput = finder.castView(view, R.id.search_input, "field 'mSearchInput'");
+    view = finder.findRequiredView(source, R.id.btn_search, "field 'mBtnSearch'");
+    target.mBtnSearch = finder.castView(view, R.id.btn_search, "field 'mBtnSearch'");
+    view = finder.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.recyclerView, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.btn_submit, "field 'mBtnSubmit'");
+    target.mBtnSubmit = finder.castView(view, R.id.btn_submit, "field 'mBtnSubmit'");
+    view = finder.findRequiredView(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
+    target.mSwipeRefreshLayout = finder.castView(view, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
+    view = finder.findRequiredView(source, R.id.tab_tips, "field 'mTabTips'");
+    target.mTabTips = finder.castView(view, R.id.tab_tips, "field 'mTabTips'");
   }
 
   /**

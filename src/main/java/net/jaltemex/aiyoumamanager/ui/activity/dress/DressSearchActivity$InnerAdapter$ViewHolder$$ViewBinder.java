@@ -23,18 +23,18 @@ public class DressSearchActivity$InnerAdapter$ViewHolder$$ViewBinder<T extends n
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.iv_dress, "field 'mIvDress'");
-    target.mIvDress = (ImageView) finder.castView(view, R.id.iv_dress, "field 'mIvDress'");
-    view = (View) finder.findRequiredView(source, R.id.tv_state, "field 'mTvState'");
-    target.mTvState = (TextView) finder.castView(view, R.id.tv_state, "field 'mTvState'");
-    view = (View) finder.findRequiredView(source, R.id.cb_dress, "field 'mCbDress'");
-    target.mCbDress = (CheckBox) finder.castView(view, R.id.cb_dress, "field 'mCbDress'");
-    view = (View) finder.findRequiredView(source, R.id.tv_number, "field 'mTvNumber'");
-    target.mTvNumber = (TextView) finder.castView(view, R.id.tv_number, "field 'mTvNumber'");
-    view = (View) finder.findRequiredView(source, R.id.tv_name, "field 'mTvName'");
-    target.mTvName = (TextView) finder.castView(view, R.id.tv_name, "field 'mTvName'");
-    view = (View) finder.findRequiredView(source, R.id.ll_bottom, "field 'mLlBottom'");
-    target.mLlBottom = (LinearLayout) finder.castView(view, R.id.ll_bottom, "field 'mLlBottom'");
+    view = finder.findRequiredView(source, R.id.iv_dress, "field 'mIvDress'");
+    target.mIvDress = finder.castView(view, R.id.iv_dress, "field 'mIvDress'");
+    view = finder.findRequiredView(source, R.id.tv_state, "field 'mTvState'");
+    target.mTvState = finder.castView(view, R.id.tv_state, "field 'mTvState'");
+    view = finder.findRequiredView(source, R.id.cb_dress, "field 'mCbDress'");
+    target.mCbDress = finder.castView(view, R.id.cb_dress, "field 'mCbDress'");
+    view = finder.findRequiredView(source, R.id.tv_number, "field 'mTvNumber'");
+    target.mTvNumber = finder.castView(view, R.id.tv_number, "field 'mTvNumber'");
+    view = finder.findRequiredView(source, R.id.tv_name, "field 'mTvName'");
+    target.mTvName = finder.castView(view, R.id.tv_name, "field 'mTvName'");
+    view = finder.findRequiredView(source, R.id.ll_bottom, "field 'mLlBottom'");
+    target.mLlBottom = finder.castView(view, R.id.ll_bottom, "field 'mLlBottom'");
   }
 
   /**
