@@ -1,14 +1,8 @@
 package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
-
-import com.obvazo.recyclerview.DragRecyclerView;
 
 import net.jaltemex.aiyoumamanager.R;
 

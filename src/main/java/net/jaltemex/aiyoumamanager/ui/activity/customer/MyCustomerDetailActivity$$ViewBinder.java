@@ -6,13 +6,8 @@
  */
 package net.jaltemex.aiyoumamanager.ui.activity.customer;
 
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
