@@ -8,10 +8,6 @@
 package net.jaltemex.aiyoumamanager.ui.activity.digital;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 

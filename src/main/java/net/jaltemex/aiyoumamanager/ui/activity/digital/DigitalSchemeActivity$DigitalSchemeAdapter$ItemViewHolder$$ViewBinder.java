@@ -1,8 +1,6 @@
 package net.jaltemex.aiyoumamanager.ui.activity.digital;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
