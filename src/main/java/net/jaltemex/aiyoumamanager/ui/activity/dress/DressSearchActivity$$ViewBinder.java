@@ -6,17 +6,9 @@
  */
 package net.jaltemex.aiyoumamanager.ui.activity.dress;
 
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
-
-import com.obvazo.recyclerview.DragRecyclerView;
 
 import net.jaltemex.aiyoumamanager.R;
 

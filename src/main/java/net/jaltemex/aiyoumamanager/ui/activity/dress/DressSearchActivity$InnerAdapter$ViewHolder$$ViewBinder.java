@@ -6,10 +6,6 @@
 package net.jaltemex.aiyoumamanager.ui.activity.dress;
 
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 

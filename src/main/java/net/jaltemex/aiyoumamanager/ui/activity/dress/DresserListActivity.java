@@ -41,7 +41,6 @@ import javax.inject.Inject;
 
 import net.jaltemex.aiyoumamanager.R;
 import net.jaltemex.aiyoumamanager.common.BaseGraph;
-import net.jaltemex.aiyoumamanager.model.entity.Entity;
 import net.jaltemex.aiyoumamanager.model.entity.Order;
 import net.jaltemex.aiyoumamanager.model.entity.OrderForm;
 import net.jaltemex.aiyoumamanager.model.entity.SearchType;
