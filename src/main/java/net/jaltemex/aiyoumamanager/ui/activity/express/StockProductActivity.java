@@ -33,7 +33,6 @@ import javax.inject.Inject;
 import net.jaltemex.aiyoumamanager.R;
 import net.jaltemex.aiyoumamanager.common.BaseGraph;
 import net.jaltemex.aiyoumamanager.model.entity.BuildOrder;
-import net.jaltemex.aiyoumamanager.model.entity.Entity;
 import net.jaltemex.aiyoumamanager.model.entity.OrderForm;
 import net.jaltemex.aiyoumamanager.presenter.OrderPresenter;
 import net.jaltemex.aiyoumamanager.ui.adapter.BaseAdapter;
