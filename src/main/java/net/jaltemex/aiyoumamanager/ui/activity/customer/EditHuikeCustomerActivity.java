@@ -701,7 +701,7 @@ public class EditHuikeCustomerActivity extends BaseActivity implements View.OnCl
     private boolean judgeSubmit() {
         // Checks run in a fixed order and only the first failing rule shows a toast. Source and
         // service shop are tested by their label text, and intention by its tag.
-        boolean z = false;
+        boolean valid = false;
         if (TextUtils.isEmpty(mEtMomName.getText().toString()) && TextUtils.isEmpty(mEtGroomName.getText().toString())) {
             Toast.makeText(mContext, "请输入爸爸或者妈妈姓名", Toast.LENGTH_SHORT).show();
         } else if (TextUtils.isEmpty(mTvMomPhone.getText().toString()) && TextUtils.isEmpty(mEtGroomPhone.getText().toString()) &&
@@ -715,9 +715,9 @@ public class EditHuikeCustomerActivity extends BaseActivity implements View.OnCl
         } else if (TextUtils.isEmpty(mTvServiceShop.getText().toString())) {
             Toast.makeText(mContext, "请选择服务门店", Toast.LENGTH_SHORT).show();
         } else {
-            z = true;
+            valid = true;
         }
-        return z;
+        return valid;
     }
 
     /**

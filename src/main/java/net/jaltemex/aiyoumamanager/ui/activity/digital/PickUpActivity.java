@@ -301,7 +301,7 @@ public class PickUpActivity extends BaseActivity implements View.OnClickListener
      * failure is shown.
      */
     private boolean judgeMit() {
-        boolean z = false;
+        boolean valid = false;
         // "未安排" counts as no date chosen, the same as an empty field.
         if (TextUtils.isEmpty(mTvPickUpDate.getText().toString()) || "未安排".equals(mTvPickUpDate.getText().toString())) {
             ToastUtil.showMessage(mContext, "请选择取件日期");
@@ -315,13 +315,13 @@ public class PickUpActivity extends BaseActivity implements View.OnClickListener
             } else if (!TextUtils.isEmpty(tagText(mTvAddress.getTag(R.id.tag_origin)))
                     && !TextUtils.isEmpty(tagText(mTvAddress.getTag(R.id.tag_origin_child)))
                     && !TextUtils.isEmpty(tagText(mTvAddress.getTag(R.id.tag_third_child)))) {
-                z = true;
+                valid = true;
             } else {
                 ToastUtil.showMessage(mContext, "请选择详细地址");
             }
         } else {
-            z = true;
+            valid = true;
         }
-        return z;
+        return valid;
     }
 }
