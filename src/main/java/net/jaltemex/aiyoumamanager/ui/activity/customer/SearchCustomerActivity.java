@@ -175,34 +175,34 @@ public class SearchCustomerActivity extends BaseGraph implements View.OnClickLis
         switch (searchtype){
             case  "1":
                 if(TextUtils.isEmpty(searchValue)){
-                    Toast.makeText(this,"请输入家长姓名",0).show();
+                    Toast.makeText(this,"请输入家长姓名",Toast.LENGTH_SHORT).show();
                     return tag;
                 }
                 break;
             case "2":
                 if(TextUtils.isEmpty(searchValue)){
-                    Toast.makeText(this,"请输入宝宝姓名",0).show();
+                    Toast.makeText(this,"请输入宝宝姓名",Toast.LENGTH_SHORT).show();
                     return tag;
                 }
 
                 break;
             case "3":
                 if(TextUtils.isEmpty(searchValue)){
-                    Toast.makeText(this,"请输入电话",0).show();
+                    Toast.makeText(this,"请输入电话",Toast.LENGTH_SHORT).show();
                     return tag;
                 }
 
                 break;
             case  "4":
                 if(TextUtils.isEmpty(searchValue)){
-                    Toast.makeText(this,"请输入QQ",0).show();
+                    Toast.makeText(this,"请输入QQ",Toast.LENGTH_SHORT).show();
                     return tag;
                 }
 
                 break;
             case  "5":
                 if(TextUtils.isEmpty(searchValue)){
-                    Toast.makeText(this,"请输入微信",0).show();
+                    Toast.makeText(this,"请输入微信",Toast.LENGTH_SHORT).show();
                     return tag;
                 }
                 break;
