@@ -23,7 +23,6 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.obvazo.recyclerview.DragRecyclerView;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.Callback;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -242,7 +241,7 @@ public class AppraiseManagerActivity extends BaseGraph implements View.OnClickLi
             mParms.remove("id");
             mParms.remove("typeid");
         }
-        ((PostFormBuilder) OkHttpUtils.post().url(url)).params(mParms).build().execute(new Callback<EvaluateManagerBean>() {
+        OkHttpUtils.post().url(url).params(mParms).build().execute(new Callback<EvaluateManagerBean>() {
 
 
             @Override

@@ -20,7 +20,6 @@ import butterknife.ButterKnife;
 import com.google.gson.Gson;
 import com.obvazo.recyclerview.DragRecyclerView;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -148,8 +147,7 @@ public class CalendarFindActivity extends BaseGraph
         mLoadFrame.showLoadingView();
         // The first success creates and attaches the calendar fragment; later successes only
         // refresh its data, so there is never a second fragment.
-        mPresenter.scheduleQueryOne(mParams, o -> {
-            ScheduleCommon scheduleCommon = (ScheduleCommon)o;
+        mPresenter.scheduleQueryOne(mParams, scheduleCommon -> {
             mLoadFrame.showContentView();
             if (mCalendarFragment == null) {
                 mCalendarFragment = CalendarFragment.newInstance(scheduleCommon.getAndroid());
@@ -157,8 +155,7 @@ public class CalendarFindActivity extends BaseGraph
             } else {
                 mCalendarFragment.refreshDate(scheduleCommon.getAndroid());
             }
-        }, o -> {
-            String s = (String)o;
+        }, s -> {
             // The retry button reloads with whatever month is in mParams at the time it is
             // pressed.
             mLoadFrame.showErrorView(s, v -> obtainSchedule(mPosition));
@@ -177,8 +174,8 @@ public class CalendarFindActivity extends BaseGraph
         mParamsOne.put("shopid", mPresenter.getUser().getShopid());
         mParamsOne.put("uuid", mPresenter.getUser().getUuid());
         mParamsOne.put("MANAGER_ID", mPresenter.getUser().getId());
-        ((PostFormBuilder)OkHttpUtils.post()
-                .url("https://www.app-host.example/index.php?g=cgapim&m=camer&a=camerschedulephotodate&token=YOUR_API_TOKEN")).params(mParamsOne).build()
+        OkHttpUtils.post()
+                .url("https://www.app-host.example/index.php?g=cgapim&m=camer&a=camerschedulephotodate&token=YOUR_API_TOKEN").params(mParamsOne).build()
                 .execute(new com.zhy.http.okhttp.callback.Callback<MyCalendarBean>() {
                     @Override
                     public MyCalendarBean parseNetworkResponse(Response response, int id) throws Exception {

@@ -131,8 +131,7 @@ public class MessageActivity extends BaseActivity {
     private void obtainMessageList(HashMap<String, String> params) {
         mSwipeRefreshLayout.setEnabled(false);
         mSwipeRefreshLayout.setRefreshing(true);
-        mPresenter.messageDetailList("message", "messageindex", params, o -> {
-            MessageInfoDetail message = (MessageInfoDetail) o;
+        mPresenter.messageDetailList("message", "messageindex", params, message -> {
             mPageDefault = message.getPagedefault();
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
@@ -143,8 +142,7 @@ public class MessageActivity extends BaseActivity {
             if (message.getMessageList().size() == 0)
                 mRecyclerView.showEmptyView("暂无消息");
             else mRecyclerView.showItemView();
-        }, o -> {
-            String str = (String) o;
+        }, str -> {
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             if (mAdapter.getItemCount() == 0)
@@ -157,8 +155,7 @@ public class MessageActivity extends BaseActivity {
      * its loading state.
      */
     public void obtainMessageMoreList(HashMap<String, String> params) {
-        mPresenter.messageDetailList("message", "messageindex", params, o -> {
-            MessageInfoDetail messages = (MessageInfoDetail) o;
+        mPresenter.messageDetailList("message", "messageindex", params, messages -> {
             mPageDefault = messages.getPagedefault();
             mAdapter.loadMore(messages.getMessageList());
             mRecyclerView.onDragState(messages.getMessageList().size());
@@ -235,7 +232,7 @@ public class MessageActivity extends BaseActivity {
 
             public void bindPosition(int position) {
                 // Same list that refresh and loadMore fill, indexed by adapter position.
-                MessageInfoDetail.Message message = (MessageInfoDetail.Message) MessageListAdapter.this.mDataList.get(position);
+                MessageInfoDetail.Message message = MessageListAdapter.this.mDataList.get(position);
                 mTvDate.setText(message.getCreatetime());
                 mTvTitle.setText(message.getTitle());
                 mTvMomName.setText("妈妈:\t" + message.getMomname());
@@ -258,7 +255,7 @@ public class MessageActivity extends BaseActivity {
                 }
                 // isread "0" means unread and shows the marker; every other value hides it.
                 mIvRead.setVisibility("0".equals(message.getIsread()) ? View.VISIBLE : View.GONE);
-                Glide.with((Context) mContext)
+                Glide.with(mContext)
                         .load(Uri.parse(message.getImageurl()))
                         .asBitmap()
                         .placeholder(R.drawable.home_user_photo)//占位图
@@ -271,7 +268,7 @@ public class MessageActivity extends BaseActivity {
                     mRlDate.setVisibility(View.VISIBLE);
                     mViewLine.setVisibility(View.GONE);
                 } else {
-                    MessageInfoDetail.Message last = (MessageInfoDetail.Message) MessageListAdapter.this.mDataList.get(position - 1);
+                    MessageInfoDetail.Message last = MessageListAdapter.this.mDataList.get(position - 1);
                     if (last.getCreatetime().equals(message.getCreatetime())) {
                         mRlDate.setVisibility(View.GONE);
                         mViewLine.setVisibility(View.VISIBLE);

@@ -117,7 +117,7 @@ public class MyProductionActivity extends BaseGraph implements NetWorkConstant{
         }
         // The base class's mPresenter is filled before this class's own field, and both come from
         // the same provider.
-        PostFormBuilder builder = (PostFormBuilder) OkHttpUtils.post().url("https://www.photo-app.example/index.php?g=cgapim&m=camer&a=works&token=YOUR_API_TOKEN");
+        PostFormBuilder builder = OkHttpUtils.post().url("https://www.photo-app.example/index.php?g=cgapim&m=camer&a=works&token=YOUR_API_TOKEN");
         builder.params(mParms).build().execute(new Callback<MyProductBean>() {
             @Override
             public MyProductBean parseNetworkResponse(Response response, int id) throws Exception {

@@ -215,8 +215,7 @@ public class VipInputMoneyActivity extends BaseGraph {
     public void refreshOrderList(HashMap<String, String> params) {
         mSwipeRefreshLayout.setEnabled(false);
         mSwipeRefreshLayout.setRefreshing(true);
-        mPresenter.orderList("Credits", "rechargeList", params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+        mPresenter.orderList("Credits", "rechargeList", params, orderForm -> {
             mPageDefault = orderForm.getPageDefault();
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
@@ -226,8 +225,7 @@ public class VipInputMoneyActivity extends BaseGraph {
             mRecyclerView.onDragState(orderForm.getCredits().size());
             // Shows the server's total next to the count now held by the adapter.
             mTabTips.setText("总计" + orderForm.getResult_count() + "个,已加载" + mAdapter.getItemCount() + "个");
-        }, o -> {
-            String s = (String) o;
+        }, s -> {
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             // An error replaces the list with the error view only when nothing is shown; existing
@@ -241,14 +239,12 @@ public class VipInputMoneyActivity extends BaseGraph {
      * Appends the next page; unlike refreshOrderList, it leaves pull-to-refresh enabled.
      */
     public void moreOrderList(HashMap<String, String> params) {
-        mPresenter.orderList("Credits", "rechargeList", params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+        mPresenter.orderList("Credits", "rechargeList", params, orderForm -> {
             mPageDefault = orderForm.getPageDefault();
             mAdapter.loadMore(orderForm.getCredits());
             mRecyclerView.onDragState(orderForm.getCredits().size());
             mTabTips.setText("总计" + orderForm.getResult_count() + "个,已加载" + mAdapter.getItemCount() + "个");
-        }, o -> {
-            String s = (String) o;
+        }, s -> {
             // On failure the list's drag state gets -1 instead of a row count. mPageDefault keeps
             // the last page, so the next drag asks for the same page again.
             mRecyclerView.onDragState(-1);
