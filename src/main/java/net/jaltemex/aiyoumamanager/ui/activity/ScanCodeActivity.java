@@ -173,7 +173,7 @@ public class ScanCodeActivity extends BaseGraph {
         }, o -> {
             capture.onResume();
             capture.decode();
-            showToast((String) o);
+            showToast(o);
         });
     }
 
@@ -236,16 +236,14 @@ public class ScanCodeActivity extends BaseGraph {
         HashMap<String, String> params = new HashMap<>();
         params.put("orderid", orderId);
         params.put("type","1");
-        mPresenter.upArticle(params, o -> {
-            Entity entity = (Entity) o;
+        mPresenter.upArticle(params, entity -> {
             // onResume is called before decode so the scanner is running again before it waits for
             // the next code.
             capture.onResume();
             capture.decode();
             showToast(entity.getMessage());
             setResult(Activity.RESULT_OK);
-        }, o -> {
-            String message = (String) o;
+        }, message -> {
             capture.onResume();
             capture.decode();
             showToast(message);
@@ -259,8 +257,7 @@ public class ScanCodeActivity extends BaseGraph {
     void completeProduct(String productId, String scanType) {
         HashMap<String, String> params = new HashMap<>();
         params.put("houqicode", productId);
-        mPresenter.scanGood("orderdetail", scanType, params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+        mPresenter.scanGood("orderdetail", scanType, params, orderForm -> {
             capture.onResume();
             capture.decode();
             showToast(orderForm.getMessage());
@@ -273,8 +270,7 @@ public class ScanCodeActivity extends BaseGraph {
                     "产品名称:"+orderForm.getGood().getGoodname() + "\n" +
                     "尺寸:"+orderForm.getGood().getGoodsizename());
             setResult(Activity.RESULT_OK);
-        }, o -> {
-            String message = (String) o;
+        }, message -> {
             capture.onResume();
             capture.decode();
             showToast(message);
@@ -296,7 +292,7 @@ public class ScanCodeActivity extends BaseGraph {
         }, o -> {
             capture.onResume();
             capture.decode();
-            showToast((String)o);
+            showToast(o);
         });
     }
 
