@@ -129,8 +129,7 @@ public class ScheduleQueryActivity extends BaseGraph implements TabLayout.OnTabS
      */
     private void obtainSchedule(int position) {
         mLoadFrame.showLoadingView();
-        mPresenter.scheduleQuery(mQueryMethod[position], mParams, o -> {
-            ScheduleCommon scheduleCommon = (ScheduleCommon) o;
+        mPresenter.scheduleQuery(mQueryMethod[position], mParams, scheduleCommon -> {
             mLoadFrame.showContentView();
             // The fragment is added only on the first success; if the first load fails, it is
             // created by the first retry that succeeds.
@@ -140,8 +139,7 @@ public class ScheduleQueryActivity extends BaseGraph implements TabLayout.OnTabS
             } else {
                 mCalendarFragment.refreshDate(scheduleCommon.getAndroid());
             }
-        }, o -> {
-            String s = (String) o;
+        }, s -> {
             // Retry uses the current mPosition, not the position captured here, so it follows any
             // tab switch made meanwhile.
             mLoadFrame.showErrorView(s, v -> {
@@ -156,12 +154,11 @@ public class ScheduleQueryActivity extends BaseGraph implements TabLayout.OnTabS
         HashMap<String, String> params = new HashMap<>();
         params.put("day", date);
 
-        mPresenter.scheduleLevel(mLevelMethod[position], params, o -> {
-            LevelCommon common = (LevelCommon) o;
+        mPresenter.scheduleLevel(mLevelMethod[position], params, common -> {
             // The popup title is the tab title stored when the tab was selected.
             new LevelDutyPopupWindow(mContext, mTabTitle, date, common.getLevelDuty()).showPopup(mLayout);
         }, o -> {
-            showToast((String) o);
+            showToast(o);
         });
     }
 

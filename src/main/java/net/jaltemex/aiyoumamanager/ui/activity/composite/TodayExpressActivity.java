@@ -219,8 +219,7 @@ public class TodayExpressActivity extends BaseGraph {
     public void refreshOrderList(HashMap<String, String> params) {
         mSwipeRefreshLayout.setEnabled(false);
         mSwipeRefreshLayout.setRefreshing(true);
-        mPresenter.orderList("count", "getpickorders", params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+        mPresenter.orderList("count", "getpickorders", params, orderForm -> {
             mPageDefault = orderForm.getPageDefault();
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
@@ -236,8 +235,7 @@ public class TodayExpressActivity extends BaseGraph {
             // The total comes from the server and the loaded count from the adapter: for example,
             // 35 total with one page of 10 loaded shows 35 and 10.
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, o -> {
-            String s = (String) o;
+        }, s -> {
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             // On failure the error view replaces the list only when nothing is loaded; otherwise
@@ -254,14 +252,12 @@ public class TodayExpressActivity extends BaseGraph {
      * never switches to the empty or error view.
      */
     public void moreOrderList(HashMap<String, String> params) {
-        mPresenter.orderList("count", "getpickorders", params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+        mPresenter.orderList("count", "getpickorders", params, orderForm -> {
             mPageDefault = orderForm.getPageDefault();
             mAdapter.loadMore(orderForm.getOrders());
             mRecyclerView.onDragState(orderForm.getOrders().size());
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, o -> {
-            String s = (String) o;
+        }, s -> {
             // On failure, -1 is passed to onDragState in place of a page size.
             mRecyclerView.onDragState(-1);
             showToast(s);
