@@ -120,8 +120,7 @@ public class NoticeListActivity extends BaseGraph {
 
     private void obtainNoticeList(HashMap<String, String> params) {
         presenter.noticeList(params,
-                (o, type) -> {
-                    ArrayList<Notices.Notice> notices = (ArrayList<Notices.Notice>) o;
+                (notices, type) -> {
                     switch (type) {
                         case "null":
                             swipeRefreshLayout.setEnabled(true);
@@ -149,8 +148,7 @@ public class NoticeListActivity extends BaseGraph {
                             break;
                     }
                 },
-                (o, type) -> {
-                    String s = (String) o;
+                (s, type) -> {
                     switch (type) {
                         // Falls through into "up" on purpose, so the refresh spinner is also
                         // cleared after a failed first load.
