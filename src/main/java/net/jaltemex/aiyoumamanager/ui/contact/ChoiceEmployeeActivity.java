@@ -261,7 +261,7 @@ public class ChoiceEmployeeActivity extends BaseGraph {
         mSwipeRefreshLayout.setEnabled(false);
         mPreferences = mPresenter.getPreferences();
         if (!"推广员工".equals(mActivityName)) {
-            Contacts contacts = (Contacts) mPreferences.getModel(Contacts.class);
+            Contacts contacts = mPreferences.getModel(Contacts.class);
             if (contacts == null) {
                 obtainEmployeeList();
             } else {

@@ -230,8 +230,7 @@ public class ContactFragment extends BaseScrap {
 
         HashMap<String, String> params = new HashMap<>();
 
-        mPresenter.getEmployeeContactList("Index", "get_employees", params, o -> {
-            Contacts contacts = (Contacts) o;
+        mPresenter.getEmployeeContactList("Index", "get_employees", params, contacts -> {
             // Only code 1 is handled here; any other code leaves the lists and the refresh spinner
             // unchanged.
             if (contacts.getCode() == 1) {
@@ -241,7 +240,7 @@ public class ContactFragment extends BaseScrap {
                 contactView.onDragState(9);
                 showEnabledToast(contacts.getMessage());
             }
-        }, o -> showToast((String) o));
+        }, o -> showToast(o));
     }
 
     /**
@@ -416,8 +415,7 @@ public class ContactFragment extends BaseScrap {
 
         HashMap<String, String> params = new HashMap<>();
         params.put("employee_shopid", department.getDepartmentid());
-        mPresenter.getShopEmployeeList("Index", "get_shop_employees", params, o -> {
-            MyEmployee contacts = (MyEmployee) o;
+        mPresenter.getShopEmployeeList("Index", "get_shop_employees", params, contacts -> {
             if (contacts.getCode() == 1) {
                 ArrayList<Contacts.Department.Employee> employeeList = new ArrayList<>();
                 for (MyEmployee.Employee employee : contacts.getEmployee()) {
@@ -487,8 +485,7 @@ public class ContactFragment extends BaseScrap {
                 mAdapter.refresh(mPreviousList);
                 mAdapter.notifyDataSetChanged();
 
-            }}, o -> {
-            String msg = (String) o;
+            }}, msg -> {
             drawerLayout.closeDrawer(Gravity.END); //隐藏抽屉
             // Clears the adapter's backing list in place. After a department pick this is the same
             // list as mPreviousList, so it is emptied too.

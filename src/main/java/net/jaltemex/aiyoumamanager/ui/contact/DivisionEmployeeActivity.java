@@ -747,7 +747,7 @@ public class DivisionEmployeeActivity extends BaseActivity {
                 itemView.setOnClickListener(v -> {
                     // This replaces mPreviousList with the department's own list. Later search
                     // filtering covers only that department until the next reload.
-                    Contacts.Department department1 = (Contacts.Department) adapter.getItem(position);
+                    Contacts.Department department1 = adapter.getItem(position);
                     mPreviousList = department1.getEmployee();
                     mDrawerLayout.closeDrawer(Gravity.END);
                     mAdapter.refresh(mPreviousList);
