@@ -106,11 +106,10 @@ public class MessageFragment extends BaseScrap {
         swipeRefreshLayout.setEnabled(false);
         swipeRefreshLayout.setRefreshing(true);
 
-        mPresenter.messageList("message", "messagetypeindex", params, obj -> {
+        mPresenter.messageList("message", "messagetypeindex", params, message -> {
             if (swipeRefreshLayout == null || dragRecyclerView == null) {
                 return;
             }
-            MessageInfoBean message = (MessageInfoBean) obj;
             swipeRefreshLayout.setEnabled(true);
             swipeRefreshLayout.setRefreshing(false);
 
@@ -123,11 +122,10 @@ public class MessageFragment extends BaseScrap {
             } else {
                 dragRecyclerView.showItemView();
             }
-        }, obj -> {
+        }, s -> {
             if (swipeRefreshLayout == null || dragRecyclerView == null) {
                 return;
             }
-            String s = (String) obj;
             swipeRefreshLayout.setEnabled(true);
             swipeRefreshLayout.setRefreshing(false);
             // On failure, rows already shown are kept; the error view appears only when there is
