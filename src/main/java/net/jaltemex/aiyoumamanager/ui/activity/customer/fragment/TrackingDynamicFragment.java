@@ -78,7 +78,7 @@ public class TrackingDynamicFragment extends BaseScrap {
             mLoadingMore = true;
             // The time of the oldest record shown is the paging cursor.
             String pageTime = mAdapter.getItemCount() == 0 ? ""
-                    : ((NewCreateOrderBean.Dynamic) mAdapter.getLastItem()).getCreatetime();
+                    : mAdapter.getLastItem().getCreatetime();
             ((MyCustomerDetailActivity) getActivity()).requestMoreCustomDatails("down", pageTime, String.valueOf(mPage + 1));
         });
     }
