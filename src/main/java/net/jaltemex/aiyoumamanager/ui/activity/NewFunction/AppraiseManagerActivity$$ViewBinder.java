@@ -23,27 +23,27 @@ public class AppraiseManagerActivity$$ViewBinder<T extends AppraiseManagerActivi
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
-    target.mToolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'mToolbar'");
+    target.mToolbar = finder.castView(view, R.id.toolbar, "field 'mToolbar'");
     // tv_time is looked up in the activity layout; the row holder binds its own tv_time separately
     // inside each row view.
     view = finder.findRequiredView(source, R.id.tv_time, "field 'mTvTime'");
-    target.mTvTime = (TextView) finder.castView(view, R.id.tv_time, "field 'mTvTime'");
+    target.mTvTime = finder.castView(view, R.id.tv_time, "field 'mTvTime'");
     view = finder.findRequiredView(source, R.id.tv_new_time, "field 'mTvNewTime'");
-    target.mTvNewTime = (TextView) finder.castView(view, R.id.tv_new_time, "field 'mTvNewTime'");
+    target.mTvNewTime = finder.castView(view, R.id.tv_new_time, "field 'mTvNewTime'");
     view = finder.findRequiredView(source, R.id.tv_old_time, "field 'mTvOldTime'");
-    target.mTvOldTime = (TextView) finder.castView(view, R.id.tv_old_time, "field 'mTvOldTime'");
+    target.mTvOldTime = finder.castView(view, R.id.tv_old_time, "field 'mTvOldTime'");
     view = finder.findRequiredView(source, R.id.btn_search, "field 'mBtnSearch'");
-    target.mBtnSearch = (Button) finder.castView(view, R.id.btn_search, "field 'mBtnSearch'");
+    target.mBtnSearch = finder.castView(view, R.id.btn_search, "field 'mBtnSearch'");
     view = finder.findRequiredView(source, R.id.rl_select_time, "field 'mRlSelectTime'");
-    target.mRlSelectTime = (LinearLayout) finder.castView(view, R.id.rl_select_time, "field 'mRlSelectTime'");
+    target.mRlSelectTime = finder.castView(view, R.id.rl_select_time, "field 'mRlSelectTime'");
     view = finder.findRequiredView(source, R.id.rccyclerView, "field 'mRccyclerView'");
-    target.mRccyclerView = (DragRecyclerView) finder.castView(view, R.id.rccyclerView, "field 'mRccyclerView'");
+    target.mRccyclerView = finder.castView(view, R.id.rccyclerView, "field 'mRccyclerView'");
     view = finder.findRequiredView(source, R.id.activity_appraise_manager, "field 'mActivityAppraiseManager'");
-    target.mActivityAppraiseManager = (CoordinatorLayout) finder.castView(view, R.id.activity_appraise_manager, "field 'mActivityAppraiseManager'");
+    target.mActivityAppraiseManager = finder.castView(view, R.id.activity_appraise_manager, "field 'mActivityAppraiseManager'");
     view = finder.findRequiredView(source, R.id.tab_tips, "field 'mTabTips'");
-    target.mTabTips = (TextView) finder.castView(view, R.id.tab_tips, "field 'mTabTips'");
+    target.mTabTips = finder.castView(view, R.id.tab_tips, "field 'mTabTips'");
     view = finder.findRequiredView(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
-    target.mSwipeRefreshLayout = (SwipeRefreshLayout) finder.castView(view, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
+    target.mSwipeRefreshLayout = finder.castView(view, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
   }
 
   /**

@@ -19,21 +19,21 @@ public class AppraiseManagerActivity$AppraiseManagerAdapter$ItemViewHolder$$View
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.nav_user_photo, "field 'mNavUserPhoto'");
-    target.mNavUserPhoto = (CircleImageView) finder.castView(view, R.id.nav_user_photo, "field 'mNavUserPhoto'");
+    target.mNavUserPhoto = finder.castView(view, R.id.nav_user_photo, "field 'mNavUserPhoto'");
     view = finder.findRequiredView(source, R.id.tv_photo_number, "field 'mTvPhotoNumber'");
-    target.mTvPhotoNumber = (TextView) finder.castView(view, R.id.tv_photo_number, "field 'mTvPhotoNumber'");
+    target.mTvPhotoNumber = finder.castView(view, R.id.tv_photo_number, "field 'mTvPhotoNumber'");
     view = finder.findRequiredView(source, R.id.ratingbar_Indicator, "field 'mRatingbarIndicator'");
-    target.mRatingbarIndicator = (RatingBar) finder.castView(view, R.id.ratingbar_Indicator, "field 'mRatingbarIndicator'");
+    target.mRatingbarIndicator = finder.castView(view, R.id.ratingbar_Indicator, "field 'mRatingbarIndicator'");
     view = finder.findRequiredView(source, R.id.tv_isOk, "field 'mTvIsOk'");
-    target.mTvIsOk = (TextView) finder.castView(view, R.id.tv_isOk, "field 'mTvIsOk'");
+    target.mTvIsOk = finder.castView(view, R.id.tv_isOk, "field 'mTvIsOk'");
     // btn is bound as a TextView, so the layout may use a Button or a plain TextView, since Button
     // is a subclass of TextView.
     view = finder.findRequiredView(source, R.id.btn, "field 'mBtn'");
-    target.mBtn = (TextView) finder.castView(view, R.id.btn, "field 'mBtn'");
+    target.mBtn = finder.castView(view, R.id.btn, "field 'mBtn'");
     view = finder.findRequiredView(source, R.id.tv_satisfaction, "field 'mTvSatisfaction'");
-    target.mTvSatisfaction = (TextView) finder.castView(view, R.id.tv_satisfaction, "field 'mTvSatisfaction'");
+    target.mTvSatisfaction = finder.castView(view, R.id.tv_satisfaction, "field 'mTvSatisfaction'");
     view = finder.findRequiredView(source, R.id.tv_time, "field 'mTvTime'");
-    target.mTvTime = (TextView) finder.castView(view, R.id.tv_time, "field 'mTvTime'");
+    target.mTvTime = finder.castView(view, R.id.tv_time, "field 'mTvTime'");
   }
 
   /**
