@@ -30,21 +30,21 @@ public class TodayExpressActivity$$ViewBinder<T extends net.jaltemex.aiyoumamana
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
-    target.mToolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'mToolbar'");
+    target.mToolbar = finder.castView(view, R.id.toolbar, "field 'mToolbar'");
     view = finder.findRequiredView(source, R.id.tabs, "field 'mTabs'");
-    target.mTabs = (TabLayout) finder.castView(view, R.id.tabs, "field 'mTabs'");
+    target.mTabs = finder.castView(view, R.id.tabs, "field 'mTabs'");
     view = finder.findRequiredView(source, R.id.choice_type, "field 'mChoiceType'");
-    target.mChoiceType = (TextView) finder.castView(view, R.id.choice_type, "field 'mChoiceType'");
+    target.mChoiceType = finder.castView(view, R.id.choice_type, "field 'mChoiceType'");
     view = finder.findRequiredView(source, R.id.search_input, "field 'mSearchInput'");
-    target.mSearchInput = (EditText) finder.castView(view, R.id.search_input, "field 'mSearchInput'");
+    target.mSearchInput = finder.castView(view, R.id.search_input, "field 'mSearchInput'");
     view = finder.findRequiredView(source, R.id.btn_search, "field 'mBtnSearch'");
-    target.mBtnSearch = (Button) finder.castView(view, R.id.btn_search, "field 'mBtnSearch'");
+    target.mBtnSearch = finder.castView(view, R.id.btn_search, "field 'mBtnSearch'");
     view = finder.findRequiredView(source, R.id.tab_tips, "field 'mTabTips'");
-    target.mTabTips = (TextView) finder.castView(view, R.id.tab_tips, "field 'mTabTips'");
+    target.mTabTips = finder.castView(view, R.id.tab_tips, "field 'mTabTips'");
     view = finder.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'");
-    target.mRecyclerView = (DragRecyclerView) finder.castView(view, R.id.recyclerView, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.recyclerView, "field 'mRecyclerView'");
     view = finder.findRequiredView(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
-    target.mSwipeRefreshLayout = (SwipeRefreshLayout) finder.castView(view, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
+    target.mSwipeRefreshLayout = finder.castView(view, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
   }
 
   /**

@@ -25,37 +25,37 @@ public class TodayExpressActivity$InnerAdapter$ViewHolder$$ViewBinder<T extends 
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_order_number, "field 'mTvOrderNumber'");
-    target.mTvOrderNumber = (TextView) finder.castView(view, R.id.tv_order_number, "field 'mTvOrderNumber'");
+    target.mTvOrderNumber = finder.castView(view, R.id.tv_order_number, "field 'mTvOrderNumber'");
     view = finder.findRequiredView(source, R.id.tv_order_state, "field 'mTvOrderState'");
-    target.mTvOrderState = (TextView) finder.castView(view, R.id.tv_order_state, "field 'mTvOrderState'");
+    target.mTvOrderState = finder.castView(view, R.id.tv_order_state, "field 'mTvOrderState'");
     view = finder.findRequiredView(source, R.id.tv_bride, "field 'mTvBride'");
-    target.mTvBride = (TextView) finder.castView(view, R.id.tv_bride, "field 'mTvBride'");
+    target.mTvBride = finder.castView(view, R.id.tv_bride, "field 'mTvBride'");
     view = finder.findRequiredView(source, R.id.tv_groom, "field 'mTvGroom'");
-    target.mTvGroom = (TextView) finder.castView(view, R.id.tv_groom, "field 'mTvGroom'");
+    target.mTvGroom = finder.castView(view, R.id.tv_groom, "field 'mTvGroom'");
     view = finder.findRequiredView(source, R.id.tv_express, "field 'mTvExpress'");
-    target.mTvExpress = (TextView) finder.castView(view, R.id.tv_express, "field 'mTvExpress'");
+    target.mTvExpress = finder.castView(view, R.id.tv_express, "field 'mTvExpress'");
     view = finder.findRequiredView(source, R.id.tv_express_date, "field 'mTvExpressDate'");
-    target.mTvExpressDate = (TextView) finder.castView(view, R.id.tv_express_date, "field 'mTvExpressDate'");
+    target.mTvExpressDate = finder.castView(view, R.id.tv_express_date, "field 'mTvExpressDate'");
     view = finder.findRequiredView(source, R.id.tv_express_time, "field 'mTvExpressTime'");
-    target.mTvExpressTime = (TextView) finder.castView(view, R.id.tv_express_time, "field 'mTvExpressTime'");
+    target.mTvExpressTime = finder.castView(view, R.id.tv_express_time, "field 'mTvExpressTime'");
     view = finder.findRequiredView(source, R.id.tv_urgent_express_date, "field 'mTvUrgentExpressDate'");
-    target.mTvUrgentExpressDate = (TextView) finder.castView(view, R.id.tv_urgent_express_date, "field 'mTvUrgentExpressDate'");
+    target.mTvUrgentExpressDate = finder.castView(view, R.id.tv_urgent_express_date, "field 'mTvUrgentExpressDate'");
     view = finder.findRequiredView(source, R.id.tv_urgent_express_time, "field 'mTvUrgentExpressTime'");
-    target.mTvUrgentExpressTime = (TextView) finder.castView(view, R.id.tv_urgent_express_time, "field 'mTvUrgentExpressTime'");
+    target.mTvUrgentExpressTime = finder.castView(view, R.id.tv_urgent_express_time, "field 'mTvUrgentExpressTime'");
     // The urgent container is bound as a LinearLayout so bindPosition can hide it or show it as a
     // unit when the urgent date is empty or present.
     view = finder.findRequiredView(source, R.id.ll_urgent_express, "field 'mLlUrgentExpress'");
-    target.mLlUrgentExpress = (LinearLayout) finder.castView(view, R.id.ll_urgent_express, "field 'mLlUrgentExpress'");
+    target.mLlUrgentExpress = finder.castView(view, R.id.ll_urgent_express, "field 'mLlUrgentExpress'");
     view = finder.findRequiredView(source, R.id.tv_express_completeDate, "field 'mTvExpressCompleteDate'");
-    target.mTvExpressCompleteDate = (TextView) finder.castView(view, R.id.tv_express_completeDate, "field 'mTvExpressCompleteDate'");
+    target.mTvExpressCompleteDate = finder.castView(view, R.id.tv_express_completeDate, "field 'mTvExpressCompleteDate'");
     view = finder.findRequiredView(source, R.id.tv_express_type, "field 'mTvExpressType'");
-    target.mTvExpressType = (TextView) finder.castView(view, R.id.tv_express_type, "field 'mTvExpressType'");
+    target.mTvExpressType = finder.castView(view, R.id.tv_express_type, "field 'mTvExpressType'");
     view = finder.findRequiredView(source, R.id.tv_express_state, "field 'mTvExpressState'");
-    target.mTvExpressState = (TextView) finder.castView(view, R.id.tv_express_state, "field 'mTvExpressState'");
+    target.mTvExpressState = finder.castView(view, R.id.tv_express_state, "field 'mTvExpressState'");
     // The card body is bound here like the other views, so its id must exist in the item layout
     // too.
     view = finder.findRequiredView(source, R.id.ll_order_body, "field 'mLlOrderBody'");
-    target.mLlOrderBody = (LinearLayout) finder.castView(view, R.id.ll_order_body, "field 'mLlOrderBody'");
+    target.mLlOrderBody = finder.castView(view, R.id.ll_order_body, "field 'mLlOrderBody'");
   }
 
   /**

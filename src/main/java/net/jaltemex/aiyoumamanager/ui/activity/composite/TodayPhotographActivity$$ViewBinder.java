@@ -27,20 +27,20 @@ public class TodayPhotographActivity$$ViewBinder<T extends TodayPhotographActivi
         View view;
         // Each pair first finds the view, then casts it using the same id and field name, so a
         // view of the wrong type is reported against that field.
-        view = (View) finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
-        target.mToolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'mToolbar'");
-        view = (View) finder.findRequiredView(source, R.id.choice_type, "field 'mChoiceType'");
-        target.mChoiceType = (TextView) finder.castView(view, R.id.choice_type, "field 'mChoiceType'");
-        view = (View) finder.findRequiredView(source, R.id.search_input, "field 'mSearchInput'");
-        target.mSearchInput = (EditText) finder.castView(view, R.id.search_input, "field 'mSearchInput'");
-        view = (View) finder.findRequiredView(source, R.id.btn_search, "field 'mBtnSearch'");
-        target.mBtnSearch = (Button) finder.castView(view, R.id.btn_search, "field 'mBtnSearch'");
-        view = (View) finder.findRequiredView(source, R.id.tab_tips, "field 'mTabTips'");
-        target.mTabTips = (TextView) finder.castView(view, R.id.tab_tips, "field 'mTabTips'");
-        view = (View) finder.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'");
-        target.mRecyclerView = (DragRecyclerView) finder.castView(view, R.id.recyclerView, "field 'mRecyclerView'");
-        view = (View) finder.findRequiredView(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
-        target.mSwipeRefreshLayout = (SwipeRefreshLayout) finder.castView(view, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
+        view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
+        target.mToolbar = finder.castView(view, R.id.toolbar, "field 'mToolbar'");
+        view = finder.findRequiredView(source, R.id.choice_type, "field 'mChoiceType'");
+        target.mChoiceType = finder.castView(view, R.id.choice_type, "field 'mChoiceType'");
+        view = finder.findRequiredView(source, R.id.search_input, "field 'mSearchInput'");
+        target.mSearchInput = finder.castView(view, R.id.search_input, "field 'mSearchInput'");
+        view = finder.findRequiredView(source, R.id.btn_search, "field 'mBtnSearch'");
+        target.mBtnSearch = finder.castView(view, R.id.btn_search, "field 'mBtnSearch'");
+        view = finder.findRequiredView(source, R.id.tab_tips, "field 'mTabTips'");
+        target.mTabTips = finder.castView(view, R.id.tab_tips, "field 'mTabTips'");
+        view = finder.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'");
+        target.mRecyclerView = finder.castView(view, R.id.recyclerView, "field 'mRecyclerView'");
+        view = finder.findRequiredView(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
+        target.mSwipeRefreshLayout = finder.castView(view, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
     }
 
     @Override

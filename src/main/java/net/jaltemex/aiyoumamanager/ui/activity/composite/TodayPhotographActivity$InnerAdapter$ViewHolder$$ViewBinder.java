@@ -25,53 +25,53 @@ public class TodayPhotographActivity$InnerAdapter$ViewHolder$$ViewBinder<T exten
         View view;
         // Lookups run in declaration order, starting with order number and state. The first
         // missing id throws, which leaves every later field unset.
-        view = (View) finder.findRequiredView(source, R.id.tv_order_number, "field 'mTvOrderNumber'");
-        target.mTvOrderNumber = (TextView) finder.castView(view, R.id.tv_order_number, "field 'mTvOrderNumber'");
-        view = (View) finder.findRequiredView(source, R.id.tv_order_state, "field 'mTvOrderState'");
-        target.mTvOrderState = (TextView) finder.castView(view, R.id.tv_order_state, "field 'mTvOrderState'");
-        view = (View) finder.findRequiredView(source, R.id.tv_bride, "field 'mTvBride'");
-        target.mTvBride = (TextView) finder.castView(view, R.id.tv_bride, "field 'mTvBride'");
-        view = (View) finder.findRequiredView(source, R.id.tv_groom, "field 'mTvGroom'");
-        target.mTvGroom = (TextView) finder.castView(view, R.id.tv_groom, "field 'mTvGroom'");
-        view = (View) finder.findRequiredView(source, R.id.tv_package, "field 'mTvPackage'");
-        target.mTvPackage = (TextView) finder.castView(view, R.id.tv_package, "field 'mTvPackage'");
-        view = (View) finder.findRequiredView(source, R.id.tv_price, "field 'mTvPrice'");
-        target.mTvPrice = (TextView) finder.castView(view, R.id.tv_price, "field 'mTvPrice'");
-        view = (View) finder.findRequiredView(source, R.id.tv_photo_date, "field 'mTvPhotoDate'");
-        target.mTvPhotoDate = (TextView) finder.castView(view, R.id.tv_photo_date, "field 'mTvPhotoDate'");
-        view = (View) finder.findRequiredView(source, R.id.tv_arrive_date, "field 'mTvArriveDate'");
-        target.mTvArriveDate = (TextView) finder.castView(view, R.id.tv_arrive_date, "field 'mTvArriveDate'");
+        view = finder.findRequiredView(source, R.id.tv_order_number, "field 'mTvOrderNumber'");
+        target.mTvOrderNumber = finder.castView(view, R.id.tv_order_number, "field 'mTvOrderNumber'");
+        view = finder.findRequiredView(source, R.id.tv_order_state, "field 'mTvOrderState'");
+        target.mTvOrderState = finder.castView(view, R.id.tv_order_state, "field 'mTvOrderState'");
+        view = finder.findRequiredView(source, R.id.tv_bride, "field 'mTvBride'");
+        target.mTvBride = finder.castView(view, R.id.tv_bride, "field 'mTvBride'");
+        view = finder.findRequiredView(source, R.id.tv_groom, "field 'mTvGroom'");
+        target.mTvGroom = finder.castView(view, R.id.tv_groom, "field 'mTvGroom'");
+        view = finder.findRequiredView(source, R.id.tv_package, "field 'mTvPackage'");
+        target.mTvPackage = finder.castView(view, R.id.tv_package, "field 'mTvPackage'");
+        view = finder.findRequiredView(source, R.id.tv_price, "field 'mTvPrice'");
+        target.mTvPrice = finder.castView(view, R.id.tv_price, "field 'mTvPrice'");
+        view = finder.findRequiredView(source, R.id.tv_photo_date, "field 'mTvPhotoDate'");
+        target.mTvPhotoDate = finder.castView(view, R.id.tv_photo_date, "field 'mTvPhotoDate'");
+        view = finder.findRequiredView(source, R.id.tv_arrive_date, "field 'mTvArriveDate'");
+        target.mTvArriveDate = finder.castView(view, R.id.tv_arrive_date, "field 'mTvArriveDate'");
         // Each staff name view is bound just before its completion-time view: photographer,
         // assistant, makeup artist, assistant, then dispatcher. These are the same pairs that
         // bindPosition writes.
-        view = (View) finder.findRequiredView(source, R.id.tv_photography, "field 'mTvPhotography'");
-        target.mTvPhotography = (TextView) finder.castView(view, R.id.tv_photography, "field 'mTvPhotography'");
-        view = (View) finder.findRequiredView(source, R.id.tv_photography_completeDate, "field 'mTvPhotographyCompleteDate'");
-        target.mTvPhotographyCompleteDate = (TextView) finder.castView(view, R.id.tv_photography_completeDate, "field 'mTvPhotographyCompleteDate'");
-        view = (View) finder.findRequiredView(source, R.id.tv_photography_assistant, "field 'mTvPhotographyAssistant'");
-        target.mTvPhotographyAssistant = (TextView) finder.castView(view, R.id.tv_photography_assistant, "field 'mTvPhotographyAssistant'");
-        view = (View) finder.findRequiredView(source, R.id.tv_photography_assistant_completeDate, "field 'mTvPhotographyAssistantCompleteDate'");
-        target.mTvPhotographyAssistantCompleteDate = (TextView) finder.castView(view, R.id.tv_photography_assistant_completeDate, "field 'mTvPhotographyAssistantCompleteDate'");
-        view = (View) finder.findRequiredView(source, R.id.tv_makeup_artist, "field 'mTvMakeupArtist'");
-        target.mTvMakeupArtist = (TextView) finder.castView(view, R.id.tv_makeup_artist, "field 'mTvMakeupArtist'");
-        view = (View) finder.findRequiredView(source, R.id.tv_makeup_artist_completeDate, "field 'mTvMakeupArtistCompleteDate'");
-        target.mTvMakeupArtistCompleteDate = (TextView) finder.castView(view, R.id.tv_makeup_artist_completeDate, "field 'mTvMakeupArtistCompleteDate'");
-        view = (View) finder.findRequiredView(source, R.id.tv_makeup_artist_assistant, "field 'mTvMakeupArtistAssistant'");
-        target.mTvMakeupArtistAssistant = (TextView) finder.castView(view, R.id.tv_makeup_artist_assistant, "field 'mTvMakeupArtistAssistant'");
-        view = (View) finder.findRequiredView(source, R.id.tv_makeup_artist_assistant_completeDate, "field 'mTvMakeupArtistAssistantCompleteDate'");
-        target.mTvMakeupArtistAssistantCompleteDate = (TextView) finder.castView(view, R.id.tv_makeup_artist_assistant_completeDate, "field 'mTvMakeupArtistAssistantCompleteDate'");
-        view = (View) finder.findRequiredView(source, R.id.tv_dispatch, "field 'mTvDispatch'");
-        target.mTvDispatch = (TextView) finder.castView(view, R.id.tv_dispatch, "field 'mTvDispatch'");
-        view = (View) finder.findRequiredView(source, R.id.tv_dispatch_completeDate, "field 'mTvDispatchCompleteDate'");
-        target.mTvDispatchCompleteDate = (TextView) finder.castView(view, R.id.tv_dispatch_completeDate, "field 'mTvDispatchCompleteDate'");
+        view = finder.findRequiredView(source, R.id.tv_photography, "field 'mTvPhotography'");
+        target.mTvPhotography = finder.castView(view, R.id.tv_photography, "field 'mTvPhotography'");
+        view = finder.findRequiredView(source, R.id.tv_photography_completeDate, "field 'mTvPhotographyCompleteDate'");
+        target.mTvPhotographyCompleteDate = finder.castView(view, R.id.tv_photography_completeDate, "field 'mTvPhotographyCompleteDate'");
+        view = finder.findRequiredView(source, R.id.tv_photography_assistant, "field 'mTvPhotographyAssistant'");
+        target.mTvPhotographyAssistant = finder.castView(view, R.id.tv_photography_assistant, "field 'mTvPhotographyAssistant'");
+        view = finder.findRequiredView(source, R.id.tv_photography_assistant_completeDate, "field 'mTvPhotographyAssistantCompleteDate'");
+        target.mTvPhotographyAssistantCompleteDate = finder.castView(view, R.id.tv_photography_assistant_completeDate, "field 'mTvPhotographyAssistantCompleteDate'");
+        view = finder.findRequiredView(source, R.id.tv_makeup_artist, "field 'mTvMakeupArtist'");
+        target.mTvMakeupArtist = finder.castView(view, R.id.tv_makeup_artist, "field 'mTvMakeupArtist'");
+        view = finder.findRequiredView(source, R.id.tv_makeup_artist_completeDate, "field 'mTvMakeupArtistCompleteDate'");
+        target.mTvMakeupArtistCompleteDate = finder.castView(view, R.id.tv_makeup_artist_completeDate, "field 'mTvMakeupArtistCompleteDate'");
+        view = finder.findRequiredView(source, R.id.tv_makeup_artist_assistant, "field 'mTvMakeupArtistAssistant'");
+        target.mTvMakeupArtistAssistant = finder.castView(view, R.id.tv_makeup_artist_assistant, "field 'mTvMakeupArtistAssistant'");
+        view = finder.findRequiredView(source, R.id.tv_makeup_artist_assistant_completeDate, "field 'mTvMakeupArtistAssistantCompleteDate'");
+        target.mTvMakeupArtistAssistantCompleteDate = finder.castView(view, R.id.tv_makeup_artist_assistant_completeDate, "field 'mTvMakeupArtistAssistantCompleteDate'");
+        view = finder.findRequiredView(source, R.id.tv_dispatch, "field 'mTvDispatch'");
+        target.mTvDispatch = finder.castView(view, R.id.tv_dispatch, "field 'mTvDispatch'");
+        view = finder.findRequiredView(source, R.id.tv_dispatch_completeDate, "field 'mTvDispatchCompleteDate'");
+        target.mTvDispatchCompleteDate = finder.castView(view, R.id.tv_dispatch_completeDate, "field 'mTvDispatchCompleteDate'");
         // The message names mTvPhotoSate exactly as the field is spelled, so an error points at
         // that field.
-        view = (View) finder.findRequiredView(source, R.id.tv_photo_state, "field 'mTvPhotoSate'");
-        target.mTvPhotoSate = (TextView) finder.castView(view, R.id.tv_photo_state, "field 'mTvPhotoSate'");
+        view = finder.findRequiredView(source, R.id.tv_photo_state, "field 'mTvPhotoSate'");
+        target.mTvPhotoSate = finder.castView(view, R.id.tv_photo_state, "field 'mTvPhotoSate'");
         // Cast to LinearLayout unlike the TextView casts above, so a row whose ll_order_body is a
         // different widget type fails here.
-        view = (View) finder.findRequiredView(source, R.id.ll_order_body, "field 'mLlOrderBody'");
-        target.mLlOrderBody = (LinearLayout) finder.castView(view, R.id.ll_order_body, "field 'mLlOrderBody'");
+        view = finder.findRequiredView(source, R.id.ll_order_body, "field 'mLlOrderBody'");
+        target.mLlOrderBody = finder.castView(view, R.id.ll_order_body, "field 'mLlOrderBody'");
     }
 
     @Override
