@@ -17,17 +17,17 @@ public class ContactFragment$$ViewBinder<T extends ContactFragment> implements B
   public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.search_input, "field 'searchInput'");
-    target.searchInput = (EditText) finder.castView(view, R.id.search_input, "field 'searchInput'");
+    target.searchInput = finder.castView(view, R.id.search_input, "field 'searchInput'");
     view = finder.findRequiredView(source, R.id.contactView, "field 'contactView'");
-    target.contactView = (DragRecyclerView) finder.castView(view, R.id.contactView, "field 'contactView'");
+    target.contactView = finder.castView(view, R.id.contactView, "field 'contactView'");
     view = finder.findRequiredView(source, R.id.departmentView, "field 'departmentView'");
-    target.departmentView = (DragRecyclerView) finder.castView(view, R.id.departmentView, "field 'departmentView'");
+    target.departmentView = finder.castView(view, R.id.departmentView, "field 'departmentView'");
     view = finder.findRequiredView(source, R.id.drawerLayout, "field 'drawerLayout'");
-    target.drawerLayout = (DrawerLayout) finder.castView(view, R.id.drawerLayout, "field 'drawerLayout'");
+    target.drawerLayout = finder.castView(view, R.id.drawerLayout, "field 'drawerLayout'");
     view = finder.findRequiredView(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'");
-    target.swipeRefreshLayout = (SwipeRefreshLayout) finder.castView(view, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'");
+    target.swipeRefreshLayout = finder.castView(view, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'");
     view = finder.findRequiredView(source, R.id.side_bar, "field 'mSideBar'");
-    target.mSideBar = (SideBar) finder.castView(view, R.id.side_bar, "field 'mSideBar'");
+    target.mSideBar = finder.castView(view, R.id.side_bar, "field 'mSideBar'");
   }
 
   @Override

@@ -18,15 +18,15 @@ public class ContactFragment$ContactAdapter$ItemViewHolder$$ViewBinder<T extends
   public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_department, "field 'mTvDepartment'");
-    target.mTvDepartment = (TextView) finder.castView(view, R.id.tv_department, "field 'mTvDepartment'");
+    target.mTvDepartment = finder.castView(view, R.id.tv_department, "field 'mTvDepartment'");
     view = finder.findRequiredView(source, R.id.cir_person_photo, "field 'mCirPersonPhoto'");
-    target.mCirPersonPhoto = (CircleImageView) finder.castView(view, R.id.cir_person_photo, "field 'mCirPersonPhoto'");
+    target.mCirPersonPhoto = finder.castView(view, R.id.cir_person_photo, "field 'mCirPersonPhoto'");
     view = finder.findRequiredView(source, R.id.tv_person_name, "field 'mTvPersonName'");
-    target.mTvPersonName = (TextView) finder.castView(view, R.id.tv_person_name, "field 'mTvPersonName'");
+    target.mTvPersonName = finder.castView(view, R.id.tv_person_name, "field 'mTvPersonName'");
     view = finder.findRequiredView(source, R.id.tv_person_phone, "field 'mTvPersonPhone'");
-    target.mTvPersonPhone = (TextView) finder.castView(view, R.id.tv_person_phone, "field 'mTvPersonPhone'");
+    target.mTvPersonPhone = finder.castView(view, R.id.tv_person_phone, "field 'mTvPersonPhone'");
     view = finder.findRequiredView(source, R.id.tv_department_name, "field 'mTvDepartmentName'");
-    target.mTvDepartmentName = (TextView) finder.castView(view, R.id.tv_department_name, "field 'mTvDepartmentName'");
+    target.mTvDepartmentName = finder.castView(view, R.id.tv_department_name, "field 'mTvDepartmentName'");
     view = finder.findRequiredView(source, R.id.bottom_line, "field 'mBottomLine'");
     target.mBottomLine = view;
   }

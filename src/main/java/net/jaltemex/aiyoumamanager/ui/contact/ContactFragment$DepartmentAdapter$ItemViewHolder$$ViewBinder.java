@@ -15,7 +15,7 @@ public class ContactFragment$DepartmentAdapter$ItemViewHolder$$ViewBinder<T exte
   public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.department, "field 'departmentView'");
-    target.departmentView = (TextView) finder.castView(view, R.id.department, "field 'departmentView'");
+    target.departmentView = finder.castView(view, R.id.department, "field 'departmentView'");
     view = finder.findRequiredView(source, R.id.bottom_line, "field 'bottomLine'");
     target.bottomLine = view;
   }
