@@ -25,6 +25,8 @@ import com.obvazo.recyclerview.DragRecyclerView;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.Callback;
 
+import common.subscriber.InterceptionSubscriber;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.Date;
@@ -270,7 +272,7 @@ public class AppraiseManagerActivity extends BaseGraph implements View.OnClickLi
             public void onResponse(EvaluateManagerBean response, int i) {
                 // Code 999 is handled before all else and closes this screen, for either kind of
                 // request, after showing the server message.
-                if (response.getCode() == 999) {
+                if (response.getCode() == InterceptionSubscriber.ACCOUNT_EXCEPTION) {
                     Toast.makeText(AppraiseManagerActivity.this, response.getMessage(), Toast.LENGTH_SHORT).show();
                     AppraiseManagerActivity.this.exit();
                 } else if (url.equals(OPERATE_COMMENT_URL)) {

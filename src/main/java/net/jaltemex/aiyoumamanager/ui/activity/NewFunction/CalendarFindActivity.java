@@ -21,6 +21,8 @@ import com.google.gson.Gson;
 import com.obvazo.recyclerview.DragRecyclerView;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import common.subscriber.InterceptionSubscriber;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -194,7 +196,7 @@ public class CalendarFindActivity extends BaseGraph
                     public void onResponse(MyCalendarBean response, int id) {
                         // Code 999 leaves the screen through exit() and the list is left as it
                         // was.
-                        if (response.getCode() == 999) {
+                        if (response.getCode() == InterceptionSubscriber.ACCOUNT_EXCEPTION) {
                             Toast.makeText(CalendarFindActivity.this, response.getMessage(), Toast.LENGTH_SHORT).show();
                             exit();
                         } else {

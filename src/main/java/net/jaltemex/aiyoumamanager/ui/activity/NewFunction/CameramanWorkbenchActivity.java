@@ -30,6 +30,8 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.Callback;
 
+import common.subscriber.InterceptionSubscriber;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
@@ -361,7 +363,7 @@ public class CameramanWorkbenchActivity extends BaseGraph implements View.OnClic
             @Override
             public void onResponse(CameramanWorkbenchBean response, int id) {
                 //999：退出登录
-                if (response.getCode() == 999) {
+                if (response.getCode() == InterceptionSubscriber.ACCOUNT_EXCEPTION) {
                     Toast.makeText(CameramanWorkbenchActivity.this,
                             response.getMessage(), Toast.LENGTH_SHORT).show();
                     CameramanWorkbenchActivity.this.exit();

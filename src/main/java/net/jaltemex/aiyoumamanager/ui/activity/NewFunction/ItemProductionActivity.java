@@ -38,6 +38,8 @@ import com.obvazo.recyclerview.DragRecyclerView;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.Callback;
 
+import common.subscriber.InterceptionSubscriber;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.HashMap;
@@ -290,7 +292,7 @@ public class ItemProductionActivity extends BaseGraph implements View.OnClickLis
             public void onResponse(WorkDetailsBean response, int id) {
                 // Code 999 shows the server's message and calls the inherited exit(); no rows are
                 // changed.
-                if (response.getCode() == 999) {
+                if (response.getCode() == InterceptionSubscriber.ACCOUNT_EXCEPTION) {
                     Toast.makeText(ItemProductionActivity.this, response.getMessage(), Toast.LENGTH_SHORT).show();
                     exit();
                 } else {

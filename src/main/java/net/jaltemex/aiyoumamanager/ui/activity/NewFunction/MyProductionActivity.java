@@ -23,6 +23,8 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.Callback;
 
+import common.subscriber.InterceptionSubscriber;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -145,7 +147,7 @@ public class MyProductionActivity extends BaseGraph implements NetWorkConstant{
             public void onResponse(MyProductBean response, int id) {
                 // Code 999 leaves the screen through exit() and skips all list updates, so the
                 // refresh spinner is not reset.
-                if (response.getCode() == 999) {
+                if (response.getCode() == InterceptionSubscriber.ACCOUNT_EXCEPTION) {
                     Toast.makeText(MyProductionActivity.this, response.getMessage(), Toast.LENGTH_SHORT).show();
                     exit();
                 } else {

@@ -34,6 +34,7 @@ import com.zhy.http.okhttp.callback.Callback;
 
 import common.okhttp.FileRequest;
 import common.okhttp.ProgressListener;
+import common.subscriber.InterceptionSubscriber;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -167,7 +168,7 @@ public class SettingPersonInfoActivity extends BaseGraph implements NetWorkConst
                 if (url.equals("https://www.studio.example/index.php?g=cgapim&m=camer&a=index&token=YOUR_API_TOKEN")) {// 第一次进入页面
                     // Code 999 shows the server message and calls exit() instead of filling the
                     // form.
-                    if (response != null && response.getCode() == 999) {
+                    if (response != null && response.getCode() == InterceptionSubscriber.ACCOUNT_EXCEPTION) {
                         Toast.makeText(SettingPersonInfoActivity.this, response.getMessage(), Toast.LENGTH_SHORT).show();
                         exit();
                     } else if (response != null) {
