@@ -23,6 +23,8 @@ import com.obvazo.recyclerview.DragRecyclerView;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.Callback;
 
+import common.subscriber.InterceptionSubscriber;
+
 import java.util.HashMap;
 
 import javax.inject.Inject;
@@ -160,7 +162,7 @@ public class StrategyEdit extends BaseGraph implements View.OnClickListener, Net
             public void onResponse(ScenesBean response, int id) {
                 // Code 999 shows the server message and calls exit(). The refresh indicator is
                 // left as it was on this path.
-                if (response.getCode() == 999) {
+                if (response.getCode() == InterceptionSubscriber.ACCOUNT_EXCEPTION) {
                     Toast.makeText(StrategyEdit.this, response.getMessage(), Toast.LENGTH_SHORT).show();
                     exit();
                 } else {
