@@ -170,7 +170,7 @@ public class AccountJobsTest extends AppTestCase {
         assertEquals("请输入当前密码", lastToast());
     }
 
-    // ---- the network and session base (issue 3)
+    // ---- the network and session base
 
     /** Posts through the app's GsonRequest to a placeholder-host URL; returns the parsed reply. */
     private static Entity post(String m, String a, HashMap<String, String> params) {

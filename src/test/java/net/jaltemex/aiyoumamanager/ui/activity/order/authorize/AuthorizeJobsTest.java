@@ -264,7 +264,7 @@ public class AuthorizeJobsTest extends AppTestCase {
         return text(sheet(), shownId);
     }
 
-    // ---- shared helpers for the jobs of issue 14
+    // ---- shared helpers
 
     /** Types into the open edit dialog (ModifyFragment) and confirms it. */
     public static void modify(FragmentActivity activity, String value) {
