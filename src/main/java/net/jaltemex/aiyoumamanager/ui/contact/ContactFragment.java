@@ -38,7 +38,7 @@ import java.util.Random;
 import javax.inject.Inject;
 
 import net.jaltemex.aiyoumamanager.R;
-import net.jaltemex.aiyoumamanager.common.BaseScrap;
+import net.jaltemex.aiyoumamanager.common.BaseTabFragment;
 import net.jaltemex.aiyoumamanager.model.MyEmployee;
 import net.jaltemex.aiyoumamanager.model.entity.Contacts;
 import net.jaltemex.aiyoumamanager.presenter.OrderPresenter;
@@ -53,7 +53,7 @@ import net.jaltemex.aiyoumamanager.widget.SideBar;
  * Contact list screen: a searchable, letter-indexed employee list, with a right-hand drawer of
  * departments and shops that picks which employees the list shows.
  */
-public class ContactFragment extends BaseScrap {
+public class ContactFragment extends BaseTabFragment {
 
     @Bind(R.id.search_input)
     EditText searchInput;

@@ -36,7 +36,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import net.jaltemex.aiyoumamanager.R;
-import net.jaltemex.aiyoumamanager.common.BaseScrap;
+import net.jaltemex.aiyoumamanager.common.BaseTabFragment;
 import net.jaltemex.aiyoumamanager.model.entity.Entity;
 import net.jaltemex.aiyoumamanager.model.entity.UserForm;
 import net.jaltemex.aiyoumamanager.presenter.UserPresenter;
@@ -104,7 +104,7 @@ import rx.Observable;
  * a grid of child entries, and tapping an entry opens the matching screen. The hosting activity
  * must implement CallBack, or onAttach throws ClassCastException.
  */
-public class HomeFragment extends BaseScrap {
+public class HomeFragment extends BaseTabFragment {
 
     /**
      * Request code for the photo picker result handled in onActivityResult. It only needs to
@@ -154,7 +154,7 @@ public class HomeFragment extends BaseScrap {
         // Injection must come before anything reads mPresenter, which is first used in
         // onViewCreated.
         getActivityComponent().inject(this);
-        // mActivity is used here, so BaseScrap must already have set it by onCreate.
+        // mActivity is used here, so BaseTabFragment must already have set it by onCreate.
         mFileRequest = new FileRequest(mActivity);
     }
 

@@ -25,7 +25,7 @@ import java.util.HashMap;
 import javax.inject.Inject;
 
 import net.jaltemex.aiyoumamanager.R;
-import net.jaltemex.aiyoumamanager.common.BaseScrap;
+import net.jaltemex.aiyoumamanager.common.BaseTabFragment;
 import net.jaltemex.aiyoumamanager.model.entity.MessageInfoBean;
 import net.jaltemex.aiyoumamanager.presenter.OrderPresenter;
 import net.jaltemex.aiyoumamanager.ui.activity.NewFunction.MessageActivity;
@@ -34,7 +34,7 @@ import net.jaltemex.aiyoumamanager.ui.adapter.BaseAdapter;
 /**
  * 消息列表
  */
-public class MessageFragment extends BaseScrap {
+public class MessageFragment extends BaseTabFragment {
     @Inject
     OrderPresenter mPresenter;
     @Bind(R.id.dragRecyclerView)

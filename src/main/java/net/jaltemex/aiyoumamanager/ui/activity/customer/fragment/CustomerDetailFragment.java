@@ -20,7 +20,7 @@ import net.jaltemex.aiyoumamanager.model.MyEventBus;
 import net.jaltemex.aiyoumamanager.model.entity.NewCreateOrderBean;
 import net.jaltemex.aiyoumamanager.model.entity.Order;
 import net.jaltemex.aiyoumamanager.ui.activity.customer.MyCustomerDetailActivity;
-import net.jaltemex.aiyoumamanager.common.BaseScrap;
+import net.jaltemex.aiyoumamanager.common.BaseTabFragment;
 import net.jaltemex.aiyoumamanager.utils.Lunar;
 import net.jaltemex.aiyoumamanager.utils.Tools;
 
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Read-only detail screen for one customer order. Its fields are filled only when a MyEventBus
  * event arrives; swipe-to-refresh asks the host activity to fetch the data again.
  */
-public class CustomerDetailFragment extends BaseScrap {
+public class CustomerDetailFragment extends BaseTabFragment {
     @Bind(R.id.tv_order_id)
     TextView mTvOrderId;
     @Bind(R.id.tv_order_date)

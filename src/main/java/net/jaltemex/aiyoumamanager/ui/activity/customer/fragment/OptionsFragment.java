@@ -29,7 +29,7 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 import net.jaltemex.aiyoumamanager.R;
-import net.jaltemex.aiyoumamanager.common.BaseScrap;
+import net.jaltemex.aiyoumamanager.common.BaseTabFragment;
 import net.jaltemex.aiyoumamanager.https.CallBack;
 import net.jaltemex.aiyoumamanager.https.okhttp.GsonRequest;
 import net.jaltemex.aiyoumamanager.model.MyEventBus;
@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.Subscribe;
  * each MyEventBus event. It casts its host to MyCustomerDetailActivity in several places, so it
  * must be attached to that activity.
  */
-public class OptionsFragment extends BaseScrap implements View.OnClickListener {
+public class OptionsFragment extends BaseTabFragment implements View.OnClickListener {
     @Bind(R.id.button_1)
     TextView mButton1;
     @Bind(R.id.button_2)

@@ -26,12 +26,12 @@ import net.jaltemex.aiyoumamanager.model.MyEventBus;
 import net.jaltemex.aiyoumamanager.model.entity.NewCreateOrderBean;
 import net.jaltemex.aiyoumamanager.ui.activity.customer.MyCustomerDetailActivity;
 import net.jaltemex.aiyoumamanager.ui.adapter.BaseAdapter;
-import net.jaltemex.aiyoumamanager.common.BaseScrap;
+import net.jaltemex.aiyoumamanager.common.BaseTabFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-public class TrackingDynamicFragment extends BaseScrap {
+public class TrackingDynamicFragment extends BaseTabFragment {
 
     SwipeRefreshLayout mSwipeRefreshLayout;
     DragRecyclerView mRecyclerView;

@@ -16,7 +16,7 @@ import net.jaltemex.aiyoumamanager.inject.DaggerActivityComponent;
  * Base of the main screen's tab fragments; the host activity must be an RxAppCompatActivity, and
  * mActivity/mContext are set when the fragment is attached.
  */
-public class BaseScrap extends Fragment {
+public class BaseTabFragment extends Fragment {
 
     protected String TAG = getClass().getSimpleName();
     protected RxAppCompatActivity mActivity;
