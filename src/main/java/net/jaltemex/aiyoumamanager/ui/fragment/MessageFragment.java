@@ -25,7 +25,7 @@ import java.util.HashMap;
 import javax.inject.Inject;
 
 import net.jaltemex.aiyoumamanager.R;
-import net.jaltemex.aiyoumamanager.common.BaseScrap;
+import net.jaltemex.aiyoumamanager.common.BaseTabFragment;
 import net.jaltemex.aiyoumamanager.model.entity.MessageInfoBean;
 import net.jaltemex.aiyoumamanager.presenter.OrderPresenter;
 import net.jaltemex.aiyoumamanager.ui.activity.NewFunction.MessageActivity;
@@ -34,7 +34,7 @@ import net.jaltemex.aiyoumamanager.ui.adapter.BaseAdapter;
 /**
  * 消息列表
  */
-public class MessageFragment extends BaseScrap {
+public class MessageFragment extends BaseTabFragment {
     @Inject
     OrderPresenter mPresenter;
     @Bind(R.id.dragRecyclerView)
@@ -106,11 +106,10 @@ public class MessageFragment extends BaseScrap {
         swipeRefreshLayout.setEnabled(false);
         swipeRefreshLayout.setRefreshing(true);
 
-        mPresenter.messageList("message", "messagetypeindex", params, obj -> {
+        mPresenter.messageList("message", "messagetypeindex", params, message -> {
             if (swipeRefreshLayout == null || dragRecyclerView == null) {
                 return;
             }
-            MessageInfoBean message = (MessageInfoBean) obj;
             swipeRefreshLayout.setEnabled(true);
             swipeRefreshLayout.setRefreshing(false);
 
@@ -123,11 +122,10 @@ public class MessageFragment extends BaseScrap {
             } else {
                 dragRecyclerView.showItemView();
             }
-        }, obj -> {
+        }, s -> {
             if (swipeRefreshLayout == null || dragRecyclerView == null) {
                 return;
             }
-            String s = (String) obj;
             swipeRefreshLayout.setEnabled(true);
             swipeRefreshLayout.setRefreshing(false);
             // On failure, rows already shown are kept; the error view appears only when there is

@@ -23,8 +23,9 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.obvazo.recyclerview.DragRecyclerView;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.Callback;
+
+import common.subscriber.InterceptionSubscriber;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -242,7 +243,7 @@ public class AppraiseManagerActivity extends BaseGraph implements View.OnClickLi
             mParms.remove("id");
             mParms.remove("typeid");
         }
-        ((PostFormBuilder) OkHttpUtils.post().url(url)).params(mParms).build().execute(new Callback<EvaluateManagerBean>() {
+        OkHttpUtils.post().url(url).params(mParms).build().execute(new Callback<EvaluateManagerBean>() {
 
 
             @Override
@@ -271,7 +272,7 @@ public class AppraiseManagerActivity extends BaseGraph implements View.OnClickLi
             public void onResponse(EvaluateManagerBean response, int i) {
                 // Code 999 is handled before all else and closes this screen, for either kind of
                 // request, after showing the server message.
-                if (response.getCode() == 999) {
+                if (response.getCode() == InterceptionSubscriber.ACCOUNT_EXCEPTION) {
                     Toast.makeText(AppraiseManagerActivity.this, response.getMessage(), Toast.LENGTH_SHORT).show();
                     AppraiseManagerActivity.this.exit();
                 } else if (url.equals(OPERATE_COMMENT_URL)) {

@@ -20,7 +20,8 @@ import butterknife.ButterKnife;
 import com.google.gson.Gson;
 import com.obvazo.recyclerview.DragRecyclerView;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
+
+import common.subscriber.InterceptionSubscriber;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -148,8 +149,7 @@ public class CalendarFindActivity extends BaseGraph
         mLoadFrame.showLoadingView();
         // The first success creates and attaches the calendar fragment; later successes only
         // refresh its data, so there is never a second fragment.
-        mPresenter.scheduleQueryOne(mParams, o -> {
-            ScheduleCommon scheduleCommon = (ScheduleCommon)o;
+        mPresenter.scheduleQueryOne(mParams, scheduleCommon -> {
             mLoadFrame.showContentView();
             if (mCalendarFragment == null) {
                 mCalendarFragment = CalendarFragment.newInstance(scheduleCommon.getAndroid());
@@ -157,8 +157,7 @@ public class CalendarFindActivity extends BaseGraph
             } else {
                 mCalendarFragment.refreshDate(scheduleCommon.getAndroid());
             }
-        }, o -> {
-            String s = (String)o;
+        }, s -> {
             // The retry button reloads with whatever month is in mParams at the time it is
             // pressed.
             mLoadFrame.showErrorView(s, v -> obtainSchedule(mPosition));
@@ -177,8 +176,8 @@ public class CalendarFindActivity extends BaseGraph
         mParamsOne.put("shopid", mPresenter.getUser().getShopid());
         mParamsOne.put("uuid", mPresenter.getUser().getUuid());
         mParamsOne.put("MANAGER_ID", mPresenter.getUser().getId());
-        ((PostFormBuilder)OkHttpUtils.post()
-                .url("https://www.app-host.example/index.php?g=cgapim&m=camer&a=camerschedulephotodate&token=YOUR_API_TOKEN")).params(mParamsOne).build()
+        OkHttpUtils.post()
+                .url("https://www.app-host.example/index.php?g=cgapim&m=camer&a=camerschedulephotodate&token=YOUR_API_TOKEN").params(mParamsOne).build()
                 .execute(new com.zhy.http.okhttp.callback.Callback<MyCalendarBean>() {
                     @Override
                     public MyCalendarBean parseNetworkResponse(Response response, int id) throws Exception {
@@ -197,7 +196,7 @@ public class CalendarFindActivity extends BaseGraph
                     public void onResponse(MyCalendarBean response, int id) {
                         // Code 999 leaves the screen through exit() and the list is left as it
                         // was.
-                        if (response.getCode() == 999) {
+                        if (response.getCode() == InterceptionSubscriber.ACCOUNT_EXCEPTION) {
                             Toast.makeText(CalendarFindActivity.this, response.getMessage(), Toast.LENGTH_SHORT).show();
                             exit();
                         } else {

@@ -23,6 +23,8 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.Callback;
 
+import common.subscriber.InterceptionSubscriber;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -117,7 +119,7 @@ public class MyProductionActivity extends BaseGraph implements NetWorkConstant{
         }
         // The base class's mPresenter is filled before this class's own field, and both come from
         // the same provider.
-        PostFormBuilder builder = (PostFormBuilder) OkHttpUtils.post().url("https://www.photo-app.example/index.php?g=cgapim&m=camer&a=works&token=YOUR_API_TOKEN");
+        PostFormBuilder builder = OkHttpUtils.post().url("https://www.photo-app.example/index.php?g=cgapim&m=camer&a=works&token=YOUR_API_TOKEN");
         builder.params(mParms).build().execute(new Callback<MyProductBean>() {
             @Override
             public MyProductBean parseNetworkResponse(Response response, int id) throws Exception {
@@ -145,7 +147,7 @@ public class MyProductionActivity extends BaseGraph implements NetWorkConstant{
             public void onResponse(MyProductBean response, int id) {
                 // Code 999 leaves the screen through exit() and skips all list updates, so the
                 // refresh spinner is not reset.
-                if (response.getCode() == 999) {
+                if (response.getCode() == InterceptionSubscriber.ACCOUNT_EXCEPTION) {
                     Toast.makeText(MyProductionActivity.this, response.getMessage(), Toast.LENGTH_SHORT).show();
                     exit();
                 } else {

@@ -26,12 +26,12 @@ import net.jaltemex.aiyoumamanager.model.MyEventBus;
 import net.jaltemex.aiyoumamanager.model.entity.NewCreateOrderBean;
 import net.jaltemex.aiyoumamanager.ui.activity.customer.MyCustomerDetailActivity;
 import net.jaltemex.aiyoumamanager.ui.adapter.BaseAdapter;
-import net.jaltemex.aiyoumamanager.common.BaseScrap;
+import net.jaltemex.aiyoumamanager.common.BaseTabFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-public class TrackingDynamicFragment extends BaseScrap {
+public class TrackingDynamicFragment extends BaseTabFragment {
 
     SwipeRefreshLayout mSwipeRefreshLayout;
     DragRecyclerView mRecyclerView;
@@ -78,7 +78,7 @@ public class TrackingDynamicFragment extends BaseScrap {
             mLoadingMore = true;
             // The time of the oldest record shown is the paging cursor.
             String pageTime = mAdapter.getItemCount() == 0 ? ""
-                    : ((NewCreateOrderBean.Dynamic) mAdapter.getLastItem()).getCreatetime();
+                    : mAdapter.getLastItem().getCreatetime();
             ((MyCustomerDetailActivity) getActivity()).requestMoreCustomDatails("down", pageTime, String.valueOf(mPage + 1));
         });
     }
