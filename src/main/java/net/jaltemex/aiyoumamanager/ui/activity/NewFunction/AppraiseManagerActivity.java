@@ -8,6 +8,7 @@ import android.support.design.widget.CoordinatorLayout;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -336,8 +337,8 @@ public class AppraiseManagerActivity extends BaseGraph implements View.OnClickLi
         //创建ViewHolder
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            // A null parent means the row's layout params are not taken from the RecyclerView.
-            View view = View.inflate(parent.getContext(), R.layout.item_evaluate_manager, null);
+            // Inflating against the parent keeps the row root's layout params from the XML.
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_evaluate_manager, parent, false);
             return new ItemViewHolder(view);
         }
 
