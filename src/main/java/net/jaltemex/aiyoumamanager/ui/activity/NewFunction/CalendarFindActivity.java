@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -234,9 +235,8 @@ public class CalendarFindActivity extends BaseGraph
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            // Inflating with a null parent means the layout_* attributes on the row root are
-            // ignored.
-            View itemView = View.inflate(parent.getContext(), R.layout.item_calendar_look, null);
+            // Inflating against the parent keeps the row root's layout params from the XML.
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_calendar_look, parent, false);
             return new ItemViewHolder(itemView);
         }
 
