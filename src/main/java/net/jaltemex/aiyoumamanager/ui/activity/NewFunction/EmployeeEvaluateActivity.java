@@ -8,6 +8,7 @@ import android.support.v7.widget.Toolbar;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -245,7 +246,7 @@ public class EmployeeEvaluateActivity extends BaseActivity {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View v = View.inflate(parent.getContext(), R.layout.item_evaulate, null);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_evaulate, parent, false);
             return new ViewHolder(v);
         }
 
