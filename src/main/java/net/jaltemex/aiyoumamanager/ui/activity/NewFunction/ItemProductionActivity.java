@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -178,9 +179,8 @@ public class ItemProductionActivity extends BaseGraph implements View.OnClickLis
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            // The row is inflated without a parent, so the layout_ attributes on the row's XML
-            // root are not applied.
-            View view = View.inflate(parent.getContext(), R.layout.item_work_evaluate_manager, null);
+            // Inflating against the parent keeps the row root's layout params from the XML.
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_work_evaluate_manager, parent, false);
 
             return new ItemViewHolder(view);
         }
