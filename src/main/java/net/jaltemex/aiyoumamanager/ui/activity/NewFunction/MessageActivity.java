@@ -8,6 +8,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -184,8 +185,8 @@ public class MessageActivity extends BaseActivity {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            // Inflated without a parent, so the item layout's own layout params are not applied.
-            View view = View.inflate(parent.getContext(), R.layout.item_message_detail, null);
+            // Inflating against the parent keeps the row root's layout params from the XML.
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_message_detail, parent, false);
             ItemViewHolder holder = new ItemViewHolder(view);
             return holder;
         }
