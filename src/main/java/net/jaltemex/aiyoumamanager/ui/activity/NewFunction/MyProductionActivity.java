@@ -7,6 +7,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -182,7 +183,7 @@ public class MyProductionActivity extends BaseGraph implements NetWorkConstant{
     public class InnerAdapter extends BaseRecycViewAdapter<MyProductBean.WorksBean> {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View itemView = View.inflate(parent.getContext(), R.layout.item_myproduction, null);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_myproduction, parent, false);
             return new ItemViewHolder(itemView);
         }
 
