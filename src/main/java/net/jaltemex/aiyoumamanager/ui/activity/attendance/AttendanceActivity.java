@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -254,7 +255,7 @@ public class AttendanceActivity extends BaseGraph {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View itemView = View.inflate(parent.getContext(), R.layout.item_addendance, null);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_addendance, parent, false);
             return new ItemViewHolder(itemView);
         }
 
