@@ -301,9 +301,8 @@ public class AttendanceArrangeActivity extends BaseActivity {
 
         @Override
         protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-            // Inflating with a null parent means the row's layout params from the XML root are not
-            // applied.
-            View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_attendance_arrange, null);
+            // Inflating against the parent keeps the row root's layout params from the XML.
+            View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_attendance_arrange, parent, false);
             return new ViewHolder(inflate);
         }
 
