@@ -239,11 +239,11 @@ public class AttendanceArrangeWeekActivity extends BaseActivity {
             RecyclerView.ViewHolder holder = null;
             switch (viewType) {
                 case HEADER:
-                    View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_arrange_week_header, null);
+                    View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_arrange_week_header, parent, false);
                     holder = new HeaderHolder(rootView);
                     break;
                 case BODY:
-                    rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_arrange_week_body, null);
+                    rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_arrange_week_body, parent, false);
                     holder = new BodyHolder(rootView);
                     break;
             }
