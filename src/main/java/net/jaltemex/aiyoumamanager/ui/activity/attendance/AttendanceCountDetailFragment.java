@@ -219,7 +219,7 @@ public class AttendanceCountDetailFragment extends BaseFragment implements ListC
 
         @Override
         protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(parent.getContext(), R.layout.item_attendance_count_employee, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_attendance_count_employee, parent, false);
             return new ItemViewHolder(view);
         }
 
