@@ -12,6 +12,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.support.v7.widget.helper.ItemTouchHelper;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -264,7 +265,7 @@ public class AttendanceManageActivity extends BaseGraph implements AppBarLayout.
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(parent.getContext(), R.layout.item_addendance_manage, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_addendance_manage, parent, false);
             return new ItemViewHolder(view);
         }
 
