@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -105,7 +106,7 @@ public class ChoiceDepartmentActivity extends BaseActivity {
 
         @Override
         protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(parent.getContext(), R.layout.item_choice_department_row, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_choice_department_row, parent, false);
             return new ItemViewHolder(view);
         }
 
