@@ -10,6 +10,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.support.v7.widget.helper.ItemTouchHelper;
+import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -230,7 +231,7 @@ public class ChoiceLocationActivity extends BaseActivity implements ListCallBack
 
         @Override
         protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(parent.getContext(), R.layout.item_choice_location, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_choice_location, parent, false);
             return new ItemViewHolder(view);
         }
 
