@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -175,7 +176,7 @@ public class MapSearchActivity extends BaseActivity {
 
         @Override
         protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-            View rootView = View.inflate(parent.getContext(), R.layout.item_poi, null);
+            View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_poi, parent, false);
             return new ViewHolder(rootView);
         }
 
@@ -241,7 +242,7 @@ public class MapSearchActivity extends BaseActivity {
 
         @Override
         protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-            View rootView = View.inflate(parent.getContext(), R.layout.item_poi, null);
+            View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_poi, parent, false);
             return new GeocodeAdapter.ViewHolder(rootView);
         }
 
