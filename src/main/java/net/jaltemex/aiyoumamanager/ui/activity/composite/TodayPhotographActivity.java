@@ -16,6 +16,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.InputType;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -254,7 +255,7 @@ public class TodayPhotographActivity extends BaseGraph {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(parent.getContext(), R.layout.item_today_photograph, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_today_photograph, parent, false);
             return new ViewHolder(view);
         }
 
