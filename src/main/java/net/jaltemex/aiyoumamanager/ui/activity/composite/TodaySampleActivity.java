@@ -15,6 +15,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.InputType;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -354,7 +355,7 @@ public class TodaySampleActivity extends BaseGraph {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(parent.getContext(), R.layout.item_today_sample, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_today_sample, parent, false);
             return new TodaySampleActivity.InnerAdapter.ViewHolder(view);
         }
 
