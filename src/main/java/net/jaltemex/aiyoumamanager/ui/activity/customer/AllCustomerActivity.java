@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -166,7 +167,7 @@ public class AllCustomerActivity extends BaseGraph implements ListCallBack<MyPus
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(parent.getContext(), R.layout.item_all_customer_row, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_all_customer_row, parent, false);
             return new ItemViewHolder(view);
         }
 
