@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -108,9 +109,8 @@ public class CustomerDetailActivity extends BaseGraph {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            // With a null root, View.inflate ignores the item layout's own layout_ params, so the
-            // RecyclerView's default row params apply.
-            View view = View.inflate(parent.getContext(), R.layout.item_customer_record, null);
+            // Inflating against the parent keeps the row root's layout params from the XML.
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_customer_record, parent, false);
 
             return new ViewHolder(view);
         }
