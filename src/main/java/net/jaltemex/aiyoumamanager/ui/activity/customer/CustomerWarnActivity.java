@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -56,7 +57,7 @@ public class CustomerWarnActivity extends BaseGraph {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(parent.getContext(), R.layout.item_customer_record, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_customer_record, parent, false);
             return new RecyclerView.ViewHolder(view) {
             };
         }
