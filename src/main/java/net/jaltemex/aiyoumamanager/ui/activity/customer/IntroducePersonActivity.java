@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -256,9 +257,8 @@ public class IntroducePersonActivity extends BaseActivity {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            // Inflating with a null parent means layout params from the item's root are not
-            // applied.
-            View rootView = View.inflate(parent.getContext(), R.layout.item_introduce_person, null);
+            // Inflating against the parent keeps the row root's layout params from the XML.
+            View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_introduce_person, parent, false);
             return new ViewHolder(rootView);
         }
 
