@@ -18,6 +18,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -607,7 +608,7 @@ public class MineCustomerActivity extends BaseGraph implements View.OnClickListe
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Every row uses the same item layout, whatever the viewType.
-            View view = View.inflate(parent.getContext(), R.layout.item_customer, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_customer, parent, false);
             return new ViewHolder(view);
         }
 
