@@ -126,7 +126,7 @@ public class TrackingDynamicFragment extends BaseScrap {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(parent.getContext(), R.layout.item_customer_record, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_customer_record, parent, false);
             return new ViewHolder(view);
         }
 
