@@ -9,6 +9,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.text.InputType;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -577,8 +578,8 @@ public class BackEndManageActivity extends BaseActivity implements OrderSearchPo
 
         @Override
         protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-            // Inflated with no parent, so the item root's layout params from XML are not applied.
-            View view = View.inflate(parent.getContext(), R.layout.item_back_end_manage, null);
+            // Inflating against the parent keeps the row root's layout params from the XML.
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_back_end_manage, parent, false);
             return new ItemViewHolder(view);
         }
 
