@@ -17,6 +17,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -355,7 +356,7 @@ public class CheckEditionActivity extends BaseGraph implements OrderSearchPopupW
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Inflates each row from item_check_edition; the ViewHolder constructor binds its
             // views.
-            View rootView = View.inflate(parent.getContext(), R.layout.item_check_edition, null);
+            View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_check_edition, parent, false);
             ViewHolder viewHolder = new ViewHolder(rootView);
             return viewHolder;
         }
