@@ -17,6 +17,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -336,7 +337,7 @@ public class CheckFinalModifyActivity extends BaseGraph implements OrderSearchPo
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View rootView = View.inflate(parent.getContext(), R.layout.item_check_final_modify, null);
+            View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_check_final_modify, parent, false);
             ViewHolder viewHolder = new ViewHolder(rootView);
             return viewHolder;
         }
