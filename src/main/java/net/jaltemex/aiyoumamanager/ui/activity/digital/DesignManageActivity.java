@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -263,7 +264,7 @@ public class DesignManageActivity extends BaseActivity implements OrderSearchPop
 
         @Override
         protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(parent.getContext(), R.layout.item_design_manage, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_design_manage, parent, false);
             return new ItemViewHolder(view);
         }
 
