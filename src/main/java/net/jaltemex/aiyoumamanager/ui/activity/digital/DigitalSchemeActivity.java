@@ -7,6 +7,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.text.InputType;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -282,8 +283,8 @@ public class DigitalSchemeActivity extends BaseActivity implements OrderSearchPo
 
         @Override
         protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-            // Inflated without a parent, so the row's root layout params from XML are not applied.
-            View view = View.inflate(parent.getContext(), R.layout.item_digital_scheme, null);
+            // Inflating against the parent keeps the row root's layout params from the XML.
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_digital_scheme, parent, false);
             return new ItemViewHolder(view);
         }
 
