@@ -9,6 +9,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.text.InputType;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -310,7 +311,7 @@ public class QcActivity extends BaseActivity implements OrderSearchPopupWindow.O
 
         @Override
         protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(parent.getContext(), R.layout.item_quality, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_quality, parent, false);
             return new ItemViewHolder(view);
         }
 
