@@ -17,6 +17,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.InputType;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -321,7 +322,7 @@ public class SampleDateLockActivity extends BaseGraph {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View rootView = View.inflate(parent.getContext(), R.layout.item_sample_date_lock, null);
+            View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sample_date_lock, parent, false);
             ViewHolder holder = new ViewHolder(rootView);
             return holder;
         }
