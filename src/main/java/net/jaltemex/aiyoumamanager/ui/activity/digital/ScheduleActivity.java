@@ -9,6 +9,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.text.InputType;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -303,9 +304,8 @@ public class ScheduleActivity extends BaseActivity implements OrderSearchPopupWi
 
         @Override
         protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-            // Inflating with a null parent means the item root's layout params from the XML are
-            // not applied.
-            View view = View.inflate(parent.getContext(), R.layout.item_schedule, null);
+            // Inflating against the parent keeps the row root's layout params from the XML.
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_schedule, parent, false);
             return new ItemViewHolder(view);
         }
 
