@@ -18,6 +18,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -281,7 +282,7 @@ public class UpArticleActivity extends BaseGraph {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View rootView = View.inflate(parent.getContext(), R.layout.item_up_article, null);
+            View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_up_article, parent, false);
             ViewHolder viewHolder = new ViewHolder(rootView);
             return viewHolder;
         }
