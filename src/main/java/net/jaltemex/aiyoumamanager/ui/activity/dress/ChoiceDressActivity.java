@@ -20,6 +20,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.support.v7.widget.Toolbar;
 import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -244,7 +245,7 @@ public class ChoiceDressActivity extends BaseGraph {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View convertView = View.inflate(parent.getContext(), R.layout.item_dress_choice, null);
+            View convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dress_choice, parent, false);
             return new ViewHolder(convertView);
         }
 
