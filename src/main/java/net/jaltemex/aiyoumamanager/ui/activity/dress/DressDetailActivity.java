@@ -14,6 +14,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -117,7 +118,7 @@ public class DressDetailActivity extends BaseGraph {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View rootView = View.inflate(parent.getContext(), R.layout.item_dress_image, null);
+            View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dress_image, parent, false);
             return new ViewHolder(rootView);
         }
 
