@@ -17,6 +17,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.InputType;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -314,9 +315,8 @@ public class DressDispatchActivity extends BaseGraph {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            // Inflating with a null parent means the root's layout_* attributes get no parent to
-            // apply to.
-            View rootView = View.inflate(parent.getContext(), R.layout.item_dress, null);
+            // Inflating against the parent keeps the row root's layout params from the XML.
+            View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dress, parent, false);
             return new ViewHolder(rootView);
         }
 
