@@ -20,6 +20,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.support.v7.widget.Toolbar;
 import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -325,7 +326,7 @@ public class DressSearchActivity extends BaseGraph {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View convertView = View.inflate(parent.getContext(), R.layout.item_dress_search, null);
+            View convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dress_search, parent, false);
             return new InnerAdapter.ViewHolder(convertView);
         }
 
