@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -76,9 +77,9 @@ public class DiscardExpressQueryActivity extends BaseGraph {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            // Inflated without a parent, so the row's root is not attached to the RecyclerView
-            // here; the RecyclerView attaches it later.
-            View rootView = View.inflate(parent.getContext(), R.layout.item_discard_express_query, null);
+            // Inflated against the parent but not attached to it here; the RecyclerView attaches
+            // it later.
+            View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_discard_express_query, parent, false);
             return new ViewHolder(rootView);
         }
 
