@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -193,10 +194,10 @@ public class ExpressManageDetailActivity extends BaseActivity {
             RecyclerView.ViewHolder holder;
             View view;
             if (viewType == TOP) {
-                view = View.inflate(parent.getContext(), R.layout.content_express_manage_detail, null);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.content_express_manage_detail, parent, false);
                 holder = new TopViewHolder(view);
             } else {
-                view = View.inflate(parent.getContext(), R.layout.item_express_good, null);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_express_good, parent, false);
                 holder = new ViewHolder(view);
             }
             return holder;
