@@ -13,6 +13,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -146,7 +147,7 @@ public class ExpressNumberRecordActivity extends BaseGraph {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(parent.getContext(), R.layout.item_number_record, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_number_record, parent, false);
 
             ViewHolder holder = new ViewHolder(view);
             return holder;
