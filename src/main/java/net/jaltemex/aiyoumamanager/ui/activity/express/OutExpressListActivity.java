@@ -15,6 +15,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -358,7 +359,7 @@ public class OutExpressListActivity extends BaseGraph {
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Inflates one item_out_express_list card; the ViewHolder constructor then binds its
             // child views by id.
-            View rootView = View.inflate(parent.getContext(), R.layout.item_out_express_list, null);
+            View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_out_express_list, parent, false);
             return new ViewHolder(rootView);
         }
 
