@@ -14,6 +14,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -161,7 +162,7 @@ public class StockProductActivity extends BaseGraph {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(parent.getContext(), R.layout.item_stock_product, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_stock_product, parent, false);
             return new ViewHolder(view);
         }
 
