@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.InputType;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -226,9 +227,8 @@ public class AllOrderActivity extends BaseGraph{
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            // The view is inflated with a null parent, so layout params from the item layout root
-            // are not applied.
-            View itemView = View.inflate(parent.getContext(), R.layout.item_all_order, null);
+            // Inflating against the parent keeps the row root's layout params from the XML.
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_all_order, parent, false);
             return new ItemViewHolder(itemView);
         }
 
