@@ -172,7 +172,7 @@ public class CashDetailActivity extends BaseActivity {
             // A new row view gets a ViewHolder stored in its tag. A recycled view reuses that
             // holder, so the view lookups run once per row view.
             if (convertView == null) {
-                convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_payfore, null);
+                convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_payfore, parent, false);
                 holder = new ViewHolder(convertView);
                 convertView.setTag(holder);
             } else holder = (ViewHolder) convertView.getTag();
