@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -218,8 +219,8 @@ public class DiscardOrderActivity extends BaseGraph {
             // reuse; a recycled row takes its holder back from the tag, so view lookups happen
             // once per inflated row.
             if (null == convertView) {
-                convertView = View.inflate(parent.getContext(),
-                        R.layout.item_discard_order_reason, null);
+                convertView = LayoutInflater.from(parent.getContext())
+                        .inflate(R.layout.item_discard_order_reason, parent, false);
                 viewHolder = new ViewHolder(convertView);
                 convertView.setTag(viewHolder);
             } else {
