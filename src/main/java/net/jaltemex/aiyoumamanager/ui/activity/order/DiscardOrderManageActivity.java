@@ -17,6 +17,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -299,9 +300,8 @@ public class DiscardOrderManageActivity extends BaseGraph {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            // Inflated without a parent, so this call does not apply the item root's layout
-            // parameters from a parent.
-            View view = View.inflate(parent.getContext(), R.layout.item_discard_order_manage, null);
+            // Inflating against the parent keeps the row root's layout params from the XML.
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_discard_order_manage, parent, false);
             return new ViewHolder(view);
         }
 
