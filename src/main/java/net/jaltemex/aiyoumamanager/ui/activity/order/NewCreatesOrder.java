@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -596,7 +597,7 @@ public class NewCreatesOrder extends BaseActivity {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(parent.getContext(), R.layout.tx_list_info, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.tx_list_info, parent, false);
             return new ItemViewHolder(view);
         }
 
@@ -689,7 +690,7 @@ public class NewCreatesOrder extends BaseActivity {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(parent.getContext(), R.layout.shoot_list_info, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.shoot_list_info, parent, false);
             return new ItemViewHolder(view);
         }
 
