@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.text.InputType;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -234,7 +235,7 @@ public class OrderBindActivity extends BaseActivity implements OrderSearchPopupW
 
         @Override
         protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(parent.getContext(), R.layout.item_order_bind, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_order_bind, parent, false);
             return new ItemViewHolder(view);
         }
 
