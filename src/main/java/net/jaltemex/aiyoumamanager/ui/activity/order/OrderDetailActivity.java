@@ -7,6 +7,7 @@ import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -353,7 +354,7 @@ public class OrderDetailActivity extends BaseGraph {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-            View view = View.inflate(viewGroup.getContext(), R.layout.applicant_tx_list_info, null);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.applicant_tx_list_info, viewGroup, false);
             return new ItemViewHolder(view);
         }
 
@@ -440,7 +441,7 @@ public class OrderDetailActivity extends BaseGraph {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-            View view = View.inflate(viewGroup.getContext(), R.layout.applicant_shoot_list_info_new, null);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.applicant_shoot_list_info_new, viewGroup, false);
             return new ItemViewHolder(view);
         }
 
@@ -570,7 +571,7 @@ public class OrderDetailActivity extends BaseGraph {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-            View view = View.inflate(viewGroup.getContext(), R.layout.order_detail_photo_info, null);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.order_detail_photo_info, viewGroup, false);
             return new ItemViewHolder(view);
         }
 
