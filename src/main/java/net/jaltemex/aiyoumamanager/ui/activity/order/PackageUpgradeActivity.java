@@ -18,6 +18,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.InputType;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -292,9 +293,9 @@ public class PackageUpgradeActivity extends BaseGraph {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            // Inflated with no parent, so the row is not attached here; the RecyclerView adds it
+            // Inflated against the parent but not attached here; the RecyclerView adds it
             // itself.
-            View view = View.inflate(parent.getContext(), R.layout.item_package_upgrade, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_package_upgrade, parent, false);
             return new ViewHolder(view);
         }
 
