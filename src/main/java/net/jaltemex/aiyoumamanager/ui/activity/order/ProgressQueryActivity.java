@@ -9,6 +9,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -263,9 +264,8 @@ public class ProgressQueryActivity extends BaseActivity implements AppBarLayout.
         }
 
         @Override protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-            // With a null parent, the root layout params in the item XML are not applied, and the
-            // grid manager sizes the cell instead.
-            View view = View.inflate(parent.getContext(), R.layout.item_progress_query, null);
+            // Inflating against the parent keeps the row root's layout params from the XML.
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_progress_query, parent, false);
             return new ViewHolder(view);
         }
 
