@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -195,8 +196,8 @@ public class StrikeOrderActivity extends BaseActivity implements View.OnClickLis
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            // Inflated with a null parent, so layout params from the item's root are not applied.
-            View root = View.inflate(parent.getContext(), R.layout.item_strike_order, null);
+            // Inflating against the parent keeps the row root's layout params from the XML.
+            View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_strike_order, parent, false);
             return new ItemViewHolder(root);
         }
 
