@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -143,9 +144,8 @@ public class StrikeOrderNewActivity extends BaseActivity implements View.OnClick
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            // Inflated with no parent, so layout parameters from the root of the item layout are
-            // not applied to the row.
-            View view = View.inflate(parent.getContext(), R.layout.item_strike_order, null);
+            // Inflating against the parent keeps the row root's layout params from the XML.
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_strike_order, parent, false);
             return new ItemViewHolder(view);
         }
 
