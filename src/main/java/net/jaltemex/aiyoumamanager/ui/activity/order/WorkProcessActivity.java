@@ -8,6 +8,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.text.InputType;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -404,7 +405,7 @@ public class WorkProcessActivity extends BaseActivity implements ListCallBack<Or
         // 创建ViewHold
         @Override
         protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(parent.getContext(),R.layout.item_work_process,null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_work_process, parent, false);
             return new ItemViewHolder(view);
         }
         //绑定ViewHold
