@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.InputType;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -300,7 +301,7 @@ public class AuthorizeAddGoodActivity extends BaseGraph {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            View view = View.inflate(viewGroup.getContext(), R.layout.item_choice_good, null);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_choice_good, viewGroup, false);
             return new ViewHolder(view);
         }
 
