@@ -193,7 +193,7 @@ public class AuthorizeInPlaceActivity extends BaseGraph {
             // Inflates only when no recycled view is offered; otherwise the holder stored in the
             // view's tag is reused.
             if (convertView == null) {
-                convertView = mInflater.inflate(R.layout.item_input_checkbox, null);
+                convertView = mInflater.inflate(R.layout.item_input_checkbox, parent, false);
                 holder = new ViewHolder(convertView);
                 convertView.setTag(holder);
             } else {
@@ -266,7 +266,7 @@ public class AuthorizeInPlaceActivity extends BaseGraph {
             public View getView(int position, View convertView, ViewGroup parent) {
                 ViewHolder holder;
                 if (convertView == null) {
-                    convertView = mInflater.inflate(R.layout.item_input, null);
+                    convertView = mInflater.inflate(R.layout.item_input, parent, false);
                     holder = new ViewHolder(convertView);
                     convertView.setTag(holder);
                 } else {
