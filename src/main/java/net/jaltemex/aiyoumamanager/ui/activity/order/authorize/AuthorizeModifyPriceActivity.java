@@ -193,7 +193,7 @@ public class AuthorizeModifyPriceActivity extends BaseGraph {
             if (convertView == null) {
                 // Rows are recycled; the holder is stored in the tag so reuse skips the view
                 // lookups.
-                convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_amount, null);
+                convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_amount, parent, false);
                 holder = new ViewHolder(convertView);
                 convertView.setTag(holder);
             } else {
