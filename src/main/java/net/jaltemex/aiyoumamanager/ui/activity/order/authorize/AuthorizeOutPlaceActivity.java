@@ -211,8 +211,8 @@ public class AuthorizeOutPlaceActivity extends BaseGraph {
         @Override public View getView(int position, View convertView, ViewGroup parent) {
             AuthorizeOutPlaceActivity.InnerDressAdapter.ViewHolder holder;
             if (convertView == null) {
-                // Inflating with a null parent drops the row layout's own layout params.
-                convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gift, null);
+                // Inflating against the parent keeps the row root's layout params from the XML.
+                convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gift, parent, false);
                 holder = new AuthorizeOutPlaceActivity.InnerDressAdapter.ViewHolder(convertView);
                 convertView.setTag(holder);
             } else {
