@@ -219,7 +219,7 @@ public class AuthorizeWomanDressActivity extends BaseGraph {
         public View getView(int position, View convertView, ViewGroup parent) {
             ViewHolder holder;
             if (convertView == null) {
-                convertView = mInflater.inflate(R.layout.item_input, null);
+                convertView = mInflater.inflate(R.layout.item_input, parent, false);
                 holder = new ViewHolder(convertView);
                 convertView.setTag(holder);
             } else {
