@@ -482,9 +482,8 @@ public class OrderAuthorizeDetailActivity extends BaseGraph {
         public View getView(int position, View convertView, ViewGroup parent) {
             ViewHolder holder;
             if (convertView == null) {
-                // Inflated without a parent, so root layout params from the item layout are not
-                // applied.
-                convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_authorize_gridview, null);
+                // Inflating against the parent keeps the row root's layout params from the XML.
+                convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_authorize_gridview, parent, false);
                 holder = new ViewHolder(convertView);
                 convertView.setTag(holder);
             } else {
