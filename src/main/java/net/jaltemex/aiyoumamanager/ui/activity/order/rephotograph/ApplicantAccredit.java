@@ -16,6 +16,7 @@ import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -421,9 +422,8 @@ public class ApplicantAccredit extends BaseActivity {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            // Inflated without a parent, so the item layout's own root layout parameters are not
-            // applied by this call.
-            View view = View.inflate(viewGroup.getContext(), R.layout.applicant_accredit_item, null);
+            // Inflating against the parent keeps the row root's layout params from the XML.
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.applicant_accredit_item, viewGroup, false);
             return new ItemViewHolder(view);
         }
 
@@ -539,7 +539,7 @@ public class ApplicantAccredit extends BaseActivity {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            View view = View.inflate(viewGroup.getContext(), R.layout.applicant_tx_list_info, null);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.applicant_tx_list_info, viewGroup, false);
             return new ItemViewHolder(view);
         }
 
@@ -630,7 +630,7 @@ public class ApplicantAccredit extends BaseActivity {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            View view = View.inflate(viewGroup.getContext(), R.layout.applicant_shoot_list_info, null);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.applicant_shoot_list_info, viewGroup, false);
             return new ItemViewHolder(view);
         }
 
