@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.InputType;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -321,10 +322,10 @@ public class RephotographManageActivity extends BaseGraph {
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             RecyclerView.ViewHolder holder;
             if (viewType == DEFAULT_TYPE) {
-                View view = View.inflate(parent.getContext(), R.layout.item_rephotograph_manage, null);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_rephotograph_manage, parent, false);
                 holder = new ItemViewHolder(view);
             } else {
-                View view = View.inflate(parent.getContext(), R.layout.item_all_rephotograph, null);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_all_rephotograph, parent, false);
                 holder = new AllViewHolder(view);
             }
             return holder;
