@@ -966,7 +966,7 @@ public class OnLinePayforActivity extends BaseActivity implements PayForDialog.P
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_shou_yin_duo, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_shou_yin_duo, parent, false);
             return new ItemViewTwoHolder(view);
         }
 
