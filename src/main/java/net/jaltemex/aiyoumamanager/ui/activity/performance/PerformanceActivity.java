@@ -14,6 +14,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -54,7 +55,7 @@ public class PerformanceActivity extends BaseGraph {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View rootView = View.inflate(parent.getContext(), R.layout.item_work_scrap, null);
+            View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_work_scrap, parent, false);
             return new ViewHolder(rootView);
         }
 
@@ -176,7 +177,7 @@ public class PerformanceActivity extends BaseGraph {
             // A cell is inflated only when there is no view to reuse; the holder is kept as the
             // view's tag so a reused view finds its bound children.
             if (convertView == null) {
-                view = View.inflate(parent.getContext(), R.layout.item_work_scrap_grid, null);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_work_scrap_grid, parent, false);
                 holder = new GridAdapter.GridHolder(view);
                 view.setTag(holder);
             } else {
