@@ -6,6 +6,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -239,8 +240,8 @@ public class PerformanceGuestsActivity extends BaseGraph {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            // Inflating with a null parent drops the item root's layout params from XML.
-            View itemLayout = View.inflate(parent.getContext(), R.layout.item_guests_performance, null);
+            // Inflating against the parent keeps the row root's layout params from the XML.
+            View itemLayout = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_guests_performance, parent, false);
             return new ViewHolder(itemLayout);
         }
 
