@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -177,7 +178,7 @@ public class PerformanceSatisfactionActivity extends BaseGraph {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View itemView = View.inflate(parent.getContext(), R.layout.item_satisfaction_performance, null);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_satisfaction_performance, parent, false);
             RecyclerView.ViewHolder holder = new ViewHolder(itemView);
             return holder;
         }
