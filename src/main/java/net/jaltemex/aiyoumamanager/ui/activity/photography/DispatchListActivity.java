@@ -16,6 +16,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -383,7 +384,7 @@ public class DispatchListActivity extends BaseGraph {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View rootView = View.inflate(parent.getContext(), R.layout.item_dispatch, null);
+            View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dispatch, parent, false);
             return new ViewHolder(rootView);
         }
 
