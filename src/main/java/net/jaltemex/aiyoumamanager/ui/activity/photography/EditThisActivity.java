@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -627,9 +628,8 @@ public class EditThisActivity extends BaseActivity implements View.OnClickListen
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-            // Inflating with a null parent means the root's layout params in the item XML are not
-            // applied.
-            View view = View.inflate(parent.getContext(), R.layout.item_plan_calendar, null);
+            // Inflating against the parent keeps the row root's layout params from the XML.
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_plan_calendar, parent, false);
             return new ItemViewHolder(view);
 
         }
