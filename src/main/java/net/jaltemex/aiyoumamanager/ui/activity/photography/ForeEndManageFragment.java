@@ -494,9 +494,8 @@ public class ForeEndManageFragment extends BaseFragment implements ListCallBack<
 
         @Override
         protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-            // With no parent given, the layout parameters on the root of the item layout are not
-            // used.
-            View view = View.inflate(parent.getContext(), R.layout.item_fore_end_manage, null);
+            // Inflating against the parent keeps the row root's layout params from the XML.
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fore_end_manage, parent, false);
             return new ItemViewHolder(view);
         }
 
