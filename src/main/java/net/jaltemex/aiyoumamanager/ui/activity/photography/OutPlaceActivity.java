@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -217,7 +218,7 @@ public class OutPlaceActivity extends BaseActivity {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View convertView = View.inflate(parent.getContext(), R.layout.item_view_spot, null);
+            View convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_spot, parent, false);
             return new ViewHolder(convertView);
         }
 
