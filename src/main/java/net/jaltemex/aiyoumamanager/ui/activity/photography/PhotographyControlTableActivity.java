@@ -6,6 +6,7 @@ import android.support.v4.view.MenuItemCompat;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -198,9 +199,8 @@ public class PhotographyControlTableActivity extends BaseGraph {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            // Inflates with a null parent, so the row's root layout params come from the inflater
-            // defaults and not from the RecyclerView.
-            View view = View.inflate(parent.getContext(), R.layout.item_photograph_control_table, null);
+            // Inflating against the parent keeps the row root's layout params from the XML.
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_photograph_control_table, parent, false);
             return new ViewHolder(view);
         }
 
