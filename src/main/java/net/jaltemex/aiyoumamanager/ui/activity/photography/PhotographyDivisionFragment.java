@@ -487,9 +487,8 @@ public class PhotographyDivisionFragment extends BaseFragment {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            // Inflated with no parent, so the layout params on the item's root element are not
-            // applied.
-            View view = View.inflate(parent.getContext(), R.layout.item_photography_division, null);
+            // Inflating against the parent keeps the row root's layout params from the XML.
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_photography_division, parent, false);
             return new ItemViewHolder(view);
         }
 
