@@ -382,9 +382,8 @@ public class PhotographySchemeFragment extends BaseFragment implements ListCallB
 
         @Override
         protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-            // Inflated with no parent, so the root layout params from the item XML are not
-            // applied.
-            View view = View.inflate(parent.getContext(), R.layout.item_photograph_scheme, null);
+            // Inflating against the parent keeps the row root's layout params from the XML.
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_photograph_scheme, parent, false);
             return new ItemViewHolder(view);
         }
 
