@@ -9,6 +9,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -695,7 +696,7 @@ public class PlanCalendarActivity extends BaseActivity implements View.OnClickLi
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(parent.getContext(), R.layout.item_plan_calendar, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_plan_calendar, parent, false);
             return new ItemViewHolder(view);
         }
 
