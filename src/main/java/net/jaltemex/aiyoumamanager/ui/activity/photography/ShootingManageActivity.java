@@ -7,6 +7,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -587,7 +588,7 @@ public class ShootingManageActivity extends BaseGraph implements TabLayout.OnTab
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(parent.getContext(), R.layout.item_shootingmanage, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_shootingmanage, parent, false);
             return new ItemViewHolder(view);
         }
 
