@@ -264,8 +264,8 @@ public class ShootingManageFragment extends BaseFragment implements ListCallBack
     }
 
     /**
-     * Adapter for Order rows; the row layout is inflated with no parent, so the root's layout
-     * params come from the RecyclerView defaults.
+     * Adapter for Order rows; the row layout is inflated against the parent, so the root keeps
+     * its layout params from the XML.
      */
     public class ShootingManageAdapter extends CommonAdapter<Order> {
         public ShootingManageAdapter(ArrayList<Order> dataList, Context context) {
@@ -274,7 +274,7 @@ public class ShootingManageFragment extends BaseFragment implements ListCallBack
 
         @Override
         protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(parent.getContext(), R.layout.item_shootingmanage, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_shootingmanage, parent, false);
             return new ShootingManageAdapter.ItemViewHolder(view);
         }
 
