@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -91,12 +92,11 @@ public class ExpenseApproveActivity extends BaseGraph {
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             RecyclerView.ViewHolder holder;
             if (viewType == COMPLETE) {
-                // Row layouts get no parent at inflate time, so their root layout params from XML
-                // are not applied.
-                View view = View.inflate(parent.getContext(), R.layout.item_complete_leave, null);
+                // Inflating against the parent keeps the row root's layout params from the XML.
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_complete_leave, parent, false);
                 holder = new InnerAdapter.CompleteViewHolder(view);
             } else {
-                View view = View.inflate(parent.getContext(), R.layout.item_leave, null);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_leave, parent, false);
                 holder = new InnerAdapter.ViewHolder(view);
             }
             return holder;
