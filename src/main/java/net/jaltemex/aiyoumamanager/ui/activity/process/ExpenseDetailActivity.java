@@ -3,6 +3,7 @@ package net.jaltemex.aiyoumamanager.ui.activity.process;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -91,12 +92,11 @@ public class ExpenseDetailActivity extends BaseGraph {
             // Any view type other than COMPLETE falls through to the plain row, so a new type
             // needs its own branch here.
             if (viewType == COMPLETE) {
-                // A null parent means the root's layout params from the item XML are not applied
-                // to the row.
-                view = View.inflate(parent.getContext(), R.layout.item_complete_leave, null);
+                // Inflating against the parent keeps the row root's layout params from the XML.
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_complete_leave, parent, false);
                 holder = new CompleteViewHolder(view);
             } else {
-                view = View.inflate(parent.getContext(), R.layout.item_leave, null);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_leave, parent, false);
                 holder = new ViewHolder(view);
             }
             return holder;
