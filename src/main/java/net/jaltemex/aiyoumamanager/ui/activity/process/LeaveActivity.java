@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -84,10 +85,10 @@ public class LeaveActivity extends BaseGraph {
             View view = null;
             // Any view type other than COMPLETE gets the plain item_leave row.
             if (viewType == COMPLETE) {
-                view = View.inflate(parent.getContext(), R.layout.item_complete_leave, null);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_complete_leave, parent, false);
                 holder = new CompleteViewHolder(view);
             } else {
-                view = View.inflate(parent.getContext(), R.layout.item_leave, null);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_leave, parent, false);
                 holder = new ViewHolder(view);
             }
             return holder;
