@@ -3,6 +3,7 @@ package net.jaltemex.aiyoumamanager.ui.activity.process;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -84,17 +85,17 @@ public class LeaveDetailActivity extends BaseGraph {
         private static final int DEFAULT = 0x14d;
 
         /**
-         * Any view type other than COMPLETE falls through to the plain ViewHolder. Inflating with
-         * a null parent means layout params from the item's root are not applied.
+         * Any view type other than COMPLETE falls through to the plain ViewHolder. Inflating
+         * against the parent keeps the item root's layout params from the XML.
          */
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             RecyclerView.ViewHolder holder = null;
             if (viewType == COMPLETE) {
-                View view = View.inflate(parent.getContext(), R.layout.item_complete_leave, null);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_complete_leave, parent, false);
                 holder = new CompleteViewHolder(view);
             } else {
-                View view = View.inflate(parent.getContext(), R.layout.item_leave, null);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_leave, parent, false);
                 holder = new ViewHolder(view);
             }
             return holder;
