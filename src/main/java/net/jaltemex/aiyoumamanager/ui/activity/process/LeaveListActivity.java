@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -49,7 +50,7 @@ public class LeaveListActivity extends BaseGraph {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(parent.getContext(), R.layout.item_leave, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_leave, parent, false);
             view.findViewById(R.id.approve).setOnClickListener(v -> openApprove());
             return new RecyclerView.ViewHolder(view) {
             };
