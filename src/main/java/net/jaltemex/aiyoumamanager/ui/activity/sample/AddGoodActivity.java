@@ -7,6 +7,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -341,7 +342,7 @@ public class AddGoodActivity extends BaseActivity implements OrderSearchPopupWin
 
         @Override
         protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(parent.getContext(), R.layout.item_lv_choice_good, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_lv_choice_good, parent, false);
             return new ItemViewHolder(view);
         }
 
