@@ -17,6 +17,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.InputType;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -357,9 +358,8 @@ public class SampleResultLockActivity extends BaseGraph {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            // Inflating with a null parent means the root view's layout parameters from XML are
-            // not applied to the row.
-            View rootView = View.inflate(parent.getContext(), R.layout.item_sample_result_lock, null);
+            // Inflating against the parent keeps the row root's layout params from the XML.
+            View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sample_result_lock, parent, false);
             return new ViewHolder(rootView);
         }
 
