@@ -7,6 +7,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.InputType;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -342,7 +343,7 @@ public class SelectSampleGroupActivity extends BaseGraph{
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(parent.getContext(), R.layout.item_select_sample_group, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_select_sample_group, parent, false);
             return new ItemViewHolder(view);
         }
 
