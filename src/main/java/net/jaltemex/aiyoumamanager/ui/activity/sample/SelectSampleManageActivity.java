@@ -9,6 +9,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -392,9 +393,8 @@ public class SelectSampleManageActivity extends BaseActivity implements OrderSea
 
         @Override
         protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-            // Inflating with a null parent means the root view's layout params from the item
-            // layout are not applied.
-            View inflate = View.inflate(parent.getContext(), R.layout.item_select_sample_manage, null);
+            // Inflating against the parent keeps the row root's layout params from the XML.
+            View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_select_sample_manage, parent, false);
             return new ItemViewHolder(inflate);
         }
 
