@@ -9,6 +9,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.text.InputType;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -307,7 +308,7 @@ public class SelectSampleWorkActivity extends BaseActivity implements OrderSearc
 
         @Override
         protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(parent.getContext(), R.layout.item_select_sample_work, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_select_sample_work, parent, false);
             return new ItemViewHolder(view);
         }
 
