@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -235,8 +236,8 @@ public class StrategyEdit extends BaseGraph implements View.OnClickListener, Net
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            // Inflated with a null parent, so the layout's root LayoutParams are not applied.
-            View view = View.inflate(StrategyEdit.this, R.layout.item_outdoor_scene, null);
+            // Inflating against the parent keeps the row root's layout params from the XML.
+            View view = LayoutInflater.from(StrategyEdit.this).inflate(R.layout.item_outdoor_scene, parent, false);
             return new ViewHolder(view);
         }
 
@@ -318,7 +319,7 @@ public class StrategyEdit extends BaseGraph implements View.OnClickListener, Net
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(StrategyEdit.this, R.layout.item_shoot_strategy, null);
+            View view = LayoutInflater.from(StrategyEdit.this).inflate(R.layout.item_shoot_strategy, parent, false);
             return new ViewHolder(view);
         }
 
