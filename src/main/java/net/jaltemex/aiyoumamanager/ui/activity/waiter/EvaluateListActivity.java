@@ -442,9 +442,8 @@ public class EvaluateListActivity extends BaseActivity implements ListCallBack<E
             public View getView(int position, View convertView, ViewGroup parent) {
                 ChildViewHolder viewHolder;
                 if (convertView == null) {
-                    // The view is inflated without a parent, so the row's layout params from XML
-                    // are not applied.
-                    convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_customer_comment_child, null);
+                    // Inflating against the parent keeps the row root's layout params from the XML.
+                    convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_customer_comment_child, parent, false);
                     viewHolder = new ChildViewHolder(convertView);
                     convertView.setTag(viewHolder);
                 } else {
