@@ -14,6 +14,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -93,9 +94,8 @@ public class EvaluateStatisticsActivity extends BaseGraph {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            // Inflating with a null parent means the item root gets no layout params from the
-            // RecyclerView.
-            View view = View.inflate(parent.getContext(), R.layout.item_evaluate_statistics, null);
+            // Inflating against the parent keeps the row root's layout params from the XML.
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_evaluate_statistics, parent, false);
             return new ViewHolder(view);
         }
 
