@@ -15,6 +15,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -211,7 +212,7 @@ public class OrderQueryActivity extends BaseGraph {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View rootView = View.inflate(parent.getContext(), R.layout.item_order_query, null);
+            View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_order_query, parent, false);
             return new ViewHolder(rootView);
         }
 
