@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.InputType;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -216,8 +217,8 @@ public class TodayBirthdayActivity extends BaseGraph {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            // Inflated with no parent, so layout params from the item's root are not applied.
-            final View rootView = View.inflate(parent.getContext(), R.layout.item_today_birthday, null);
+            // Inflating against the parent keeps the row root's layout params from the XML.
+            final View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_today_birthday, parent, false);
             return new ViewHolder(rootView);
         }
 
