@@ -6,6 +6,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.InputType;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -221,9 +222,8 @@ public class TodayMarryActivity extends BaseGraph {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            // Inflating with a null parent means the item root's layout parameters are not
-            // applied.
-            View rootView = View.inflate(parent.getContext(), R.layout.item_today_marry, null);
+            // Inflating against the parent keeps the row root's layout params from the XML.
+            View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_today_marry, parent, false);
             return new ViewHolder(rootView);
         }
 
