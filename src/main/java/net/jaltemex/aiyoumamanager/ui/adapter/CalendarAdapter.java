@@ -140,7 +140,7 @@ public class CalendarAdapter extends android.widget.BaseAdapter {
         ViewHolder holder;
         if (convertView == null) {
 
-            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.calendar_item_one, null);
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.calendar_item_one, parent, false);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
