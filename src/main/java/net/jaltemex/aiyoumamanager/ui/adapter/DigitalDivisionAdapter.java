@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -36,9 +37,8 @@ public class DigitalDivisionAdapter extends BaseAdapter<Order> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflating with a null parent means the root layout params from the item layout are not
-        // applied.
-        View view = View.inflate(parent.getContext(), R.layout.item_digital_schedule, null);
+        // Inflating against the parent keeps the row root's layout params from the XML.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_digital_schedule, parent, false);
         // The drawable is reloaded for every created holder and shared by all rows through this
         // field. setBounds is required because setCompoundDrawables draws nothing for a drawable
         // with empty bounds.
