@@ -65,9 +65,8 @@ public class GiftAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder mHolder = null;
         if (convertView == null) {
-            // Inflating with a null parent drops the item root's layout params, so the row falls
-            // back to default sizing.
-            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gift, null);
+            // Inflating against the parent keeps the row root's layout params from the XML.
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gift, parent, false);
             mHolder = new ViewHolder(convertView);
             convertView.setTag(mHolder);
         } else {
