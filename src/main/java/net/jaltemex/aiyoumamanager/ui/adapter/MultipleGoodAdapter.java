@@ -117,7 +117,7 @@ public class MultipleGoodAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder mHolder = null;
         if (convertView == null) {
-            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_parent_good, null);
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_parent_good, parent, false);
             mHolder = new ViewHolder(convertView);
             convertView.setTag(mHolder);
         } else {
@@ -157,7 +157,7 @@ public class MultipleGoodAdapter extends BaseAdapter {
         public View getView(final int position, View convertView, ViewGroup parent) {
             ViewHolder mHolder = null;
             if (convertView == null) {
-                convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_child_good, null);
+                convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_child_good, parent, false);
                 mHolder = new ViewHolder(convertView);
                 convertView.setTag(mHolder);
             } else {
