@@ -89,7 +89,7 @@ public class OutPlaceAdapter extends BaseAdapter {
     public View getView(int position, View view, ViewGroup viewGroup) {
         ViewHolder viewHolder = null;
         if (view == null) {
-            view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_out_place, null);
+            view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_out_place, viewGroup, false);
             viewHolder = new ViewHolder(view);
             view.setTag(viewHolder);
         } else {
