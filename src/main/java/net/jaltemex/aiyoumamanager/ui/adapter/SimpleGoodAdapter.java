@@ -65,7 +65,7 @@ public class SimpleGoodAdapter extends BaseAdapter {
         // Row views are inflated once and reused. The holder travels with the view in its tag.
         ViewHolder viewHolder;
         if (view == null) {
-            view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_child_good, null);
+            view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_child_good, viewGroup, false);
             viewHolder = new ViewHolder(view);
             view.setTag(viewHolder);
         } else {
