@@ -783,7 +783,7 @@ public class ChoiceEmployeeActivity extends BaseGraph {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(parent.getContext(), R.layout.item_choice_employee, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_choice_employee, parent, false);
             return new ItemViewHolder(view);
         }
 
@@ -1040,7 +1040,7 @@ public class ChoiceEmployeeActivity extends BaseGraph {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(parent.getContext(), R.layout.item_department, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_department, parent, false);
             return new ItemViewHolder(view);
         }
 
