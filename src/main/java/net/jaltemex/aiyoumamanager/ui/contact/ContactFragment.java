@@ -506,7 +506,7 @@ public class ContactFragment extends BaseScrap {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(parent.getContext(), R.layout.item_contact, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_contact, parent, false);
             return new ItemViewHolder(view);
         }
 
@@ -621,7 +621,7 @@ public class ContactFragment extends BaseScrap {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(parent.getContext(), R.layout.item_department, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_department, parent, false);
             return new ItemViewHolder(view);
         }
 
