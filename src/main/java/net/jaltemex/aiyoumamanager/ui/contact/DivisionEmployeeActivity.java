@@ -565,7 +565,7 @@ public class DivisionEmployeeActivity extends BaseActivity {
 
         @Override
         protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(parent.getContext(), R.layout.item_choice_employee, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_choice_employee, parent, false);
             return new ItemViewHolder(view);
         }
 
@@ -719,7 +719,7 @@ public class DivisionEmployeeActivity extends BaseActivity {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(parent.getContext(), R.layout.item_department, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_department, parent, false);
             return new ItemViewHolder(view);
         }
 
