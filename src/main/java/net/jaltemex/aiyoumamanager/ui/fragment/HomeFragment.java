@@ -449,9 +449,8 @@ public class HomeFragment extends BaseScrap {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            // Inflating with a null parent means the row's root layout params from XML are not
-            // applied.
-            View rootView = View.inflate(parent.getContext(), R.layout.item_work_scrap, null);
+            // Inflating against the parent keeps the row root's layout params from the XML.
+            View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_work_scrap, parent, false);
             return new ViewHolder(rootView);
         }
 
@@ -947,7 +946,7 @@ public class HomeFragment extends BaseScrap {
             // Reuses recycled cells through their tag, so each cell is bound to its holder only
             // once.
             if ((convertView == null)) {
-                convertView = View.inflate(parent.getContext(), R.layout.item_work_scrap_grid, null);
+                convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_work_scrap_grid, parent, false);
                 holder = new GridHolder(convertView);
                 convertView.setTag(holder);
             } else {
