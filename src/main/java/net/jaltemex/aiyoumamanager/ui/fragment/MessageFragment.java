@@ -184,8 +184,8 @@ public class MessageFragment extends BaseScrap {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            // Inflated without a parent, so layout params from the item root are not applied.
-            View view = View.inflate(parent.getContext(), R.layout.item_lv_message, null);
+            // Inflating against the parent keeps the row root's layout params from the XML.
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_lv_message, parent, false);
             return new ItemViewHolder(view);
         }
 
