@@ -102,7 +102,7 @@ public class ArriveAreaPopupWindow extends PopupWindow{
         public View getView(int position, View convertView, ViewGroup parent) {
             ViewHolder viewHolder;
             if (null == convertView) {
-                convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_arrive_area, null);
+                convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_arrive_area, parent, false);
                 viewHolder = new ViewHolder(convertView);
                 convertView.setTag(viewHolder);
             } else {
