@@ -101,7 +101,7 @@ public class ChildModuleWindow extends PopupWindow {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(parent.getContext(), R.layout.item_module_body, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_module_body, parent, false);
             return new BodyHolder(view);
         }
 
