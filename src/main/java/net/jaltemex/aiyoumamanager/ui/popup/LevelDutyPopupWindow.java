@@ -143,7 +143,7 @@ public class LevelDutyPopupWindow extends PopupWindow {
         public View getView(int position, View convertView, ViewGroup parent) {
             ViewHolder viewHolder;
             if (convertView == null) {
-                convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_popup_level_duty, null);
+                convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_popup_level_duty, parent, false);
                 viewHolder = new ViewHolder(convertView);
                 convertView.setTag(viewHolder);
             } else {
