@@ -265,9 +265,8 @@ public class LevelNewDutyPopupWindow extends PopupWindow {
         public View getView(int position, View convertView, ViewGroup parent) {
             ViewHolder holder;
             if (convertView == null) {
-                // Inflated without a parent, so the row's root layout params from the XML are not
-                // applied.
-                convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_popup_level_duty, null);
+                // Inflating against the parent keeps the row root's layout params from the XML.
+                convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_popup_level_duty, parent, false);
                 holder = new ViewHolder(convertView);
                 convertView.setTag(holder);
             } else {
