@@ -101,7 +101,7 @@ public class SearchPop extends PopupWindow {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View itemView = View.inflate(parent.getContext(), R.layout.item_search_vip, null);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search_vip, parent, false);
             return new ItemViewHolder(itemView);
         }
 
