@@ -297,7 +297,7 @@ public class SinglePopupWindow<T> extends PopupWindow {
         public View getView(int position, View convertView, ViewGroup parent) {
             ViewHolder viewHolder;
             if (convertView == null) {
-                convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_single_popup, null);
+                convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_single_popup, parent, false);
                 viewHolder = new ViewHolder(convertView);
                 convertView.setTag(viewHolder);
             } else {
