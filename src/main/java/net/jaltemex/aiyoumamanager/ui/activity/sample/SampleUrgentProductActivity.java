@@ -154,7 +154,7 @@ public class SampleUrgentProductActivity extends BaseActivity {
      * selected date; mDate is in milliseconds, hence the divide by 1000. If the text does not
      * parse, the previous mDate is used.
      */
-    private void fuck() {
+    private void filterOpenPhotoAreas() {
         try {
             mDate = Tools.mDataFormat.parse(mTvUrgentExpressDate.getText().toString());
         } catch (ParseException e) {
