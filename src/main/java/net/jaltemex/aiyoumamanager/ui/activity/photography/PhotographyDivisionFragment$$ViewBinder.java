@@ -28,10 +28,8 @@ public class PhotographyDivisionFragment$$ViewBinder<T extends PhotographyDivisi
         target.dragRecyclerView = (DragRecyclerView) finder.castView(view, R.id.dragRecyclerView, "field 'dragRecyclerView'");
         view = (View) finder.findRequiredView(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'");
         target.swipeRefreshLayout = (SwipeRefreshLayout) finder.castView(view, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'");
-        // A separate local is used for the root view. Reusing the earlier variable would not
-        // change behaviour.
-        View view2 = (View) finder.findRequiredView(source, R.id.rootView, "field 'mRootView'");
-        target.mRootView = (LinearLayout) finder.castView(view2, R.id.rootView, "field 'mRootView'");
+        view = (View) finder.findRequiredView(source, R.id.rootView, "field 'mRootView'");
+        target.mRootView = (LinearLayout) finder.castView(view, R.id.rootView, "field 'mRootView'");
         ((View) finder.findRequiredView(source, R.id.btn_arrange, "method 'OnClick'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
