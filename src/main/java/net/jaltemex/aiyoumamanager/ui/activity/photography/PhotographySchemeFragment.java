@@ -1,5 +1,6 @@
 package net.jaltemex.aiyoumamanager.ui.activity.photography;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -352,8 +353,8 @@ public class PhotographySchemeFragment extends BaseFragment implements ListCallB
             case REQ_ARRANGE_SCHEDULE:// 安排档期
                 break;
             case REQ_CONTROL:
-                // -1 is Activity.RESULT_OK; only that result reloads the list from page one.
-                if (resultCode == -1) {
+                // Only RESULT_OK reloads the list from page one.
+                if (resultCode == Activity.RESULT_OK) {
                     swipeRefreshLayout.setEnabled(false);
                     swipeRefreshLayout.setRefreshing(true);
                     mStaleDowns = mPendingDowns;
