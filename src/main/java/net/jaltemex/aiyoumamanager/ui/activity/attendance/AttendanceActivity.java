@@ -186,7 +186,7 @@ public class AttendanceActivity extends BaseGraph {
         params.put("pagetype", "up");
 
         mPresenter.attendancePrefix(params, o -> {
-            Attendances attendances = (Attendances) o;
+            Attendances attendances = o;
             mAttendances = attendances;
             CommonApplication.app.setAttendances(mAttendances);
             // Rebuilds the toolbar menu, which depends on the permission flags in the freshly
@@ -203,7 +203,7 @@ public class AttendanceActivity extends BaseGraph {
                 mRecyclerView.showEmptyView("尚未给您排班");
             }
         }, o -> {
-            String s = (String) o;
+            String s = o;
             mSwipeRefreshLayout.setRefreshing(false);
             mSwipeRefreshLayout.setEnabled(true);
             // An error replaces the list only when nothing is shown yet; otherwise the old rows
@@ -378,7 +378,7 @@ public class AttendanceActivity extends BaseGraph {
         }
 
         mPresenter.signState(null, o -> {
-            SignEntity signEntity = (SignEntity) o;
+            SignEntity signEntity = o;
             mAttendance = attendance;
             // Compared with the attendance's own allowed distance; when farther, the user must
             // confirm before the camera opens, otherwise it opens directly.
@@ -398,7 +398,7 @@ public class AttendanceActivity extends BaseGraph {
             } else
                 startCamera();
         }, o -> {
-            showToast((String) o);
+            showToast(o);
         });
 
 

@@ -19,7 +19,7 @@ public class AttendanceArrangeActivity$$ViewBinder<T extends net.jaltemex.aiyoum
     // error message.
     view = finder.findRequiredView(source, R.id.previous, "field 'previous' and method 'onClick'");
     target.previous = finder.castView(view, R.id.previous, "field 'previous'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
         public void doClick(
@@ -38,7 +38,7 @@ public class AttendanceArrangeActivity$$ViewBinder<T extends net.jaltemex.aiyoum
     target.mTvDepartment = finder.castView(view, R.id.tv_department, "field 'mTvDepartment'");
     // The next button is wired for clicks only. It is not stored on the activity.
     view = finder.findRequiredView(source, R.id.next, "method 'onClick'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
         public void doClick(

@@ -139,7 +139,7 @@ public class AttendanceArrangeActivity extends BaseActivity {
         // The week screen receives the clicked day and the current department array. A RESULT_OK
         // return triggers a reload.
         mAdapter.setOnItemClickListener((view, position) -> {
-            AttendanceArrange.Arrange arrange = (AttendanceArrange.Arrange) mAdapter.getItem(position);
+            AttendanceArrange.Arrange arrange = mAdapter.getItem(position);
             Intent intent = new Intent(mContext, AttendanceArrangeWeekActivity.class);
             intent.putExtra("arrange", arrange);
             intent.putExtra("array", mArray.toString());

@@ -244,7 +244,7 @@ public class AttendanceCountDetailFragment extends BaseFragment implements ListC
                 itemHolder.personPhoto.setImageResource(mColors[index > 5 ? 3 : index]);
             } else {
                 itemHolder.tvFirstName.setVisibility(View.GONE);
-                Glide.with((Context) mContext).load(Uri.parse(employee.getImgsrc())).asBitmap().placeholder(mColors[index > 5 ? 3 : index]).error(mColors[index > 5 ? 3 : index]).into(itemHolder.personPhoto);
+                Glide.with(mContext).load(Uri.parse(employee.getImgsrc())).asBitmap().placeholder(mColors[index > 5 ? 3 : index]).error(mColors[index > 5 ? 3 : index]).into(itemHolder.personPhoto);
             }
             //姓名
             itemHolder.tvEmployeeName.setText(employee.getUsername());

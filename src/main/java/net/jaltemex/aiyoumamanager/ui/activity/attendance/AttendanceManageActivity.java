@@ -120,7 +120,7 @@ public class AttendanceManageActivity extends BaseGraph implements AppBarLayout.
         mSwipeRefreshLayout.setEnabled(false);
         mSwipeRefreshLayout.setRefreshing(true);
         mPresenter.attendanceList(params, o -> {
-            Attendances attendances = (Attendances) o;
+            Attendances attendances = o;
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             mAdapter.refresh(attendances.getAttendances());
@@ -135,7 +135,7 @@ public class AttendanceManageActivity extends BaseGraph implements AppBarLayout.
             }
             mTabTips.setText("总计" + attendances.getCount() + "个考勤," + "已加载" + mAdapter.getItemCount() + "个考勤");
         }, o -> {
-            String message = (String) o;
+            String message = o;
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             // The error view replaces the list only when nothing is loaded. If earlier rows exist,
@@ -153,12 +153,12 @@ public class AttendanceManageActivity extends BaseGraph implements AppBarLayout.
      */
     public void moreList(HashMap<String, String> params) {
         mPresenter.attendanceList(params, o -> {
-            Attendances attendances = (Attendances) o;
+            Attendances attendances = o;
             mAdapter.loadMore(attendances.getAttendances());
             mRecyclerView.onDragState(attendances.getAttendances().size());
             mTabTips.setText("总计" + attendances.getCount() + "个考勤," + "已加载" + mAdapter.getItemCount() + "个考勤");
         }, o -> {
-            String message = (String) o;
+            String message = o;
             mRecyclerView.onDragState(-1);
             showToast(message);
         });
@@ -234,7 +234,7 @@ public class AttendanceManageActivity extends BaseGraph implements AppBarLayout.
         mPresenter.completeAttendance(params, o -> {
             refreshList();
         }, o -> {
-            String message = (String) o;
+            String message = o;
             showToast(message);
         });
     }

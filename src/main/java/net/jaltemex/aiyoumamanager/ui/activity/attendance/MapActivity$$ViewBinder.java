@@ -40,7 +40,7 @@ public class MapActivity$$ViewBinder<T extends net.jaltemex.aiyoumamanager.ui.ac
         // visible in step with the text.
         view = (View) finder.findRequiredView(source, R.id.input_keyword, "field 'inputKeyword', method 'onFocusChange', and method 'OnTextChanged'");
         target.inputKeyword = (EditText) finder.castView(view, R.id.input_keyword, "field 'inputKeyword'");
-        ((View) view).setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View p0, boolean p1) {
                 target.onFocusChange(p0, p1);
