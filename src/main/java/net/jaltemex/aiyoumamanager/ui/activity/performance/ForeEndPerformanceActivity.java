@@ -208,11 +208,11 @@ public class ForeEndPerformanceActivity extends BaseGraph {
         HashMap<String, String> map = new HashMap<>();
         map.put("counttime", date);
         mPresenter.orderFunction("yeji", function, map, t -> {
-            // Success swaps the FrameLayout for the scroll view; the reply is cast to OrderForm,
-            // and its Performance fills every label, even the rows hidden for 数码排名.
+            // Success swaps the FrameLayout for the scroll view; the reply is an OrderForm, and
+            // its Performance fills every label, even the rows hidden for 数码排名.
             mFrameLayout.setVisibility(View.GONE);
             mNestedScrollView.setVisibility(View.VISIBLE);
-            Performance paiming = ((OrderForm) t).getPaiming();
+            Performance paiming = t.getPaiming();
             mTvRanking.setText(paiming.getLastpaiming());
             mTvSelect.setText(String.format("平均选中率: %s", paiming.getPhotorateavg()));
             mTvSelectRate.setText(String.format("选中率排名: %s", paiming.getPhotoratepaiming()));
@@ -230,11 +230,10 @@ public class ForeEndPerformanceActivity extends BaseGraph {
         }, s -> {
             // Failure shows the FrameLayout and hides the figures. Clearing the ranking keeps the
             // previous month's rank off screen while the date label already names the new month.
-            // The error is cast to String for the toast.
             mFrameLayout.setVisibility(View.VISIBLE);
             mNestedScrollView.setVisibility(View.GONE);
             mTvRanking.setText("");
-            showToast((String) s);
+            showToast(s);
         });
     }
 

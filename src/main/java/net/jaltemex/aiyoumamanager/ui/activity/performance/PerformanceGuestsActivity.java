@@ -168,7 +168,7 @@ public class PerformanceGuestsActivity extends BaseGraph {
         }
 
         mPresenter.orderList(type, interfaceName, params, o -> {//success
-            OrderForm orderForm = (OrderForm) o;
+            OrderForm orderForm = o;
             // Stores the paging cursor that the next load-more request reads.
             mPageDefault = orderForm.getPageDefault();
             mSwipeRefreshLayout.setEnabled(true);
@@ -183,7 +183,7 @@ public class PerformanceGuestsActivity extends BaseGraph {
             }
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
         }, o -> {//error
-            String error = (String) o;
+            String error = o;
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             // The error view replaces the list only when nothing is loaded; otherwise existing
@@ -214,14 +214,14 @@ public class PerformanceGuestsActivity extends BaseGraph {
             }
         }
         mPresenter.orderList(getIntent().getAction() == null ? "huike" : "yeji", interfaceName, params, o -> {//success
-            OrderForm orderForm = (OrderForm) o;
+            OrderForm orderForm = o;
             mPageDefault = orderForm.getPageDefault();
             mAdapter.loadMore(orderForm.getMyhuikelist());
             mRecyclerView.onDragState(orderForm.getMyhuikelist().size());
 
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
         }, o -> {//error
-            String error = (String) o;
+            String error = o;
             // -1 signals a failed load to the drag view rather than a page size.
             mRecyclerView.onDragState(-1);
             showToast(error);

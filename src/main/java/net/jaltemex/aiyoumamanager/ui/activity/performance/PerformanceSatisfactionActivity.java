@@ -113,7 +113,7 @@ public class PerformanceSatisfactionActivity extends BaseGraph {
                 break;
         }
         mPresenter.orderList("yeji",action, params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+            OrderForm orderForm = o;
             mPageDefault = orderForm.getPageDefault();
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
@@ -127,7 +127,7 @@ public class PerformanceSatisfactionActivity extends BaseGraph {
                 mRecyclerView.showItemView();
             }
         }, o -> {
-            String s = (String) o;
+            String s = o;
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
 
@@ -156,13 +156,13 @@ public class PerformanceSatisfactionActivity extends BaseGraph {
 
         }
         mPresenter.orderList("yeji",action, params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+            OrderForm orderForm = o;
             mPageDefault = orderForm.getPageDefault();
             // Appends to the current list instead of replacing it.
             mAdapter.loadMore(orderForm.getMyorderlist());
             mRecyclerView.onDragState(orderForm.getMyorderlist().size());
         }, o -> {
-            String s = (String) o;
+            String s = o;
             // -1 tells the list the drag failed, as opposed to a page size.
             mRecyclerView.onDragState(-1);
             showToast(s);

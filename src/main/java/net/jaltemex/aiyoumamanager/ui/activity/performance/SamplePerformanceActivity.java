@@ -117,10 +117,9 @@ public class SamplePerformanceActivity extends BaseGraph {
                 break;
         }
         // yeji and xyspaiming are passed to the presenter unchanged. The first callback receives
-        // an OrderForm and the second a String message, and each casts its argument without a
-        // check.
+        // an OrderForm and the second a String message.
         mPresenter.orderFunction("yeji", "xyspaiming", params, object -> {
-            OrderForm orderForm = (OrderForm) object;
+            OrderForm orderForm = object;
             // On success the placeholder frame is hidden and the score card is shown. The failure
             // branch does the reverse, so only one of the two is visible at a time.
             mFrameLayout.setVisibility(View.GONE);
@@ -137,7 +136,7 @@ public class SamplePerformanceActivity extends BaseGraph {
             mTvModulus.setText(String.format("系数: %s", performance.getKpi()));
             mTvFinalFraction.setText(String.format("最终得分: %s", performance.getLastscore()));
         }, object -> {
-            String s = (String) object;
+            String s = object;
             mFrameLayout.setVisibility(View.VISIBLE);
             mNestedScrollView.setVisibility(View.GONE);
             // The ranking is cleared so the rank of the previously selected week is not left

@@ -172,7 +172,7 @@ public class SelectRateActivity extends BaseGraph {
         }
 
         mPresenter.orderList("yeji", method, params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+            OrderForm orderForm = o;
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
 
@@ -186,7 +186,7 @@ public class SelectRateActivity extends BaseGraph {
                 mRecyclerView.showItemView();
             }
         }, o -> {
-            String s = (String) o;
+            String s = o;
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             if (mAdapter.getItemCount() == 0)
@@ -218,11 +218,11 @@ public class SelectRateActivity extends BaseGraph {
         }
 
         mPresenter.orderList("yeji", method, params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+            OrderForm orderForm = o;
             mAdapter.loadMore(orderForm.getMyphotolist());
             mRecyclerView.onDragState(orderForm.getMyphotolist().size());
         }, o -> {
-            String s = (String) o;
+            String s = o;
             mRecyclerView.onDragState(-1);
             showToast(s);
         });

@@ -39,7 +39,7 @@ public final class SelectRateActivity_MembersInjector implements MembersInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             BaseGraph_MembersInjector.injectMPresenter(instance, this.mPresenterProvider);
-            instance.mPresenter = (OrderPresenter) this.mOrderPresenterProvider.get();
+            instance.mPresenter = this.mOrderPresenterProvider.get();
         }
     }
 
@@ -48,6 +48,6 @@ public final class SelectRateActivity_MembersInjector implements MembersInjector
      * that injectMembers performs first.
      */
     public static void injectMPresenter(SelectRateActivity instance, Provider<OrderPresenter> mPresenterProvider) {
-        instance.mPresenter = (OrderPresenter) mPresenterProvider.get();
+        instance.mPresenter = mPresenterProvider.get();
     }
 }
