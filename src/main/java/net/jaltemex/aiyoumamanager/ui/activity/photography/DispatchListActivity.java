@@ -260,7 +260,7 @@ public class DispatchListActivity extends BaseGraph {
         // Both the success and the failure callback re-enable swipe and stop the spinner, so the
         // layout is never left locked.
         mPresenter.orderList("diaodu", "paishediaodu", params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+            OrderForm orderForm = o;
             mPageDefault = orderForm.getPageDefault();
             // Must run before rows are shown, because the row popups read mEmployeeList.
             initLevel(orderForm);
@@ -283,7 +283,7 @@ public class DispatchListActivity extends BaseGraph {
             // the two differ until every page is loaded.
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
         }, o -> {
-            String message = (String) o;
+            String message = o;
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             // The error view replaces the list only when nothing is loaded yet; otherwise the old
@@ -330,14 +330,14 @@ public class DispatchListActivity extends BaseGraph {
      */
     public void moreOrderList(HashMap<String, String> params) {
         mPresenter.orderList("diaodu", "paishediaodu", params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+            OrderForm orderForm = o;
             mPageDefault = orderForm.getPageDefault();
             // The adapter's loadMore also clears pending assignments.
             mAdapter.loadMore(orderForm.getOrders());
             mRecyclerView.onDragState(orderForm.getOrders().size());
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
         }, o -> {
-            String message = (String) o;
+            String message = o;
             mRecyclerView.onDragState(-1);
             showToast(message);
         });
@@ -364,7 +364,7 @@ public class DispatchListActivity extends BaseGraph {
             showToast("安排成功");
             // Reloads with the current filters; the refresh clears the pending set.
             refreshOrderList(mParams);
-        }, o1 -> showToast((String) o1));
+        }, o1 -> showToast(o1));
     }
 
     /**

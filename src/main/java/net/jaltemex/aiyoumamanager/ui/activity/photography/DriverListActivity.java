@@ -256,7 +256,7 @@ public class DriverListActivity extends BaseGraph {
         mSwipeRefreshLayout.setEnabled(false);
         mSwipeRefreshLayout.setRefreshing(true);
         mPresenter.orderList("Diaodu", "sijidiaodu", params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+            OrderForm orderForm = o;
             mPageDefault = orderForm.getPageDefault();
             initLevel(orderForm);
             mSwipeRefreshLayout.setEnabled(true);
@@ -273,7 +273,7 @@ public class DriverListActivity extends BaseGraph {
             mTabTips.setText("总计" + orderForm.getResult_count()
                     + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
         }, o -> {
-            String message = (String) o;
+            String message = o;
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             if (mAdapter.getItemCount() == 0)
@@ -316,14 +316,14 @@ public class DriverListActivity extends BaseGraph {
      */
     public void moreOrderList(HashMap<String, String> params) {
         mPresenter.orderList("Diaodu", "sijidiaodu", params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+            OrderForm orderForm = o;
             mPageDefault = orderForm.getPageDefault();
             mAdapter.loadMore(orderForm.getOrders());
             mRecyclerView.onDragState(orderForm.getOrders().size());
             mTabTips.setText("总计" + orderForm.getResult_count()
                     + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
         }, o -> {
-            String message = (String) o;
+            String message = o;
             mRecyclerView.onDragState(-1);
             showToast(message);
         });
@@ -506,7 +506,7 @@ public class DriverListActivity extends BaseGraph {
                 showToast("安排成功");
                 refreshOrderList(mParams);
             }, o -> {
-                showToast((String) o);
+                showToast(o);
             });
         }
     }

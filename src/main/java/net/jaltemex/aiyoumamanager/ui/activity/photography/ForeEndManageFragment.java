@@ -170,7 +170,7 @@ public class ForeEndManageFragment extends BaseFragment implements ListCallBack<
         // The button's text is the dispatch key, so these cases must match exactly the labels set
         // in bingPosition.
         mAdapter.setOnItemCallBack((text, position) -> {
-            Order order = (Order) mAdapter.getItem(position);
+            Order order = mAdapter.getItem(position);
             System.out.println("text===" + text);
             // Every label ending in "已完成" sends type "1" (change to not done) and every label
             // ending in "未完成" sends type "2" (change to done). Unknown labels do nothing.

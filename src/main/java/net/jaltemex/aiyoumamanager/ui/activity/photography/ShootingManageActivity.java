@@ -202,7 +202,7 @@ public class ShootingManageActivity extends BaseGraph implements TabLayout.OnTab
         // The describe strings must match the labels set in bindPosition. The arrange button
         // passes its own text, so both arrange labels must stay the same in both places.
         mAdapter.setOnUnitClickListener((describe, item) -> {
-            Order order = (Order) item;
+            Order order = item;
             switch (describe) {
                 case "详情":
                     Intent intent = new Intent(mContext, OrderDetailActivity.class);
@@ -419,7 +419,7 @@ public class ShootingManageActivity extends BaseGraph implements TabLayout.OnTab
         mSwipeRefreshLayout.setEnabled(false);
         mSwipeRefreshLayout.setRefreshing(true);
         mPresenter.orderList("WorkList", "realitypat", params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+            OrderForm orderForm = o;
             mPageDefault = orderForm.getPageDefault();
 
             // Runs before the list is filled. The first response is what builds the tab rows.
@@ -436,7 +436,7 @@ public class ShootingManageActivity extends BaseGraph implements TabLayout.OnTab
             }
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单" + ",已加载" + mAdapter.getItemCount() + "个订单");
         }, o -> {
-            String s = (String) o;
+            String s = o;
 
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
@@ -454,14 +454,14 @@ public class ShootingManageActivity extends BaseGraph implements TabLayout.OnTab
      */
     public void moreOrderList(HashMap<String, String> params) {
         mPresenter.orderList("WorkList", "realitypat", params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+            OrderForm orderForm = o;
             mPageDefault = orderForm.getPageDefault();
 
             mAdapter.loadMore(orderForm.getOrders());
             mRecyclerView.onDragState(orderForm.getOrders().size());
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单" + ",已加载" + mAdapter.getItemCount() + "个订单");
         }, o -> {
-            String s = (String) o;
+            String s = o;
             mRecyclerView.onDragState(-1);
             showToast(s);
         });
