@@ -34,7 +34,7 @@ public class AddGoodActivity$InnerAdapter$ItemViewHolder$$ViewBinder<T extends A
         target.goodSaveNumber = (TextView)finder.castView(view, R.id.goodSaveNumber, "field 'goodSaveNumber'");
         view = (View) finder.findRequiredView(source, R.id.bottom_line, "field 'bottomLine'");
         // The divider is used only as a plain View, so no cast check is made.
-        target.bottomLine = (View)view;
+        target.bottomLine = view;
     }
 
     @Override

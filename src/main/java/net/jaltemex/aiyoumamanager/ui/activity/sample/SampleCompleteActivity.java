@@ -160,9 +160,7 @@ public class SampleCompleteActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("order_photo_id", getIntent().getStringExtra("ORDER_ID"));
         mPresenter.orderComboGoodsdata(params, o -> {
-            // The presenter delivers a plain Object, so this cast relies on the presenter
-            // returning a SampleResultForm for this call.
-            SampleResultForm resultForm = (SampleResultForm) o;
+            SampleResultForm resultForm = o;
             SampleResultForm.Order_photo_info order_photo_info = resultForm.getOrder_photo_info();
             SampleResultForm.Orderaddress orderaddress = resultForm.getOrderaddress();
             SampleResultForm.Order_combo_info order_combo_info = resultForm.getOrder_combo_info();
@@ -219,7 +217,7 @@ public class SampleCompleteActivity extends BaseActivity {
             mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
             mRecyclerView.setAdapter(new InnerAdapter(resultForm.ordergoods));
         }, o -> {
-            showToast((String) o);
+            showToast(o);
         });
     }
 

@@ -163,7 +163,7 @@ public class SampleProductActivity extends BaseActivity {
             intent.putExtra("ORDER", mOrder);
             intent.putExtra("ARRAY", mAdapter.getDataList());
             startActivityForResult(intent, REQ_RESULT);
-        }, o -> showToast((String) o));
+        }, o -> showToast(o));
     }
 
     /**
@@ -175,10 +175,10 @@ public class SampleProductActivity extends BaseActivity {
         // This reloads the whole list from the server and replaces the adapter contents; it is
         // called again after every add, urgent change or delete.
         mPresenter.sampleResult(params, o -> {
-            SampleResultForm entity = (SampleResultForm) o;
+            SampleResultForm entity = o;
             mResultForm = entity;
             mAdapter.updateList(entity.ordergoods);
-        }, o -> showToast((String) o));
+        }, o -> showToast(o));
     }
 
     @Override

@@ -271,7 +271,7 @@ public class SampleResultLockActivity extends BaseGraph {
         mSwipeRefreshLayout.setEnabled(false);
         mSwipeRefreshLayout.setRefreshing(true);
         mPresenter.orderList("PhotoSampleSchedule", "selectphotolockresult", params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+            OrderForm orderForm = o;
             mPageDefault = orderForm.getPageDefault();
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
@@ -289,7 +289,7 @@ public class SampleResultLockActivity extends BaseGraph {
             // The tip shows the server's total against the rows now held by the adapter.
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
         }, o -> {
-            String s = (String) o;
+            String s = o;
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             // The error view replaces the list only when nothing is loaded; otherwise the existing
@@ -306,13 +306,13 @@ public class SampleResultLockActivity extends BaseGraph {
      */
     public void moreOrderList(HashMap<String, String> params) {
         mPresenter.orderList("PhotoSampleSchedule", "selectphotolockresult", params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+            OrderForm orderForm = o;
             mPageDefault = orderForm.getPageDefault();
             mAdapter.loadMore(orderForm.getOrders());
             mRecyclerView.onDragState(orderForm.getOrders().size());
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
         }, o -> {
-            String s = (String) o;
+            String s = o;
             // On failure -1 is passed to the drag list in place of a page count.
             mRecyclerView.onDragState(-1);
             showToast(s);

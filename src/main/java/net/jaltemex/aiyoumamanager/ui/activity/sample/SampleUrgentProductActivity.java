@@ -234,7 +234,7 @@ public class SampleUrgentProductActivity extends BaseActivity {
         mPresenter.urgentProductSubmit(params, o -> {
             setResult(RESULT_OK);
             finish();
-        }, o -> showToast((String) o));
+        }, o -> showToast(o));
     }
 
     boolean allChecked = true;
