@@ -123,9 +123,9 @@ public class OrderQueryActivity extends BaseGraph {
 
     void getDepartments() {
         mPresenter.getDepartments(null, o -> {
-            mDepartments = ((Contacts) o).getDepartment();
+            mDepartments = o.getDepartment();
         }, o -> {
-            showToast((String) o);
+            showToast(o);
         });
     }
 
@@ -135,7 +135,7 @@ public class OrderQueryActivity extends BaseGraph {
         mSwipeRefreshLayout.setEnabled(false);
         mSwipeRefreshLayout.setRefreshing(true);
         mPresenter.orderList("orderlist", "orderSearch", params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+            OrderForm orderForm = o;
             mPageDefault = orderForm.getPageDefault();
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
@@ -150,7 +150,7 @@ public class OrderQueryActivity extends BaseGraph {
             else mRecyclerView.showItemView();
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
         }, o -> {
-            String s = (String) o;
+            String s = o;
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             // The error view appears only when nothing is loaded. Otherwise the old rows stay and
@@ -166,13 +166,13 @@ public class OrderQueryActivity extends BaseGraph {
      */
     public void moreOrderList(HashMap<String, String> params) {
         mPresenter.orderList("orderlist", "orderSearch", params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+            OrderForm orderForm = o;
             mPageDefault = orderForm.getPageDefault();
             mAdapter.loadMore(orderForm.getOrders());
             mRecyclerView.onDragState(orderForm.getOrders().size());
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
         }, o -> {
-            String s = (String) o;
+            String s = o;
             // A failed page reports -1 instead of a page size.
             mRecyclerView.onDragState(-1);
             showToast(s);

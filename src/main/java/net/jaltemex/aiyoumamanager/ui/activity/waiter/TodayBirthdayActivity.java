@@ -165,7 +165,7 @@ public class TodayBirthdayActivity extends BaseGraph {
         mSwipeRefreshLayout.setEnabled(false);
         mSwipeRefreshLayout.setRefreshing(true);
         mPresenter.orderList("orderlist", "todayBirthdayList", params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+            OrderForm orderForm = o;
             this.mPageDefault = orderForm.getPageDefault();
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
@@ -179,7 +179,7 @@ public class TodayBirthdayActivity extends BaseGraph {
             }
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
         }, o -> {
-            String s = (String) o;
+            String s = o;
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             // Error view only replaces an empty list; existing rows stay and the error is just
@@ -196,13 +196,13 @@ public class TodayBirthdayActivity extends BaseGraph {
      */
     public void moreOrderList(HashMap<String, String> params){
         mPresenter.orderList("orderlist", "todayBirthdayList", params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+            OrderForm orderForm = o;
             this.mPageDefault = orderForm.getPageDefault();
             mAdapter.loadMore(orderForm.getOrders());
             mRecyclerView.onDragState(orderForm.getOrders().size() );
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
         }, o -> {
-            String s = (String) o;
+            String s = o;
             // -1 signals a failed load to the drag list rather than a page size.
             mRecyclerView.onDragState(-1);
             showToast(s);
