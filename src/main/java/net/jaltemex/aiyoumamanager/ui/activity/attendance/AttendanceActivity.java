@@ -43,7 +43,6 @@ import javax.inject.Inject;
 import net.jaltemex.aiyoumamanager.R;
 import net.jaltemex.aiyoumamanager.common.BaseGraph;
 import net.jaltemex.aiyoumamanager.model.Attendances;
-import net.jaltemex.aiyoumamanager.model.SignEntity;
 import net.jaltemex.aiyoumamanager.presenter.AttendancePresenter;
 import net.jaltemex.aiyoumamanager.ui.adapter.BaseAdapter;
 import net.jaltemex.aiyoumamanager.utils.Tools;
@@ -185,8 +184,7 @@ public class AttendanceActivity extends BaseGraph {
         params.put("department_id", mPresenter.getUser().getDepartmentid());
         params.put("pagetype", "up");
 
-        mPresenter.attendancePrefix(params, o -> {
-            Attendances attendances = o;
+        mPresenter.attendancePrefix(params, attendances -> {
             mAttendances = attendances;
             CommonApplication.app.setAttendances(mAttendances);
             // Rebuilds the toolbar menu, which depends on the permission flags in the freshly
@@ -202,8 +200,7 @@ public class AttendanceActivity extends BaseGraph {
             if (mAdapter.getItemCount() == 0) {
                 mRecyclerView.showEmptyView("尚未给您排班");
             }
-        }, o -> {
-            String s = o;
+        }, s -> {
             mSwipeRefreshLayout.setRefreshing(false);
             mSwipeRefreshLayout.setEnabled(true);
             // An error replaces the list only when nothing is shown yet; otherwise the old rows
@@ -377,8 +374,7 @@ public class AttendanceActivity extends BaseGraph {
             return;
         }
 
-        mPresenter.signState(null, o -> {
-            SignEntity signEntity = o;
+        mPresenter.signState(null, signEntity -> {
             mAttendance = attendance;
             // Compared with the attendance's own allowed distance; when farther, the user must
             // confirm before the camera opens, otherwise it opens directly.

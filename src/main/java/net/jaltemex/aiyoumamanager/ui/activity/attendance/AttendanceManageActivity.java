@@ -119,8 +119,7 @@ public class AttendanceManageActivity extends BaseGraph implements AppBarLayout.
         params.put("pagetype", "up");
         mSwipeRefreshLayout.setEnabled(false);
         mSwipeRefreshLayout.setRefreshing(true);
-        mPresenter.attendanceList(params, o -> {
-            Attendances attendances = o;
+        mPresenter.attendanceList(params, attendances -> {
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             mAdapter.refresh(attendances.getAttendances());
@@ -134,8 +133,7 @@ public class AttendanceManageActivity extends BaseGraph implements AppBarLayout.
                 mRecyclerView.showItemView();
             }
             mTabTips.setText("总计" + attendances.getCount() + "个考勤," + "已加载" + mAdapter.getItemCount() + "个考勤");
-        }, o -> {
-            String message = o;
+        }, message -> {
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             // The error view replaces the list only when nothing is loaded. If earlier rows exist,
@@ -152,13 +150,11 @@ public class AttendanceManageActivity extends BaseGraph implements AppBarLayout.
      * now loaded.
      */
     public void moreList(HashMap<String, String> params) {
-        mPresenter.attendanceList(params, o -> {
-            Attendances attendances = o;
+        mPresenter.attendanceList(params, attendances -> {
             mAdapter.loadMore(attendances.getAttendances());
             mRecyclerView.onDragState(attendances.getAttendances().size());
             mTabTips.setText("总计" + attendances.getCount() + "个考勤," + "已加载" + mAdapter.getItemCount() + "个考勤");
-        }, o -> {
-            String message = o;
+        }, message -> {
             mRecyclerView.onDragState(-1);
             showToast(message);
         });
@@ -233,8 +229,7 @@ public class AttendanceManageActivity extends BaseGraph implements AppBarLayout.
         params.put("attendancesid", attendance.getId());
         mPresenter.completeAttendance(params, o -> {
             refreshList();
-        }, o -> {
-            String message = o;
+        }, message -> {
             showToast(message);
         });
     }
