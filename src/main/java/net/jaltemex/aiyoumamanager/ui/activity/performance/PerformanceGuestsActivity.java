@@ -167,8 +167,7 @@ public class PerformanceGuestsActivity extends BaseGraph {
             }
         }
 
-        mPresenter.orderList(type, interfaceName, params, o -> {//success
-            OrderForm orderForm = o;
+        mPresenter.orderList(type, interfaceName, params, orderForm -> {//success
             // Stores the paging cursor that the next load-more request reads.
             mPageDefault = orderForm.getPageDefault();
             mSwipeRefreshLayout.setEnabled(true);
@@ -182,8 +181,7 @@ public class PerformanceGuestsActivity extends BaseGraph {
                 mRecyclerView.showItemView();
             }
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, o -> {//error
-            String error = o;
+        }, error -> {//error
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             // The error view replaces the list only when nothing is loaded; otherwise existing
@@ -213,15 +211,13 @@ public class PerformanceGuestsActivity extends BaseGraph {
                     break;
             }
         }
-        mPresenter.orderList(getIntent().getAction() == null ? "huike" : "yeji", interfaceName, params, o -> {//success
-            OrderForm orderForm = o;
+        mPresenter.orderList(getIntent().getAction() == null ? "huike" : "yeji", interfaceName, params, orderForm -> {//success
             mPageDefault = orderForm.getPageDefault();
             mAdapter.loadMore(orderForm.getMyhuikelist());
             mRecyclerView.onDragState(orderForm.getMyhuikelist().size());
 
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, o -> {//error
-            String error = o;
+        }, error -> {//error
             // -1 signals a failed load to the drag view rather than a page size.
             mRecyclerView.onDragState(-1);
             showToast(error);

@@ -112,8 +112,7 @@ public class PerformanceSatisfactionActivity extends BaseGraph {
                 action = "dressmanyidetail";
                 break;
         }
-        mPresenter.orderList("yeji",action, params, o -> {
-            OrderForm orderForm = o;
+        mPresenter.orderList("yeji",action, params, orderForm -> {
             mPageDefault = orderForm.getPageDefault();
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
@@ -126,8 +125,7 @@ public class PerformanceSatisfactionActivity extends BaseGraph {
             } else {
                 mRecyclerView.showItemView();
             }
-        }, o -> {
-            String s = o;
+        }, s -> {
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
 
@@ -155,14 +153,12 @@ public class PerformanceSatisfactionActivity extends BaseGraph {
                 break;
 
         }
-        mPresenter.orderList("yeji",action, params, o -> {
-            OrderForm orderForm = o;
+        mPresenter.orderList("yeji",action, params, orderForm -> {
             mPageDefault = orderForm.getPageDefault();
             // Appends to the current list instead of replacing it.
             mAdapter.loadMore(orderForm.getMyorderlist());
             mRecyclerView.onDragState(orderForm.getMyorderlist().size());
-        }, o -> {
-            String s = o;
+        }, s -> {
             // -1 tells the list the drag failed, as opposed to a page size.
             mRecyclerView.onDragState(-1);
             showToast(s);

@@ -118,8 +118,7 @@ public class SamplePerformanceActivity extends BaseGraph {
         }
         // yeji and xyspaiming are passed to the presenter unchanged. The first callback receives
         // an OrderForm and the second a String message.
-        mPresenter.orderFunction("yeji", "xyspaiming", params, object -> {
-            OrderForm orderForm = object;
+        mPresenter.orderFunction("yeji", "xyspaiming", params, orderForm -> {
             // On success the placeholder frame is hidden and the score card is shown. The failure
             // branch does the reverse, so only one of the two is visible at a time.
             mFrameLayout.setVisibility(View.GONE);
@@ -135,8 +134,7 @@ public class SamplePerformanceActivity extends BaseGraph {
             mTvSatisfactionFraction.setText(String.format("满意度均分: %s", performance.getFuwuavg()));
             mTvModulus.setText(String.format("系数: %s", performance.getKpi()));
             mTvFinalFraction.setText(String.format("最终得分: %s", performance.getLastscore()));
-        }, object -> {
-            String s = object;
+        }, s -> {
             mFrameLayout.setVisibility(View.VISIBLE);
             mNestedScrollView.setVisibility(View.GONE);
             // The ranking is cleared so the rank of the previously selected week is not left

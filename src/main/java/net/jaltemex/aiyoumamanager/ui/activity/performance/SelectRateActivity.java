@@ -35,7 +35,6 @@ import javax.inject.Inject;
 import net.jaltemex.aiyoumamanager.R;
 import net.jaltemex.aiyoumamanager.common.BaseGraph;
 import net.jaltemex.aiyoumamanager.model.entity.Order;
-import net.jaltemex.aiyoumamanager.model.entity.OrderForm;
 import net.jaltemex.aiyoumamanager.presenter.OrderPresenter;
 import net.jaltemex.aiyoumamanager.ui.adapter.BaseAdapter;
 import net.jaltemex.aiyoumamanager.widget.FixedScrollView;
@@ -171,8 +170,7 @@ public class SelectRateActivity extends BaseGraph {
                 break;
         }
 
-        mPresenter.orderList("yeji", method, params, o -> {
-            OrderForm orderForm = o;
+        mPresenter.orderList("yeji", method, params, orderForm -> {
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
 
@@ -185,8 +183,7 @@ public class SelectRateActivity extends BaseGraph {
             } else {
                 mRecyclerView.showItemView();
             }
-        }, o -> {
-            String s = o;
+        }, s -> {
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             if (mAdapter.getItemCount() == 0)
@@ -217,12 +214,10 @@ public class SelectRateActivity extends BaseGraph {
                 break;
         }
 
-        mPresenter.orderList("yeji", method, params, o -> {
-            OrderForm orderForm = o;
+        mPresenter.orderList("yeji", method, params, orderForm -> {
             mAdapter.loadMore(orderForm.getMyphotolist());
             mRecyclerView.onDragState(orderForm.getMyphotolist().size());
-        }, o -> {
-            String s = o;
+        }, s -> {
             mRecyclerView.onDragState(-1);
             showToast(s);
         });
