@@ -259,8 +259,7 @@ public class DispatchListActivity extends BaseGraph {
 
         // Both the success and the failure callback re-enable swipe and stop the spinner, so the
         // layout is never left locked.
-        mPresenter.orderList("diaodu", "paishediaodu", params, o -> {
-            OrderForm orderForm = o;
+        mPresenter.orderList("diaodu", "paishediaodu", params, orderForm -> {
             mPageDefault = orderForm.getPageDefault();
             // Must run before rows are shown, because the row popups read mEmployeeList.
             initLevel(orderForm);
@@ -282,8 +281,7 @@ public class DispatchListActivity extends BaseGraph {
             // Shows the total from the response next to the rows now in the adapter; after paging,
             // the two differ until every page is loaded.
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, o -> {
-            String message = o;
+        }, message -> {
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             // The error view replaces the list only when nothing is loaded yet; otherwise the old
@@ -329,15 +327,13 @@ public class DispatchListActivity extends BaseGraph {
      * passes -1 to onDragState instead of a count.
      */
     public void moreOrderList(HashMap<String, String> params) {
-        mPresenter.orderList("diaodu", "paishediaodu", params, o -> {
-            OrderForm orderForm = o;
+        mPresenter.orderList("diaodu", "paishediaodu", params, orderForm -> {
             mPageDefault = orderForm.getPageDefault();
             // The adapter's loadMore also clears pending assignments.
             mAdapter.loadMore(orderForm.getOrders());
             mRecyclerView.onDragState(orderForm.getOrders().size());
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, o -> {
-            String message = o;
+        }, message -> {
             mRecyclerView.onDragState(-1);
             showToast(message);
         });

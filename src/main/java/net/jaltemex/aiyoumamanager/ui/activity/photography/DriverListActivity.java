@@ -255,8 +255,7 @@ public class DriverListActivity extends BaseGraph {
     public void refreshOrderList(HashMap<String, String> params) {
         mSwipeRefreshLayout.setEnabled(false);
         mSwipeRefreshLayout.setRefreshing(true);
-        mPresenter.orderList("Diaodu", "sijidiaodu", params, o -> {
-            OrderForm orderForm = o;
+        mPresenter.orderList("Diaodu", "sijidiaodu", params, orderForm -> {
             mPageDefault = orderForm.getPageDefault();
             initLevel(orderForm);
             mSwipeRefreshLayout.setEnabled(true);
@@ -272,8 +271,7 @@ public class DriverListActivity extends BaseGraph {
             // with 20 loaded.
             mTabTips.setText("总计" + orderForm.getResult_count()
                     + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, o -> {
-            String message = o;
+        }, message -> {
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             if (mAdapter.getItemCount() == 0)
@@ -315,15 +313,13 @@ public class DriverListActivity extends BaseGraph {
      * views alone. On failure it passes -1 to onDragState instead of a row count.
      */
     public void moreOrderList(HashMap<String, String> params) {
-        mPresenter.orderList("Diaodu", "sijidiaodu", params, o -> {
-            OrderForm orderForm = o;
+        mPresenter.orderList("Diaodu", "sijidiaodu", params, orderForm -> {
             mPageDefault = orderForm.getPageDefault();
             mAdapter.loadMore(orderForm.getOrders());
             mRecyclerView.onDragState(orderForm.getOrders().size());
             mTabTips.setText("总计" + orderForm.getResult_count()
                     + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, o -> {
-            String message = o;
+        }, message -> {
             mRecyclerView.onDragState(-1);
             showToast(message);
         });

@@ -201,8 +201,7 @@ public class ShootingManageActivity extends BaseGraph implements TabLayout.OnTab
 
         // The describe strings must match the labels set in bindPosition. The arrange button
         // passes its own text, so both arrange labels must stay the same in both places.
-        mAdapter.setOnUnitClickListener((describe, item) -> {
-            Order order = item;
+        mAdapter.setOnUnitClickListener((describe, order) -> {
             switch (describe) {
                 case "详情":
                     Intent intent = new Intent(mContext, OrderDetailActivity.class);
@@ -418,8 +417,7 @@ public class ShootingManageActivity extends BaseGraph implements TabLayout.OnTab
 
         mSwipeRefreshLayout.setEnabled(false);
         mSwipeRefreshLayout.setRefreshing(true);
-        mPresenter.orderList("WorkList", "realitypat", params, o -> {
-            OrderForm orderForm = o;
+        mPresenter.orderList("WorkList", "realitypat", params, orderForm -> {
             mPageDefault = orderForm.getPageDefault();
 
             // Runs before the list is filled. The first response is what builds the tab rows.
@@ -435,8 +433,7 @@ public class ShootingManageActivity extends BaseGraph implements TabLayout.OnTab
                 mRecyclerView.showItemView();
             }
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单" + ",已加载" + mAdapter.getItemCount() + "个订单");
-        }, o -> {
-            String s = o;
+        }, s -> {
 
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
@@ -453,15 +450,13 @@ public class ShootingManageActivity extends BaseGraph implements TabLayout.OnTab
      * Appends the next page. The load-more size, or -1 on failure, goes to onDragState.
      */
     public void moreOrderList(HashMap<String, String> params) {
-        mPresenter.orderList("WorkList", "realitypat", params, o -> {
-            OrderForm orderForm = o;
+        mPresenter.orderList("WorkList", "realitypat", params, orderForm -> {
             mPageDefault = orderForm.getPageDefault();
 
             mAdapter.loadMore(orderForm.getOrders());
             mRecyclerView.onDragState(orderForm.getOrders().size());
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单" + ",已加载" + mAdapter.getItemCount() + "个订单");
-        }, o -> {
-            String s = o;
+        }, s -> {
             mRecyclerView.onDragState(-1);
             showToast(s);
         });
