@@ -159,8 +159,7 @@ public class SampleCompleteActivity extends BaseActivity {
     public void sampleResultPrefix() {
         HashMap<String, String> params = new HashMap<>();
         params.put("order_photo_id", getIntent().getStringExtra("ORDER_ID"));
-        mPresenter.orderComboGoodsdata(params, o -> {
-            SampleResultForm resultForm = o;
+        mPresenter.orderComboGoodsdata(params, resultForm -> {
             SampleResultForm.Order_photo_info order_photo_info = resultForm.getOrder_photo_info();
             SampleResultForm.Orderaddress orderaddress = resultForm.getOrderaddress();
             SampleResultForm.Order_combo_info order_combo_info = resultForm.getOrder_combo_info();

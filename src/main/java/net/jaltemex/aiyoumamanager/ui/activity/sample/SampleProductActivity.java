@@ -174,8 +174,7 @@ public class SampleProductActivity extends BaseActivity {
         params.put("order_photo_id", mOrderId);
         // This reloads the whole list from the server and replaces the adapter contents; it is
         // called again after every add, urgent change or delete.
-        mPresenter.sampleResult(params, o -> {
-            SampleResultForm entity = o;
+        mPresenter.sampleResult(params, entity -> {
             mResultForm = entity;
             mAdapter.updateList(entity.ordergoods);
         }, o -> showToast(o));

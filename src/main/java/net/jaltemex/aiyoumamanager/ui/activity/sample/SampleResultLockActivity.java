@@ -270,8 +270,7 @@ public class SampleResultLockActivity extends BaseGraph {
     public void refreshOrderList(HashMap<String, String> params) {
         mSwipeRefreshLayout.setEnabled(false);
         mSwipeRefreshLayout.setRefreshing(true);
-        mPresenter.orderList("PhotoSampleSchedule", "selectphotolockresult", params, o -> {
-            OrderForm orderForm = o;
+        mPresenter.orderList("PhotoSampleSchedule", "selectphotolockresult", params, orderForm -> {
             mPageDefault = orderForm.getPageDefault();
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
@@ -288,8 +287,7 @@ public class SampleResultLockActivity extends BaseGraph {
             }
             // The tip shows the server's total against the rows now held by the adapter.
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, o -> {
-            String s = o;
+        }, s -> {
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             // The error view replaces the list only when nothing is loaded; otherwise the existing
@@ -305,14 +303,12 @@ public class SampleResultLockActivity extends BaseGraph {
      * e.g. two pages of 20 out of a total of 45 reads 45 against 40.
      */
     public void moreOrderList(HashMap<String, String> params) {
-        mPresenter.orderList("PhotoSampleSchedule", "selectphotolockresult", params, o -> {
-            OrderForm orderForm = o;
+        mPresenter.orderList("PhotoSampleSchedule", "selectphotolockresult", params, orderForm -> {
             mPageDefault = orderForm.getPageDefault();
             mAdapter.loadMore(orderForm.getOrders());
             mRecyclerView.onDragState(orderForm.getOrders().size());
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, o -> {
-            String s = o;
+        }, s -> {
             // On failure -1 is passed to the drag list in place of a page count.
             mRecyclerView.onDragState(-1);
             showToast(s);
