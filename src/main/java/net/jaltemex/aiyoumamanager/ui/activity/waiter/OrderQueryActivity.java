@@ -134,8 +134,7 @@ public class OrderQueryActivity extends BaseGraph {
         // callbacks turn it back on.
         mSwipeRefreshLayout.setEnabled(false);
         mSwipeRefreshLayout.setRefreshing(true);
-        mPresenter.orderList("orderlist", "orderSearch", params, o -> {
-            OrderForm orderForm = o;
+        mPresenter.orderList("orderlist", "orderSearch", params, orderForm -> {
             mPageDefault = orderForm.getPageDefault();
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
@@ -149,8 +148,7 @@ public class OrderQueryActivity extends BaseGraph {
             if (orderForm.getOrders().size() == 0) mRecyclerView.showEmptyView("暂无订单");
             else mRecyclerView.showItemView();
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, o -> {
-            String s = o;
+        }, s -> {
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             // The error view appears only when nothing is loaded. Otherwise the old rows stay and
@@ -165,14 +163,12 @@ public class OrderQueryActivity extends BaseGraph {
      * count grows with each page.
      */
     public void moreOrderList(HashMap<String, String> params) {
-        mPresenter.orderList("orderlist", "orderSearch", params, o -> {
-            OrderForm orderForm = o;
+        mPresenter.orderList("orderlist", "orderSearch", params, orderForm -> {
             mPageDefault = orderForm.getPageDefault();
             mAdapter.loadMore(orderForm.getOrders());
             mRecyclerView.onDragState(orderForm.getOrders().size());
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, o -> {
-            String s = o;
+        }, s -> {
             // A failed page reports -1 instead of a page size.
             mRecyclerView.onDragState(-1);
             showToast(s);

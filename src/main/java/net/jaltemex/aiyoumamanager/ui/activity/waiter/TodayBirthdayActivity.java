@@ -164,8 +164,7 @@ public class TodayBirthdayActivity extends BaseGraph {
     public void refreshOrderList(HashMap<String, String> params){
         mSwipeRefreshLayout.setEnabled(false);
         mSwipeRefreshLayout.setRefreshing(true);
-        mPresenter.orderList("orderlist", "todayBirthdayList", params, o -> {
-            OrderForm orderForm = o;
+        mPresenter.orderList("orderlist", "todayBirthdayList", params, orderForm -> {
             this.mPageDefault = orderForm.getPageDefault();
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
@@ -178,8 +177,7 @@ public class TodayBirthdayActivity extends BaseGraph {
                 mRecyclerView.showItemView();
             }
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, o -> {
-            String s = o;
+        }, s -> {
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             // Error view only replaces an empty list; existing rows stay and the error is just
@@ -195,14 +193,12 @@ public class TodayBirthdayActivity extends BaseGraph {
      * Appends the next page; the refresh indicator is left alone.
      */
     public void moreOrderList(HashMap<String, String> params){
-        mPresenter.orderList("orderlist", "todayBirthdayList", params, o -> {
-            OrderForm orderForm = o;
+        mPresenter.orderList("orderlist", "todayBirthdayList", params, orderForm -> {
             this.mPageDefault = orderForm.getPageDefault();
             mAdapter.loadMore(orderForm.getOrders());
             mRecyclerView.onDragState(orderForm.getOrders().size() );
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, o -> {
-            String s = o;
+        }, s -> {
             // -1 signals a failed load to the drag list rather than a page size.
             mRecyclerView.onDragState(-1);
             showToast(s);
