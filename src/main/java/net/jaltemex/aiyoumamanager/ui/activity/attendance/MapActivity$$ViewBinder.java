@@ -26,20 +26,20 @@ public class MapActivity$$ViewBinder<T extends net.jaltemex.aiyoumamanager.ui.ac
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.mapView, "field 'mMapView'");
-        target.mMapView = (MapView) finder.castView(view, R.id.mapView, "field 'mMapView'");
-        view = (View) finder.findRequiredView(source, R.id.map_location, "field 'mMapLocation'");
-        target.mMapLocation = (ImageView) finder.castView(view, R.id.map_location, "field 'mMapLocation'");
-        view = (View) finder.findRequiredView(source, R.id.tv_address, "field 'mTvAddress'");
-        target.mTvAddress = (TextView) finder.castView(view, R.id.tv_address, "field 'mTvAddress'");
-        view = (View) finder.findRequiredView(source, R.id.btn_extra, "field 'mBtnExtra'");
-        target.mBtnExtra = (Button) finder.castView(view, R.id.btn_extra, "field 'mBtnExtra'");
-        view = (View) finder.findRequiredView(source, R.id.btn_single, "field 'mBtnSingle'");
-        target.mBtnSingle = (Button) finder.castView(view, R.id.btn_single, "field 'mBtnSingle'");
+        view = finder.findRequiredView(source, R.id.mapView, "field 'mMapView'");
+        target.mMapView = finder.castView(view, R.id.mapView, "field 'mMapView'");
+        view = finder.findRequiredView(source, R.id.map_location, "field 'mMapLocation'");
+        target.mMapLocation = finder.castView(view, R.id.map_location, "field 'mMapLocation'");
+        view = finder.findRequiredView(source, R.id.tv_address, "field 'mTvAddress'");
+        target.mTvAddress = finder.castView(view, R.id.tv_address, "field 'mTvAddress'");
+        view = finder.findRequiredView(source, R.id.btn_extra, "field 'mBtnExtra'");
+        target.mBtnExtra = finder.castView(view, R.id.btn_extra, "field 'mBtnExtra'");
+        view = finder.findRequiredView(source, R.id.btn_single, "field 'mBtnSingle'");
+        target.mBtnSingle = finder.castView(view, R.id.btn_single, "field 'mBtnSingle'");
         // One view gets both the focus listener and the text watcher, and both keep the clear icon
         // visible in step with the text.
-        view = (View) finder.findRequiredView(source, R.id.input_keyword, "field 'inputKeyword', method 'onFocusChange', and method 'OnTextChanged'");
-        target.inputKeyword = (EditText) finder.castView(view, R.id.input_keyword, "field 'inputKeyword'");
+        view = finder.findRequiredView(source, R.id.input_keyword, "field 'inputKeyword', method 'onFocusChange', and method 'OnTextChanged'");
+        target.inputKeyword = finder.castView(view, R.id.input_keyword, "field 'inputKeyword'");
         view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View p0, boolean p1) {
@@ -63,8 +63,8 @@ public class MapActivity$$ViewBinder<T extends net.jaltemex.aiyoumamanager.ui.ac
             public void afterTextChanged(Editable p0) {
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.keyword_cancel, "field 'keywordCancel' and method 'OnClick'");
-        target.keywordCancel = (ImageView) finder.castView(view, R.id.keyword_cancel, "field 'keywordCancel'");
+        view = finder.findRequiredView(source, R.id.keyword_cancel, "field 'keywordCancel' and method 'OnClick'");
+        target.keywordCancel = finder.castView(view, R.id.keyword_cancel, "field 'keywordCancel'");
         // DebouncingOnClickListener ignores further clicks posted in the same frame, so a fast
         // double tap fires OnClick only once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -74,8 +74,8 @@ public class MapActivity$$ViewBinder<T extends net.jaltemex.aiyoumamanager.ui.ac
 
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.btn_search, "field 'btnSearch' and method 'OnClick'");
-        target.btnSearch = (Button) finder.castView(view, R.id.btn_search, "field 'btnSearch'");
+        view = finder.findRequiredView(source, R.id.btn_search, "field 'btnSearch' and method 'OnClick'");
+        target.btnSearch = finder.castView(view, R.id.btn_search, "field 'btnSearch'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -83,8 +83,8 @@ public class MapActivity$$ViewBinder<T extends net.jaltemex.aiyoumamanager.ui.ac
 
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.search_frame, "field 'searchFrame'");
-        target.searchFrame = (RelativeLayout) finder.castView(view, R.id.search_frame, "field 'searchFrame'");
+        view = finder.findRequiredView(source, R.id.search_frame, "field 'searchFrame'");
+        target.searchFrame = finder.castView(view, R.id.search_frame, "field 'searchFrame'");
     }
 
     /**
