@@ -30,62 +30,62 @@ public class ForeEndPerformanceActivity$$ViewBinder<T extends net.jaltemex.aiyou
     @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         // Reused as scratch for each lookup; only the cast result is kept in the target.
         View view;
-        view = (View) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+        view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
         // The toolbar has to be bound here, because onCreate passes it to initToolBar right after
         // binding.
-        target.toolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'toolbar'");
-        view = (View) finder.findRequiredView(source, R.id.tv_date, "field 'mTvDate'");
-        target.mTvDate = (TextView) finder.castView(view, R.id.tv_date, "field 'mTvDate'");
-        view = (View) finder.findRequiredView(source, R.id.tv_ranking, "field 'mTvRanking'");
-        target.mTvRanking = (TextView) finder.castView(view, R.id.tv_ranking, "field 'mTvRanking'");
-        view = (View) finder.findRequiredView(source, R.id.ll_date_ranking, "field 'mLlDateRanking'");
-        target.mLlDateRanking = (LinearLayout) finder.castView(view, R.id.ll_date_ranking, "field 'mLlDateRanking'");
-        view = (View) finder.findRequiredView(source, R.id.tv_select_rate, "field 'mTvSelectRate'");
-        target.mTvSelectRate = (TextView) finder.castView(view, R.id.tv_select_rate, "field 'mTvSelectRate'");
-        view = (View) finder.findRequiredView(source, R.id.tv_guests_rate, "field 'mTvGuestsRate'");
-        target.mTvGuestsRate = (TextView) finder.castView(view, R.id.tv_guests_rate, "field 'mTvGuestsRate'");
-        view = (View) finder.findRequiredView(source, R.id.tv_guests_amount, "field 'mTvGuestsAmount'");
-        target.mTvGuestsAmount = (TextView) finder.castView(view, R.id.tv_guests_amount, "field 'mTvGuestsAmount'");
-        view = (View) finder.findRequiredView(source, R.id.tv_attitude_rate, "field 'mTvAttitudeRate'");
-        target.mTvAttitudeRate = (TextView) finder.castView(view, R.id.tv_attitude_rate, "field 'mTvAttitudeRate'");
-        view = (View) finder.findRequiredView(source, R.id.tv_attitude_fraction, "field 'mTvAttitudeFraction'");
-        target.mTvAttitudeFraction = (TextView) finder.castView(view, R.id.tv_attitude_fraction, "field 'mTvAttitudeFraction'");
+        target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");
+        view = finder.findRequiredView(source, R.id.tv_date, "field 'mTvDate'");
+        target.mTvDate = finder.castView(view, R.id.tv_date, "field 'mTvDate'");
+        view = finder.findRequiredView(source, R.id.tv_ranking, "field 'mTvRanking'");
+        target.mTvRanking = finder.castView(view, R.id.tv_ranking, "field 'mTvRanking'");
+        view = finder.findRequiredView(source, R.id.ll_date_ranking, "field 'mLlDateRanking'");
+        target.mLlDateRanking = finder.castView(view, R.id.ll_date_ranking, "field 'mLlDateRanking'");
+        view = finder.findRequiredView(source, R.id.tv_select_rate, "field 'mTvSelectRate'");
+        target.mTvSelectRate = finder.castView(view, R.id.tv_select_rate, "field 'mTvSelectRate'");
+        view = finder.findRequiredView(source, R.id.tv_guests_rate, "field 'mTvGuestsRate'");
+        target.mTvGuestsRate = finder.castView(view, R.id.tv_guests_rate, "field 'mTvGuestsRate'");
+        view = finder.findRequiredView(source, R.id.tv_guests_amount, "field 'mTvGuestsAmount'");
+        target.mTvGuestsAmount = finder.castView(view, R.id.tv_guests_amount, "field 'mTvGuestsAmount'");
+        view = finder.findRequiredView(source, R.id.tv_attitude_rate, "field 'mTvAttitudeRate'");
+        target.mTvAttitudeRate = finder.castView(view, R.id.tv_attitude_rate, "field 'mTvAttitudeRate'");
+        view = finder.findRequiredView(source, R.id.tv_attitude_fraction, "field 'mTvAttitudeFraction'");
+        target.mTvAttitudeFraction = finder.castView(view, R.id.tv_attitude_fraction, "field 'mTvAttitudeFraction'");
         // For the 数码排名 title this view later gets a compound drawable as well as its text, so the
         // id must stay on a TextView.
-        view = (View) finder.findRequiredView(source, R.id.tv_skill_rate, "field 'mTvSkillRate'");
-        target.mTvSkillRate = (TextView) finder.castView(view, R.id.tv_skill_rate, "field 'mTvSkillRate'");
-        view = (View) finder.findRequiredView(source, R.id.tv_skill_fraction, "field 'mTvSkillFraction'");
-        target.mTvSkillFraction = (TextView) finder.castView(view, R.id.tv_skill_fraction, "field 'mTvSkillFraction'");
-        view = (View) finder.findRequiredView(source, R.id.tv_satisfaction_rate, "field 'mTvSatisfactionRate'");
-        target.mTvSatisfactionRate = (TextView) finder.castView(view, R.id.tv_satisfaction_rate, "field 'mTvSatisfactionRate'");
-        view = (View) finder.findRequiredView(source, R.id.tv_select, "field 'mTvSelect'");
-        target.mTvSelect = (TextView) finder.castView(view, R.id.tv_select, "field 'mTvSelect'");
-        view = (View) finder.findRequiredView(source, R.id.tv_guests, "field 'mTvGuests'");
-        target.mTvGuests = (TextView) finder.castView(view, R.id.tv_guests, "field 'mTvGuests'");
-        view = (View) finder.findRequiredView(source, R.id.tv_attitude, "field 'mTvAttitude'");
-        target.mTvAttitude = (TextView) finder.castView(view, R.id.tv_attitude, "field 'mTvAttitude'");
-        view = (View) finder.findRequiredView(source, R.id.tv_skill, "field 'mTvSkill'");
-        target.mTvSkill = (TextView) finder.castView(view, R.id.tv_skill, "field 'mTvSkill'");
-        view = (View) finder.findRequiredView(source, R.id.tv_satisfaction, "field 'mTvSatisfaction'");
-        target.mTvSatisfaction = (TextView) finder.castView(view, R.id.tv_satisfaction, "field 'mTvSatisfaction'");
+        view = finder.findRequiredView(source, R.id.tv_skill_rate, "field 'mTvSkillRate'");
+        target.mTvSkillRate = finder.castView(view, R.id.tv_skill_rate, "field 'mTvSkillRate'");
+        view = finder.findRequiredView(source, R.id.tv_skill_fraction, "field 'mTvSkillFraction'");
+        target.mTvSkillFraction = finder.castView(view, R.id.tv_skill_fraction, "field 'mTvSkillFraction'");
+        view = finder.findRequiredView(source, R.id.tv_satisfaction_rate, "field 'mTvSatisfactionRate'");
+        target.mTvSatisfactionRate = finder.castView(view, R.id.tv_satisfaction_rate, "field 'mTvSatisfactionRate'");
+        view = finder.findRequiredView(source, R.id.tv_select, "field 'mTvSelect'");
+        target.mTvSelect = finder.castView(view, R.id.tv_select, "field 'mTvSelect'");
+        view = finder.findRequiredView(source, R.id.tv_guests, "field 'mTvGuests'");
+        target.mTvGuests = finder.castView(view, R.id.tv_guests, "field 'mTvGuests'");
+        view = finder.findRequiredView(source, R.id.tv_attitude, "field 'mTvAttitude'");
+        target.mTvAttitude = finder.castView(view, R.id.tv_attitude, "field 'mTvAttitude'");
+        view = finder.findRequiredView(source, R.id.tv_skill, "field 'mTvSkill'");
+        target.mTvSkill = finder.castView(view, R.id.tv_skill, "field 'mTvSkill'");
+        view = finder.findRequiredView(source, R.id.tv_satisfaction, "field 'mTvSatisfaction'");
+        target.mTvSatisfaction = finder.castView(view, R.id.tv_satisfaction, "field 'mTvSatisfaction'");
         // The load callbacks toggle these two containers as a pair, one visible and the other
         // gone.
-        view = (View) finder.findRequiredView(source, R.id.frameLayout, "field 'mFrameLayout'");
-        target.mFrameLayout = (FrameLayout) finder.castView(view, R.id.frameLayout, "field 'mFrameLayout'");
-        view = (View) finder.findRequiredView(source, R.id.nestedScrollView, "field 'mNestedScrollView'");
-        target.mNestedScrollView = (NestedScrollView) finder.castView(view, R.id.nestedScrollView, "field 'mNestedScrollView'");
+        view = finder.findRequiredView(source, R.id.frameLayout, "field 'mFrameLayout'");
+        target.mFrameLayout = finder.castView(view, R.id.frameLayout, "field 'mFrameLayout'");
+        view = finder.findRequiredView(source, R.id.nestedScrollView, "field 'mNestedScrollView'");
+        target.mNestedScrollView = finder.castView(view, R.id.nestedScrollView, "field 'mNestedScrollView'");
         // The five row containers below carry the tap handlers, and some are hidden for 数码排名.
         // Because each lookup is required, every one of these ids must be present in the layout.
-        view = (View) finder.findRequiredView(source, R.id.ll_guests, "field 'mLlGuests'");
-        target.mLlGuests = (LinearLayout) finder.castView(view, R.id.ll_guests, "field 'mLlGuests'");
-        view = (View) finder.findRequiredView(source, R.id.ll_attitude, "field 'mLlAttitude'");
-        target.mLlAttitude = (LinearLayout) finder.castView(view, R.id.ll_attitude, "field 'mLlAttitude'");
-        view = (View) finder.findRequiredView(source, R.id.ll_satisfaction, "field 'mLlSatisfaction'");
-        target.mLlSatisfaction = (LinearLayout) finder.castView(view, R.id.ll_satisfaction, "field 'mLlSatisfaction'");
-        view = (View) finder.findRequiredView(source, R.id.ll_select, "field 'mLlSelect'");
-        target.mLlSelect = (LinearLayout) finder.castView(view, R.id.ll_select, "field 'mLlSelect'");
-        view = (View) finder.findRequiredView(source, R.id.ll_skill, "field 'mLlSkill'");
-        target.mLlSkill = (LinearLayout) finder.castView(view, R.id.ll_skill, "field 'mLlSkill'");
+        view = finder.findRequiredView(source, R.id.ll_guests, "field 'mLlGuests'");
+        target.mLlGuests = finder.castView(view, R.id.ll_guests, "field 'mLlGuests'");
+        view = finder.findRequiredView(source, R.id.ll_attitude, "field 'mLlAttitude'");
+        target.mLlAttitude = finder.castView(view, R.id.ll_attitude, "field 'mLlAttitude'");
+        view = finder.findRequiredView(source, R.id.ll_satisfaction, "field 'mLlSatisfaction'");
+        target.mLlSatisfaction = finder.castView(view, R.id.ll_satisfaction, "field 'mLlSatisfaction'");
+        view = finder.findRequiredView(source, R.id.ll_select, "field 'mLlSelect'");
+        target.mLlSelect = finder.castView(view, R.id.ll_select, "field 'mLlSelect'");
+        view = finder.findRequiredView(source, R.id.ll_skill, "field 'mLlSkill'");
+        target.mLlSkill = finder.castView(view, R.id.ll_skill, "field 'mLlSkill'");
     }
 
     /**

@@ -28,27 +28,27 @@ public class SelectRateActivity$$ViewBinder<T extends SelectRateActivity> implem
         // Each lookup pairs one id with one field. The id must exist in the activity layout with a
         // matching type, or binding stops at the first missing or mistyped view.
         view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
-        target.mToolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'mToolbar'");
+        target.mToolbar = finder.castView(view, R.id.toolbar, "field 'mToolbar'");
         // The search starts from the activity, not from a row, so the fixedScrollView id resolves
         // to the header scroll view here.
         view = finder.findRequiredView(source, R.id.fixedScrollView, "field 'mHeadFixedScrollView'");
-        target.mHeadFixedScrollView = (FixedScrollView) finder.castView(view, R.id.fixedScrollView, "field 'mHeadFixedScrollView'");
+        target.mHeadFixedScrollView = finder.castView(view, R.id.fixedScrollView, "field 'mHeadFixedScrollView'");
         view = finder.findRequiredView(source, R.id.head, "field 'mHead'");
-        target.mHead = (FrameLayout) finder.castView(view, R.id.head, "field 'mHead'");
+        target.mHead = finder.castView(view, R.id.head, "field 'mHead'");
         view = finder.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'");
-        target.mRecyclerView = (DragRecyclerView) finder.castView(view, R.id.recyclerView, "field 'mRecyclerView'");
+        target.mRecyclerView = finder.castView(view, R.id.recyclerView, "field 'mRecyclerView'");
         view = finder.findRequiredView(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
-        target.mSwipeRefreshLayout = (SwipeRefreshLayout) finder.castView(view, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
+        target.mSwipeRefreshLayout = finder.castView(view, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
         view = finder.findRequiredView(source, R.id.h_camera, "field 'mHCamera'");
-        target.mHCamera = (TextView) finder.castView(view, R.id.h_camera, "field 'mHCamera'");
+        target.mHCamera = finder.castView(view, R.id.h_camera, "field 'mHCamera'");
         view = finder.findRequiredView(source, R.id.h_dresser, "field 'mHDresser'");
-        target.mHDresser = (TextView) finder.castView(view, R.id.h_dresser, "field 'mHDresser'");
+        target.mHDresser = finder.castView(view, R.id.h_dresser, "field 'mHDresser'");
         view = finder.findRequiredView(source, R.id.h_input, "field 'mHInput'");
-        target.mHInput = (TextView) finder.castView(view, R.id.h_input, "field 'mHInput'");
+        target.mHInput = finder.castView(view, R.id.h_input, "field 'mHInput'");
         view = finder.findRequiredView(source, R.id.h_input_date, "field 'mHInputDate'");
-        target.mHInputDate = (TextView) finder.castView(view, R.id.h_input_date, "field 'mHInputDate'");
+        target.mHInputDate = finder.castView(view, R.id.h_input_date, "field 'mHInputDate'");
         view = finder.findRequiredView(source, R.id.h_select_rate, "field 'mHSelectRate'");
-        target.mHSelectRate = (TextView) finder.castView(view, R.id.h_select_rate, "field 'mHSelectRate'");
+        target.mHSelectRate = finder.castView(view, R.id.h_select_rate, "field 'mHSelectRate'");
     }
 
     @Override

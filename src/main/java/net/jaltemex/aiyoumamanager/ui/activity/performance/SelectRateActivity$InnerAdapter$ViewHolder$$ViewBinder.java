@@ -21,28 +21,28 @@ public class SelectRateActivity$InnerAdapter$ViewHolder$$ViewBinder<T extends Se
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.tv_camera, "field 'mTvCamera'");
-        target.mTvCamera = (TextView) finder.castView(view, R.id.tv_camera, "field 'mTvCamera'");
+        target.mTvCamera = finder.castView(view, R.id.tv_camera, "field 'mTvCamera'");
         view = finder.findRequiredView(source, R.id.tv_makeup_artist, "field 'mTvMakeupArtist'");
-        target.mTvMakeupArtist = (TextView) finder.castView(view, R.id.tv_makeup_artist, "field 'mTvMakeupArtist'");
+        target.mTvMakeupArtist = finder.castView(view, R.id.tv_makeup_artist, "field 'mTvMakeupArtist'");
         view = finder.findRequiredView(source, R.id.order_number, "field 'mOrderNumber'");
-        target.mOrderNumber = (TextView) finder.castView(view, R.id.order_number, "field 'mOrderNumber'");
+        target.mOrderNumber = finder.castView(view, R.id.order_number, "field 'mOrderNumber'");
         view = finder.findRequiredView(source, R.id.tv_should, "field 'mTvShould'");
-        target.mTvShould = (TextView) finder.castView(view, R.id.tv_should, "field 'mTvShould'");
+        target.mTvShould = finder.castView(view, R.id.tv_should, "field 'mTvShould'");
         view = finder.findRequiredView(source, R.id.tv_actual, "field 'mTvActual'");
-        target.mTvActual = (TextView) finder.castView(view, R.id.tv_actual, "field 'mTvActual'");
+        target.mTvActual = finder.castView(view, R.id.tv_actual, "field 'mTvActual'");
         view = finder.findRequiredView(source, R.id.tv_select, "field 'mTvSelect'");
-        target.mTvSelect = (TextView) finder.castView(view, R.id.tv_select, "field 'mTvSelect'");
+        target.mTvSelect = finder.castView(view, R.id.tv_select, "field 'mTvSelect'");
         view = finder.findRequiredView(source, R.id.tv_select_rate, "field 'mTvSelectRate'");
-        target.mTvSelectRate = (TextView) finder.castView(view, R.id.tv_select_rate, "field 'mTvSelectRate'");
+        target.mTvSelectRate = finder.castView(view, R.id.tv_select_rate, "field 'mTvSelectRate'");
         view = finder.findRequiredView(source, R.id.tv_input, "field 'mTvInput'");
-        target.mTvInput = (TextView) finder.castView(view, R.id.tv_input, "field 'mTvInput'");
+        target.mTvInput = finder.castView(view, R.id.tv_input, "field 'mTvInput'");
         view = finder.findRequiredView(source, R.id.tv_input_date, "field 'mTvInputDate'");
-        target.mTvInputDate = (TextView) finder.castView(view, R.id.tv_input_date, "field 'mTvInputDate'");
+        target.mTvInputDate = finder.castView(view, R.id.tv_input_date, "field 'mTvInputDate'");
         // This fixedScrollView id is searched only inside the row, so it resolves to the row's own
         // scroll view even though the activity header uses the same id. This is the view that the
         // header's scroll listener moves.
         view = finder.findRequiredView(source, R.id.fixedScrollView, "field 'mFixedScrollView'");
-        target.mFixedScrollView = (FixedScrollView) finder.castView(view, R.id.fixedScrollView, "field 'mFixedScrollView'");
+        target.mFixedScrollView = finder.castView(view, R.id.fixedScrollView, "field 'mFixedScrollView'");
     }
 
     @Override
