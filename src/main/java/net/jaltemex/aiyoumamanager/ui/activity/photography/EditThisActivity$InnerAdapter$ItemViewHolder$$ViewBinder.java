@@ -17,53 +17,53 @@ public class EditThisActivity$InnerAdapter$ItemViewHolder$$ViewBinder<T extends 
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.tv_time, "field 'mTvTime'");
+        view = finder.findRequiredView(source, R.id.tv_time, "field 'mTvTime'");
         target.mTvTime = finder.castView(view, R.id.tv_time, "field 'mTvTime'");
-        view = (View) finder.findRequiredView(source, R.id.tv_photo_type, "field 'mTvPhotoType'");
+        view = finder.findRequiredView(source, R.id.tv_photo_type, "field 'mTvPhotoType'");
         target.mTvPhotoType = finder.castView(view, R.id.tv_photo_type, "field 'mTvPhotoType'");
-        view = (View) finder.findRequiredView(source, R.id.tv_photo_grade, "field 'mTvPhotoGrade'");
+        view = finder.findRequiredView(source, R.id.tv_photo_grade, "field 'mTvPhotoGrade'");
         target.mTvPhotoGrade = finder.castView(view, R.id.tv_photo_grade, "field 'mTvPhotoGrade'");
-        view = (View) finder.findRequiredView(source, R.id.tv_photo_date, "field 'mTvPhotoDate'");
+        view = finder.findRequiredView(source, R.id.tv_photo_date, "field 'mTvPhotoDate'");
         target.mTvPhotoDate = finder.castView(view, R.id.tv_photo_date, "field 'mTvPhotoDate'");
-        view = (View) finder.findRequiredView(source, R.id.tv_in_come_shop_time, "field 'mTvInComeShopTime'");
+        view = finder.findRequiredView(source, R.id.tv_in_come_shop_time, "field 'mTvInComeShopTime'");
         target.mTvInComeShopTime = finder.castView(view, R.id.tv_in_come_shop_time, "field 'mTvInComeShopTime'");
-        view = (View) finder.findRequiredView(source, R.id.tv_photo_man, "field 'mTvPhotoMan'");
+        view = finder.findRequiredView(source, R.id.tv_photo_man, "field 'mTvPhotoMan'");
         target.mTvPhotoMan = finder.castView(view, R.id.tv_photo_man, "field 'mTvPhotoMan'");
-        view = (View) finder.findRequiredView(source, R.id.tv_photo_assisant, "field 'mTvPhotoAssisant'");
+        view = finder.findRequiredView(source, R.id.tv_photo_assisant, "field 'mTvPhotoAssisant'");
         target.mTvPhotoAssisant = finder.castView(view, R.id.tv_photo_assisant, "field 'mTvPhotoAssisant'");
-        view = (View) finder.findRequiredView(source, R.id.tv_dresser, "field 'mTvDresser'");
+        view = finder.findRequiredView(source, R.id.tv_dresser, "field 'mTvDresser'");
         target.mTvDresser = finder.castView(view, R.id.tv_dresser, "field 'mTvDresser'");
-        view = (View) finder.findRequiredView(source, R.id.tv_dresser_ass, "field 'mTvDresserAss'");
+        view = finder.findRequiredView(source, R.id.tv_dresser_ass, "field 'mTvDresserAss'");
         target.mTvDresserAss = finder.castView(view, R.id.tv_dresser_ass, "field 'mTvDresserAss'");
-        view = (View) finder.findRequiredView(source, R.id.tv_photo_man_two, "field 'mTvPhotoManTwo'");
+        view = finder.findRequiredView(source, R.id.tv_photo_man_two, "field 'mTvPhotoManTwo'");
         target.mTvPhotoManTwo = finder.castView(view, R.id.tv_photo_man_two, "field 'mTvPhotoManTwo'");
         // textView16 is bound but bindPosition never sets it, so it keeps the text from the
         // layout.
-        view = (View) finder.findRequiredView(source, R.id.textView16, "field 'mTextView16'");
+        view = finder.findRequiredView(source, R.id.textView16, "field 'mTextView16'");
         target.mTextView16 = finder.castView(view, R.id.textView16, "field 'mTextView16'");
-        view = (View) finder.findRequiredView(source, R.id.tv_photo_ass_two, "field 'mTvPhotoAssTwo'");
+        view = finder.findRequiredView(source, R.id.tv_photo_ass_two, "field 'mTvPhotoAssTwo'");
         target.mTvPhotoAssTwo = finder.castView(view, R.id.tv_photo_ass_two, "field 'mTvPhotoAssTwo'");
-        view = (View) finder.findRequiredView(source, R.id.tv_lure_man, "field 'mTvLureMan'");
+        view = finder.findRequiredView(source, R.id.tv_lure_man, "field 'mTvLureMan'");
         target.mTvLureMan = finder.castView(view, R.id.tv_lure_man, "field 'mTvLureMan'");
-        view = (View) finder.findRequiredView(source, R.id.tv_full_dress_number, "field 'mTvFullDressNumber'");
+        view = finder.findRequiredView(source, R.id.tv_full_dress_number, "field 'mTvFullDressNumber'");
         target.mTvFullDressNumber = finder.castView(view, R.id.tv_full_dress_number, "field 'mTvFullDressNumber'");
-        view = (View) finder.findRequiredView(source, R.id.tv_indoor, "field 'mTvIndoor'");
+        view = finder.findRequiredView(source, R.id.tv_indoor, "field 'mTvIndoor'");
         target.mTvIndoor = finder.castView(view, R.id.tv_indoor, "field 'mTvIndoor'");
-        view = (View) finder.findRequiredView(source, R.id.tv_outdoor, "field 'mTvOutdoor'");
+        view = finder.findRequiredView(source, R.id.tv_outdoor, "field 'mTvOutdoor'");
         target.mTvOutdoor = finder.castView(view, R.id.tv_outdoor, "field 'mTvOutdoor'");
-        view = (View) finder.findRequiredView(source, R.id.tv_photo_remark, "field 'mTvPhotoRemark'");
+        view = finder.findRequiredView(source, R.id.tv_photo_remark, "field 'mTvPhotoRemark'");
         target.mTvPhotoRemark = finder.castView(view, R.id.tv_photo_remark, "field 'mTvPhotoRemark'");
-        view = (View) finder.findRequiredView(source, R.id.tv_operator, "field 'mTvOperator'");
+        view = finder.findRequiredView(source, R.id.tv_operator, "field 'mTvOperator'");
         target.mTvOperator = finder.castView(view, R.id.tv_operator, "field 'mTvOperator'");
-        view = (View) finder.findRequiredView(source, R.id.tv_operator_time, "field 'mTvOperatorTime'");
+        view = finder.findRequiredView(source, R.id.tv_operator_time, "field 'mTvOperatorTime'");
         target.mTvOperatorTime = finder.castView(view, R.id.tv_operator_time, "field 'mTvOperatorTime'");
         // The edit and cancel buttons are bound, but they sit inside ll_option, which bindPosition
         // always hides.
-        view = (View) finder.findRequiredView(source, R.id.btn_edit, "field 'mBtnEdit'");
+        view = finder.findRequiredView(source, R.id.btn_edit, "field 'mBtnEdit'");
         target.mBtnEdit = finder.castView(view, R.id.btn_edit, "field 'mBtnEdit'");
-        view = (View) finder.findRequiredView(source, R.id.btn_cancel, "field 'mBtnCancel'");
+        view = finder.findRequiredView(source, R.id.btn_cancel, "field 'mBtnCancel'");
         target.mBtnCancel = finder.castView(view, R.id.btn_cancel, "field 'mBtnCancel'");
-        view = (View) finder.findRequiredView(source, R.id.ll_option, "field 'mLlOption'");
+        view = finder.findRequiredView(source, R.id.ll_option, "field 'mLlOption'");
         target.mLlOption = finder.castView(view, R.id.ll_option, "field 'mLlOption'");
     }
 

@@ -20,16 +20,16 @@ public class PhotographyDivisionFragment$$ViewBinder<T extends PhotographyDivisi
 
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        View view = (View) finder.findRequiredView(source, R.id.tab_tips, "field 'tabTips'");
-        target.tabTips = (TextView) finder.castView(view, R.id.tab_tips, "field 'tabTips'");
+        View view = finder.findRequiredView(source, R.id.tab_tips, "field 'tabTips'");
+        target.tabTips = finder.castView(view, R.id.tab_tips, "field 'tabTips'");
         // The cast checks that the view with this id really is a DragRecyclerView. A layout change
         // to another widget type fails here.
-        view = (View) finder.findRequiredView(source, R.id.dragRecyclerView, "field 'dragRecyclerView'");
-        target.dragRecyclerView = (DragRecyclerView) finder.castView(view, R.id.dragRecyclerView, "field 'dragRecyclerView'");
-        view = (View) finder.findRequiredView(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'");
-        target.swipeRefreshLayout = (SwipeRefreshLayout) finder.castView(view, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'");
-        view = (View) finder.findRequiredView(source, R.id.rootView, "field 'mRootView'");
-        target.mRootView = (LinearLayout) finder.castView(view, R.id.rootView, "field 'mRootView'");
+        view = finder.findRequiredView(source, R.id.dragRecyclerView, "field 'dragRecyclerView'");
+        target.dragRecyclerView = finder.castView(view, R.id.dragRecyclerView, "field 'dragRecyclerView'");
+        view = finder.findRequiredView(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'");
+        target.swipeRefreshLayout = finder.castView(view, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'");
+        view = finder.findRequiredView(source, R.id.rootView, "field 'mRootView'");
+        target.mRootView = finder.castView(view, R.id.rootView, "field 'mRootView'");
         ((View) finder.findRequiredView(source, R.id.btn_arrange, "method 'OnClick'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {

@@ -20,50 +20,50 @@ public class PhotographyDivisionFragment$PhotographyDivisionAdapter$ItemViewHold
         // Every lookup uses findRequiredView, so the row layout must contain each of these ids. If
         // one is missing, ButterKnife throws and binding stops at that line, leaving the fields
         // after it unset. The quoted field name appears only in that error message.
-        target.tvOrderNumber = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_order_number, "field 'tvOrderNumber'"), R.id.tv_order_number, "field 'tvOrderNumber'");
+        target.tvOrderNumber = finder.castView((View) finder.findRequiredView(source, R.id.tv_order_number, "field 'tvOrderNumber'"), R.id.tv_order_number, "field 'tvOrderNumber'");
         // castView checks the found view against the field's declared type. If a layout changes
         // one of these ids to another widget class, binding fails here rather than later at first
         // use.
-        target.tvOrderState = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_order_state, "field 'tvOrderState'"), R.id.tv_order_state, "field 'tvOrderState'");
-        target.mTvBride = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_bride, "field 'mTvBride'"), R.id.tv_bride, "field 'mTvBride'");
-        target.mTvBridePhone = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_bride_phone, "field 'mTvBridePhone'"), R.id.tv_bride_phone, "field 'mTvBridePhone'");
-        target.mTvGroom = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_groom, "field 'mTvGroom'"), R.id.tv_groom, "field 'mTvGroom'");
-        target.mTvGroomPhone = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_groom_phone, "field 'mTvGroomPhone'"), R.id.tv_groom_phone, "field 'mTvGroomPhone'");
-        target.tvPackage = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_package, "field 'tvPackage'"), R.id.tv_package, "field 'tvPackage'");
-        target.tvPrice = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_price, "field 'tvPrice'"), R.id.tv_price, "field 'tvPrice'");
-        target.tvPhotoDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_photo_date, "field 'tvPhotoDate'"), R.id.tv_photo_date, "field 'tvPhotoDate'");
-        target.tvPhotoDate2 = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_photo_date2, "field 'tvPhotoDate2'"), R.id.tv_photo_date2, "field 'tvPhotoDate2'");
-        target.tvGrade = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_grade, "field 'tvGrade'"), R.id.tv_grade, "field 'tvGrade'");
-        target.mTvToShopTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.toShop_Time, "field 'mTvToShopTime'"), R.id.toShop_Time, "field 'mTvToShopTime'");
-        target.reserve = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.reserve, "field 'reserve'"), R.id.reserve, "field 'reserve'");
+        target.tvOrderState = finder.castView((View) finder.findRequiredView(source, R.id.tv_order_state, "field 'tvOrderState'"), R.id.tv_order_state, "field 'tvOrderState'");
+        target.mTvBride = finder.castView((View) finder.findRequiredView(source, R.id.tv_bride, "field 'mTvBride'"), R.id.tv_bride, "field 'mTvBride'");
+        target.mTvBridePhone = finder.castView((View) finder.findRequiredView(source, R.id.tv_bride_phone, "field 'mTvBridePhone'"), R.id.tv_bride_phone, "field 'mTvBridePhone'");
+        target.mTvGroom = finder.castView((View) finder.findRequiredView(source, R.id.tv_groom, "field 'mTvGroom'"), R.id.tv_groom, "field 'mTvGroom'");
+        target.mTvGroomPhone = finder.castView((View) finder.findRequiredView(source, R.id.tv_groom_phone, "field 'mTvGroomPhone'"), R.id.tv_groom_phone, "field 'mTvGroomPhone'");
+        target.tvPackage = finder.castView((View) finder.findRequiredView(source, R.id.tv_package, "field 'tvPackage'"), R.id.tv_package, "field 'tvPackage'");
+        target.tvPrice = finder.castView((View) finder.findRequiredView(source, R.id.tv_price, "field 'tvPrice'"), R.id.tv_price, "field 'tvPrice'");
+        target.tvPhotoDate = finder.castView((View) finder.findRequiredView(source, R.id.tv_photo_date, "field 'tvPhotoDate'"), R.id.tv_photo_date, "field 'tvPhotoDate'");
+        target.tvPhotoDate2 = finder.castView((View) finder.findRequiredView(source, R.id.tv_photo_date2, "field 'tvPhotoDate2'"), R.id.tv_photo_date2, "field 'tvPhotoDate2'");
+        target.tvGrade = finder.castView((View) finder.findRequiredView(source, R.id.tv_grade, "field 'tvGrade'"), R.id.tv_grade, "field 'tvGrade'");
+        target.mTvToShopTime = finder.castView((View) finder.findRequiredView(source, R.id.toShop_Time, "field 'mTvToShopTime'"), R.id.toShop_Time, "field 'mTvToShopTime'");
+        target.reserve = finder.castView((View) finder.findRequiredView(source, R.id.reserve, "field 'reserve'"), R.id.reserve, "field 'reserve'");
         // This id must resolve to a LinearLayout, unlike the TextView fields around it; changing
         // the layout element breaks the cast.
-        target.llOrderBody = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_order_body, "field 'llOrderBody'"), R.id.ll_order_body, "field 'llOrderBody'");
+        target.llOrderBody = finder.castView((View) finder.findRequiredView(source, R.id.ll_order_body, "field 'llOrderBody'"), R.id.ll_order_body, "field 'llOrderBody'");
         // The sp_ ids are bound as plain TextView here, so the layout elements must be TextView or
         // a subclass of it.
-        target.spPhotography = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.sp_photography, "field 'spPhotography'"), R.id.sp_photography, "field 'spPhotography'");
-        target.spPhotographyAssistant = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.sp_photography_assistant, "field 'spPhotographyAssistant'"), R.id.sp_photography_assistant, "field 'spPhotographyAssistant'");
-        target.spMakeupArtist = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.sp_makeup_artist, "field 'spMakeupArtist'"), R.id.sp_makeup_artist, "field 'spMakeupArtist'");
-        target.spMakeupArtistAssistant = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.sp_makeup_artist_assistant, "field 'spMakeupArtistAssistant'"), R.id.sp_makeup_artist_assistant, "field 'spMakeupArtistAssistant'");
-        target.spPhotographySecond = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.sp_photography_second, "field 'spPhotographySecond'"), R.id.sp_photography_second, "field 'spPhotographySecond'");
-        target.spPhotographyAssistantSecond = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.sp_photography_assistant_second, "field 'spPhotographyAssistantSecond'"), R.id.sp_photography_assistant_second, "field 'spPhotographyAssistantSecond'");
-        target.tvLifuNumber = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_lifu_number, "field 'tvLifuNumber'"), R.id.tv_lifu_number, "field 'tvLifuNumber'");
-        target.tvSheKong = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_shekong, "field 'tvSheKong'"), R.id.tv_shekong, "field 'tvSheKong'");
-        target.mTvPlacein = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_placein, "field 'mTvPlacein'"), R.id.tv_placein, "field 'mTvPlacein'");
-        target.mTvPlaceout = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_placeout, "field 'mTvPlaceout'"), R.id.tv_placeout, "field 'mTvPlaceout'");
-        target.mTvNumber = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_number, "field 'mTvNumber'"), R.id.tv_number, "field 'mTvNumber'");
-        target.mTvBabyName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_baby_name, "field 'mTvBabyName'"), R.id.tv_baby_name, "field 'mTvBabyName'");
-        target.mTvBabySex = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_baby_sex, "field 'mTvBabySex'"), R.id.tv_baby_sex, "field 'mTvBabySex'");
-        target.mTvPactShop = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_pact_shop, "field 'mTvPactShop'"), R.id.tv_pact_shop, "field 'mTvPactShop'");
-        target.mTvOkTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_ok_time, "field 'mTvOkTime'"), R.id.tv_ok_time, "field 'mTvOkTime'");
-        target.mSpLureMan = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.sp_lure_man, "field 'mSpLureMan'"), R.id.sp_lure_man, "field 'mSpLureMan'");
-        target.mSpEditMan = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.sp_edit_man, "field 'mSpEditMan'"), R.id.sp_edit_man, "field 'mSpEditMan'");
-        target.mSpShootMan = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.sp_shoot_man, "field 'mSpShootMan'"), R.id.sp_shoot_man, "field 'mSpShootMan'");
-        target.mSpCaifangMan = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.sp_caifang_man, "field 'mSpCaifangMan'"), R.id.sp_caifang_man, "field 'mSpCaifangMan'");
-        target.mSpPhotoType = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.sp_photo_type, "field 'mSpPhotoType'"), R.id.sp_photo_type, "field 'mSpPhotoType'");
+        target.spPhotography = finder.castView((View) finder.findRequiredView(source, R.id.sp_photography, "field 'spPhotography'"), R.id.sp_photography, "field 'spPhotography'");
+        target.spPhotographyAssistant = finder.castView((View) finder.findRequiredView(source, R.id.sp_photography_assistant, "field 'spPhotographyAssistant'"), R.id.sp_photography_assistant, "field 'spPhotographyAssistant'");
+        target.spMakeupArtist = finder.castView((View) finder.findRequiredView(source, R.id.sp_makeup_artist, "field 'spMakeupArtist'"), R.id.sp_makeup_artist, "field 'spMakeupArtist'");
+        target.spMakeupArtistAssistant = finder.castView((View) finder.findRequiredView(source, R.id.sp_makeup_artist_assistant, "field 'spMakeupArtistAssistant'"), R.id.sp_makeup_artist_assistant, "field 'spMakeupArtistAssistant'");
+        target.spPhotographySecond = finder.castView((View) finder.findRequiredView(source, R.id.sp_photography_second, "field 'spPhotographySecond'"), R.id.sp_photography_second, "field 'spPhotographySecond'");
+        target.spPhotographyAssistantSecond = finder.castView((View) finder.findRequiredView(source, R.id.sp_photography_assistant_second, "field 'spPhotographyAssistantSecond'"), R.id.sp_photography_assistant_second, "field 'spPhotographyAssistantSecond'");
+        target.tvLifuNumber = finder.castView((View) finder.findRequiredView(source, R.id.tv_lifu_number, "field 'tvLifuNumber'"), R.id.tv_lifu_number, "field 'tvLifuNumber'");
+        target.tvSheKong = finder.castView((View) finder.findRequiredView(source, R.id.tv_shekong, "field 'tvSheKong'"), R.id.tv_shekong, "field 'tvSheKong'");
+        target.mTvPlacein = finder.castView((View) finder.findRequiredView(source, R.id.tv_placein, "field 'mTvPlacein'"), R.id.tv_placein, "field 'mTvPlacein'");
+        target.mTvPlaceout = finder.castView((View) finder.findRequiredView(source, R.id.tv_placeout, "field 'mTvPlaceout'"), R.id.tv_placeout, "field 'mTvPlaceout'");
+        target.mTvNumber = finder.castView((View) finder.findRequiredView(source, R.id.tv_number, "field 'mTvNumber'"), R.id.tv_number, "field 'mTvNumber'");
+        target.mTvBabyName = finder.castView((View) finder.findRequiredView(source, R.id.tv_baby_name, "field 'mTvBabyName'"), R.id.tv_baby_name, "field 'mTvBabyName'");
+        target.mTvBabySex = finder.castView((View) finder.findRequiredView(source, R.id.tv_baby_sex, "field 'mTvBabySex'"), R.id.tv_baby_sex, "field 'mTvBabySex'");
+        target.mTvPactShop = finder.castView((View) finder.findRequiredView(source, R.id.tv_pact_shop, "field 'mTvPactShop'"), R.id.tv_pact_shop, "field 'mTvPactShop'");
+        target.mTvOkTime = finder.castView((View) finder.findRequiredView(source, R.id.tv_ok_time, "field 'mTvOkTime'"), R.id.tv_ok_time, "field 'mTvOkTime'");
+        target.mSpLureMan = finder.castView((View) finder.findRequiredView(source, R.id.sp_lure_man, "field 'mSpLureMan'"), R.id.sp_lure_man, "field 'mSpLureMan'");
+        target.mSpEditMan = finder.castView((View) finder.findRequiredView(source, R.id.sp_edit_man, "field 'mSpEditMan'"), R.id.sp_edit_man, "field 'mSpEditMan'");
+        target.mSpShootMan = finder.castView((View) finder.findRequiredView(source, R.id.sp_shoot_man, "field 'mSpShootMan'"), R.id.sp_shoot_man, "field 'mSpShootMan'");
+        target.mSpCaifangMan = finder.castView((View) finder.findRequiredView(source, R.id.sp_caifang_man, "field 'mSpCaifangMan'"), R.id.sp_caifang_man, "field 'mSpCaifangMan'");
+        target.mSpPhotoType = finder.castView((View) finder.findRequiredView(source, R.id.sp_photo_type, "field 'mSpPhotoType'"), R.id.sp_photo_type, "field 'mSpPhotoType'");
         // Second LinearLayout field. Like llOrderBody, it must remain a LinearLayout in the
         // layout.
-        target.mLlPhotoType = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_photo_type, "field 'mLlPhotoType'"), R.id.ll_photo_type, "field 'mLlPhotoType'");
+        target.mLlPhotoType = finder.castView((View) finder.findRequiredView(source, R.id.ll_photo_type, "field 'mLlPhotoType'"), R.id.ll_photo_type, "field 'mLlPhotoType'");
     }
 
     /**
