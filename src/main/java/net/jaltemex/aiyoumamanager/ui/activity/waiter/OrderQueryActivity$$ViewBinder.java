@@ -27,19 +27,19 @@ public class OrderQueryActivity$$ViewBinder<T extends net.jaltemex.aiyoumamanage
     // One view variable is reused for each lookup before the cast result goes into the field.
     View view;
     view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
-    target.mToolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'mToolbar'");
+    target.mToolbar = finder.castView(view, R.id.toolbar, "field 'mToolbar'");
     view = finder.findRequiredView(source, R.id.input_keyword, "field 'mInputKeyword'");
-    target.mInputKeyword = (TextView) finder.castView(view, R.id.input_keyword, "field 'mInputKeyword'");
+    target.mInputKeyword = finder.castView(view, R.id.input_keyword, "field 'mInputKeyword'");
     view = finder.findRequiredView(source, R.id.input_frame, "field 'mInputFrame'");
-    target.mInputFrame = (FrameLayout) finder.castView(view, R.id.input_frame, "field 'mInputFrame'");
+    target.mInputFrame = finder.castView(view, R.id.input_frame, "field 'mInputFrame'");
     view = finder.findRequiredView(source, R.id.tab_tips, "field 'mTabTips'");
-    target.mTabTips = (TextView) finder.castView(view, R.id.tab_tips, "field 'mTabTips'");
+    target.mTabTips = finder.castView(view, R.id.tab_tips, "field 'mTabTips'");
     view = finder.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'");
-    target.mRecyclerView = (DragRecyclerView) finder.castView(view, R.id.recyclerView, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.recyclerView, "field 'mRecyclerView'");
     view = finder.findRequiredView(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
-    target.mSwipeRefreshLayout = (SwipeRefreshLayout) finder.castView(view, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
+    target.mSwipeRefreshLayout = finder.castView(view, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'");
     view = finder.findRequiredView(source, R.id.ll_explanation, "field 'mLlExplanation'");
-    target.mLlExplanation = (LinearLayout) finder.castView(view, R.id.ll_explanation, "field 'mLlExplanation'");
+    target.mLlExplanation = finder.castView(view, R.id.ll_explanation, "field 'mLlExplanation'");
   }
 
   @Override

@@ -23,24 +23,24 @@ public class OrderQueryActivity$InnerAdapter$ViewHolder$$ViewBinder<T extends ne
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_order_number, "field 'mTvOrderNumber'");
-    target.mTvOrderNumber = (TextView) finder.castView(view, R.id.tv_order_number, "field 'mTvOrderNumber'");
+    target.mTvOrderNumber = finder.castView(view, R.id.tv_order_number, "field 'mTvOrderNumber'");
     view = finder.findRequiredView(source, R.id.tv_order_state, "field 'mTvOrderState'");
-    target.mTvOrderState = (TextView) finder.castView(view, R.id.tv_order_state, "field 'mTvOrderState'");
+    target.mTvOrderState = finder.castView(view, R.id.tv_order_state, "field 'mTvOrderState'");
     view = finder.findRequiredView(source, R.id.tv_bride, "field 'mTvBride'");
-    target.mTvBride = (TextView) finder.castView(view, R.id.tv_bride, "field 'mTvBride'");
+    target.mTvBride = finder.castView(view, R.id.tv_bride, "field 'mTvBride'");
     view = finder.findRequiredView(source, R.id.tv_bride_phone, "field 'mTvBridePhone'");
-    target.mTvBridePhone = (TextView) finder.castView(view, R.id.tv_bride_phone, "field 'mTvBridePhone'");
+    target.mTvBridePhone = finder.castView(view, R.id.tv_bride_phone, "field 'mTvBridePhone'");
     view = finder.findRequiredView(source, R.id.tv_groom, "field 'mTvGroom'");
-    target.mTvGroom = (TextView) finder.castView(view, R.id.tv_groom, "field 'mTvGroom'");
+    target.mTvGroom = finder.castView(view, R.id.tv_groom, "field 'mTvGroom'");
     view = finder.findRequiredView(source, R.id.tv_groom_phone, "field 'mTvGroomPhone'");
-    target.mTvGroomPhone = (TextView) finder.castView(view, R.id.tv_groom_phone, "field 'mTvGroomPhone'");
+    target.mTvGroomPhone = finder.castView(view, R.id.tv_groom_phone, "field 'mTvGroomPhone'");
     view = finder.findRequiredView(source, R.id.tv_package, "field 'mTvPackage'");
-    target.mTvPackage = (TextView) finder.castView(view, R.id.tv_package, "field 'mTvPackage'");
+    target.mTvPackage = finder.castView(view, R.id.tv_package, "field 'mTvPackage'");
     view = finder.findRequiredView(source, R.id.tv_price, "field 'mTvPrice'");
-    target.mTvPrice = (TextView) finder.castView(view, R.id.tv_price, "field 'mTvPrice'");
+    target.mTvPrice = finder.castView(view, R.id.tv_price, "field 'mTvPrice'");
     // mLlOrderBody is the row's click target that opens the order detail screen.
     view = finder.findRequiredView(source, R.id.ll_order_body, "field 'mLlOrderBody'");
-    target.mLlOrderBody = (LinearLayout) finder.castView(view, R.id.ll_order_body, "field 'mLlOrderBody'");
+    target.mLlOrderBody = finder.castView(view, R.id.ll_order_body, "field 'mLlOrderBody'");
   }
 
   @Override
