@@ -44,7 +44,6 @@ import javax.inject.Inject;
 import net.jaltemex.aiyoumamanager.R;
 import net.jaltemex.aiyoumamanager.common.BaseGraph;
 import net.jaltemex.aiyoumamanager.model.Attendances;
-import net.jaltemex.aiyoumamanager.model.SignEntity;
 import net.jaltemex.aiyoumamanager.presenter.AttendancePresenter;
 import net.jaltemex.aiyoumamanager.ui.adapter.BaseAdapter;
 import net.jaltemex.aiyoumamanager.utils.Tools;
@@ -186,8 +185,7 @@ public class AttendanceActivity extends BaseGraph {
         params.put("department_id", mPresenter.getUser().getDepartmentid());
         params.put("pagetype", "up");
 
-        mPresenter.attendancePrefix(params, o -> {
-            Attendances attendances = (Attendances) o;
+        mPresenter.attendancePrefix(params, attendances -> {
             mAttendances = attendances;
             CommonApplication.app.setAttendances(mAttendances);
             // Rebuilds the toolbar menu, which depends on the permission flags in the freshly
@@ -203,8 +201,7 @@ public class AttendanceActivity extends BaseGraph {
             if (mAdapter.getItemCount() == 0) {
                 mRecyclerView.showEmptyView("尚未给您排班");
             }
-        }, o -> {
-            String s = (String) o;
+        }, s -> {
             mSwipeRefreshLayout.setRefreshing(false);
             mSwipeRefreshLayout.setEnabled(true);
             // An error replaces the list only when nothing is shown yet; otherwise the old rows
@@ -378,8 +375,7 @@ public class AttendanceActivity extends BaseGraph {
             return;
         }
 
-        mPresenter.signState(null, o -> {
-            SignEntity signEntity = (SignEntity) o;
+        mPresenter.signState(null, signEntity -> {
             mAttendance = attendance;
             // Compared with the attendance's own allowed distance; when farther, the user must
             // confirm before the camera opens, otherwise it opens directly.
@@ -399,7 +395,7 @@ public class AttendanceActivity extends BaseGraph {
             } else
                 startCamera();
         }, o -> {
-            showToast((String) o);
+            showToast(o);
         });
 
 

@@ -113,8 +113,7 @@ public class PerformanceSatisfactionActivity extends BaseGraph {
                 action = "dressmanyidetail";
                 break;
         }
-        mPresenter.orderList("yeji",action, params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+        mPresenter.orderList("yeji",action, params, orderForm -> {
             mPageDefault = orderForm.getPageDefault();
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
@@ -127,8 +126,7 @@ public class PerformanceSatisfactionActivity extends BaseGraph {
             } else {
                 mRecyclerView.showItemView();
             }
-        }, o -> {
-            String s = (String) o;
+        }, s -> {
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
 
@@ -156,14 +154,12 @@ public class PerformanceSatisfactionActivity extends BaseGraph {
                 break;
 
         }
-        mPresenter.orderList("yeji",action, params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+        mPresenter.orderList("yeji",action, params, orderForm -> {
             mPageDefault = orderForm.getPageDefault();
             // Appends to the current list instead of replacing it.
             mAdapter.loadMore(orderForm.getMyorderlist());
             mRecyclerView.onDragState(orderForm.getMyorderlist().size());
-        }, o -> {
-            String s = (String) o;
+        }, s -> {
             // -1 tells the list the drag failed, as opposed to a page size.
             mRecyclerView.onDragState(-1);
             showToast(s);

@@ -260,8 +260,7 @@ public class DispatchListActivity extends BaseGraph {
 
         // Both the success and the failure callback re-enable swipe and stop the spinner, so the
         // layout is never left locked.
-        mPresenter.orderList("diaodu", "paishediaodu", params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+        mPresenter.orderList("diaodu", "paishediaodu", params, orderForm -> {
             mPageDefault = orderForm.getPageDefault();
             // Must run before rows are shown, because the row popups read mEmployeeList.
             initLevel(orderForm);
@@ -283,8 +282,7 @@ public class DispatchListActivity extends BaseGraph {
             // Shows the total from the response next to the rows now in the adapter; after paging,
             // the two differ until every page is loaded.
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, o -> {
-            String message = (String) o;
+        }, message -> {
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             // The error view replaces the list only when nothing is loaded yet; otherwise the old
@@ -330,15 +328,13 @@ public class DispatchListActivity extends BaseGraph {
      * passes -1 to onDragState instead of a count.
      */
     public void moreOrderList(HashMap<String, String> params) {
-        mPresenter.orderList("diaodu", "paishediaodu", params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+        mPresenter.orderList("diaodu", "paishediaodu", params, orderForm -> {
             mPageDefault = orderForm.getPageDefault();
             // The adapter's loadMore also clears pending assignments.
             mAdapter.loadMore(orderForm.getOrders());
             mRecyclerView.onDragState(orderForm.getOrders().size());
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, o -> {
-            String message = (String) o;
+        }, message -> {
             mRecyclerView.onDragState(-1);
             showToast(message);
         });
@@ -365,7 +361,7 @@ public class DispatchListActivity extends BaseGraph {
             showToast("安排成功");
             // Reloads with the current filters; the refresh clears the pending set.
             refreshOrderList(mParams);
-        }, o1 -> showToast((String) o1));
+        }, o1 -> showToast(o1));
     }
 
     /**

@@ -124,9 +124,9 @@ public class OrderQueryActivity extends BaseGraph {
 
     void getDepartments() {
         mPresenter.getDepartments(null, o -> {
-            mDepartments = ((Contacts) o).getDepartment();
+            mDepartments = o.getDepartment();
         }, o -> {
-            showToast((String) o);
+            showToast(o);
         });
     }
 
@@ -135,8 +135,7 @@ public class OrderQueryActivity extends BaseGraph {
         // callbacks turn it back on.
         mSwipeRefreshLayout.setEnabled(false);
         mSwipeRefreshLayout.setRefreshing(true);
-        mPresenter.orderList("orderlist", "orderSearch", params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+        mPresenter.orderList("orderlist", "orderSearch", params, orderForm -> {
             mPageDefault = orderForm.getPageDefault();
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
@@ -150,8 +149,7 @@ public class OrderQueryActivity extends BaseGraph {
             if (orderForm.getOrders().size() == 0) mRecyclerView.showEmptyView("暂无订单");
             else mRecyclerView.showItemView();
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, o -> {
-            String s = (String) o;
+        }, s -> {
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             // The error view appears only when nothing is loaded. Otherwise the old rows stay and
@@ -166,14 +164,12 @@ public class OrderQueryActivity extends BaseGraph {
      * count grows with each page.
      */
     public void moreOrderList(HashMap<String, String> params) {
-        mPresenter.orderList("orderlist", "orderSearch", params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+        mPresenter.orderList("orderlist", "orderSearch", params, orderForm -> {
             mPageDefault = orderForm.getPageDefault();
             mAdapter.loadMore(orderForm.getOrders());
             mRecyclerView.onDragState(orderForm.getOrders().size());
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, o -> {
-            String s = (String) o;
+        }, s -> {
             // A failed page reports -1 instead of a page size.
             mRecyclerView.onDragState(-1);
             showToast(s);

@@ -165,8 +165,7 @@ public class TodayBirthdayActivity extends BaseGraph {
     public void refreshOrderList(HashMap<String, String> params){
         mSwipeRefreshLayout.setEnabled(false);
         mSwipeRefreshLayout.setRefreshing(true);
-        mPresenter.orderList("orderlist", "todayBirthdayList", params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+        mPresenter.orderList("orderlist", "todayBirthdayList", params, orderForm -> {
             this.mPageDefault = orderForm.getPageDefault();
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
@@ -179,8 +178,7 @@ public class TodayBirthdayActivity extends BaseGraph {
                 mRecyclerView.showItemView();
             }
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, o -> {
-            String s = (String) o;
+        }, s -> {
             mSwipeRefreshLayout.setEnabled(true);
             mSwipeRefreshLayout.setRefreshing(false);
             // Error view only replaces an empty list; existing rows stay and the error is just
@@ -196,14 +194,12 @@ public class TodayBirthdayActivity extends BaseGraph {
      * Appends the next page; the refresh indicator is left alone.
      */
     public void moreOrderList(HashMap<String, String> params){
-        mPresenter.orderList("orderlist", "todayBirthdayList", params, o -> {
-            OrderForm orderForm = (OrderForm) o;
+        mPresenter.orderList("orderlist", "todayBirthdayList", params, orderForm -> {
             this.mPageDefault = orderForm.getPageDefault();
             mAdapter.loadMore(orderForm.getOrders());
             mRecyclerView.onDragState(orderForm.getOrders().size() );
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
-        }, o -> {
-            String s = (String) o;
+        }, s -> {
             // -1 signals a failed load to the drag list rather than a page size.
             mRecyclerView.onDragState(-1);
             showToast(s);
