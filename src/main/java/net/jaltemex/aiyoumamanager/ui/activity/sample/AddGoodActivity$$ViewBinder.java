@@ -24,8 +24,8 @@ public class AddGoodActivity$$ViewBinder<T extends net.jaltemex.aiyoumamanager.u
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         // findRequiredView fails if the layout lacks the id, so every bound view must exist in
         // activity_add_good.
-        View view = (View)finder.findRequiredView(source, R.id.choice_type, "field \'choiceType\' and method \'OnClick\'");
-        target.choiceType = (TextView)finder.castView(view, R.id.choice_type, "field \'choiceType\'");
+        View view = finder.findRequiredView(source, R.id.choice_type, "field \'choiceType\' and method \'OnClick\'");
+        target.choiceType = finder.castView(view, R.id.choice_type, "field \'choiceType\'");
         // DebouncingOnClickListener drops clicks that follow too closely after one another, so a
         // double tap searches only once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -33,20 +33,20 @@ public class AddGoodActivity$$ViewBinder<T extends net.jaltemex.aiyoumamanager.u
                 target.OnClick(p0);
             }
         });
-        view = (View)finder.findRequiredView(source, R.id.input_keyword, "field \'inputKeyword\'");
-        target.inputKeyword = (EditText)finder.castView(view, R.id.input_keyword, "field \'inputKeyword\'");
-        view = (View)finder.findRequiredView(source, R.id.tab_tips, "field \'tabTips\'");
-        target.tabTips = (TextView)finder.castView(view, R.id.tab_tips, "field \'tabTips\'");
-        view = (View)finder.findRequiredView(source, R.id.recyclerView, "field \'recyclerView\'");
-        target.recyclerView = (RecyclerView)finder.castView(view, R.id.recyclerView, "field \'recyclerView\'");
-        view = (View)finder.findRequiredView(source, R.id.swipeRefreshLayout, "field \'swipeRefreshLayout\'");
-        target.swipeRefreshLayout = (SwipeRefreshLayout)finder.castView(view, R.id.swipeRefreshLayout, "field \'swipeRefreshLayout\'");
-        view = (View)finder.findRequiredView(source, R.id.bt_confirm, "field \'btConfirm\'");
-        target.btConfirm = (Button)finder.castView(view, R.id.bt_confirm, "field \'btConfirm\'");
-        view = (View)finder.findRequiredView(source, R.id.tabs, "field \'tabs\'");
-        target.tabs = (TabLayout)finder.castView(view, R.id.tabs, "field \'tabs\'");
+        view = finder.findRequiredView(source, R.id.input_keyword, "field \'inputKeyword\'");
+        target.inputKeyword = finder.castView(view, R.id.input_keyword, "field \'inputKeyword\'");
+        view = finder.findRequiredView(source, R.id.tab_tips, "field \'tabTips\'");
+        target.tabTips = finder.castView(view, R.id.tab_tips, "field \'tabTips\'");
+        view = finder.findRequiredView(source, R.id.recyclerView, "field \'recyclerView\'");
+        target.recyclerView = finder.castView(view, R.id.recyclerView, "field \'recyclerView\'");
+        view = finder.findRequiredView(source, R.id.swipeRefreshLayout, "field \'swipeRefreshLayout\'");
+        target.swipeRefreshLayout = finder.castView(view, R.id.swipeRefreshLayout, "field \'swipeRefreshLayout\'");
+        view = finder.findRequiredView(source, R.id.bt_confirm, "field \'btConfirm\'");
+        target.btConfirm = finder.castView(view, R.id.bt_confirm, "field \'btConfirm\'");
+        view = finder.findRequiredView(source, R.id.tabs, "field \'tabs\'");
+        target.tabs = finder.castView(view, R.id.tabs, "field \'tabs\'");
         // The search button is only wired for clicks and has no field on the activity.
-        view = (View)finder.findRequiredView(source, R.id.btn_search, "method \'OnClick\'");
+        view = finder.findRequiredView(source, R.id.btn_search, "method \'OnClick\'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.OnClick(p0);

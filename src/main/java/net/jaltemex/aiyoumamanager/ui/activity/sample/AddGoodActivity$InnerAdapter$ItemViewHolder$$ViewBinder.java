@@ -21,17 +21,17 @@ public class AddGoodActivity$InnerAdapter$ItemViewHolder$$ViewBinder<T extends A
         // Every id here is required, so the row layout must contain all seven views or binding
         // fails.
         view = finder.findRequiredView(source, R.id.item, "field 'item'");
-        target.item = (LinearLayout)finder.castView(view, R.id.item, "field 'item'");
+        target.item = finder.castView(view, R.id.item, "field 'item'");
         view = finder.findRequiredView(source, R.id.checkbox, "field 'checkbox'");
-        target.checkbox = (CheckBox)finder.castView(view, R.id.checkbox, "field 'checkbox'");
+        target.checkbox = finder.castView(view, R.id.checkbox, "field 'checkbox'");
         view = finder.findRequiredView(source, R.id.goodName, "field 'goodName'");
-        target.goodName = (TextView)finder.castView(view, R.id.goodName, "field 'goodName'");
+        target.goodName = finder.castView(view, R.id.goodName, "field 'goodName'");
         view = finder.findRequiredView(source, R.id.goodType, "field 'goodType'");
-        target.goodType = (TextView)finder.castView(view, R.id.goodType, "field 'goodType'");
+        target.goodType = finder.castView(view, R.id.goodType, "field 'goodType'");
         view = finder.findRequiredView(source, R.id.goodNumber, "field 'goodNumber'");
-        target.goodNumber = (TextView)finder.castView(view, R.id.goodNumber, "field 'goodNumber'");
+        target.goodNumber = finder.castView(view, R.id.goodNumber, "field 'goodNumber'");
         view = finder.findRequiredView(source, R.id.goodSaveNumber, "field 'goodSaveNumber'");
-        target.goodSaveNumber = (TextView)finder.castView(view, R.id.goodSaveNumber, "field 'goodSaveNumber'");
+        target.goodSaveNumber = finder.castView(view, R.id.goodSaveNumber, "field 'goodSaveNumber'");
         view = finder.findRequiredView(source, R.id.bottom_line, "field 'bottomLine'");
         // The divider is used only as a plain View, so no cast check is made.
         target.bottomLine = view;
