@@ -275,15 +275,18 @@ public class ForeEndManageFragment extends BaseFragment implements ListCallBack<
         mGsonRequest.obtainList(mUrl, mParams);
     }
 
+    // 加载更多的返回:计数减一,刷新或搜索之前发出的返回 true
+    private boolean isStaleDown(String type) {
+        if (!"down".equals(type)) return false;
+        mPendingDowns--;
+        if (mStaleDowns <= 0) return false;
+        mStaleDowns--;
+        return true;
+    }
+
     @Override
     public void onResponse(OrderForm orderForm, String type) {
-        if ("down".equals(type)) {
-            mPendingDowns--;
-            if (mStaleDowns > 0) {//刷新或搜索之前的分页结果,丢弃
-                mStaleDowns--;
-                return;
-            }
-        }
+        if (isStaleDown(type)) return;//刷新或搜索之前的分页结果,丢弃
         // The paging state is taken from every current reply, including "down", so the next
         // load-more continues from the newest page.
         mPageDefault = orderForm.getPageDefault();
@@ -314,13 +317,7 @@ public class ForeEndManageFragment extends BaseFragment implements ListCallBack<
 
     @Override
     public void onFailure(String error, String type) {
-        if ("down".equals(type)) {
-            mPendingDowns--;
-            if (mStaleDowns > 0) {//刷新或搜索之前的分页结果,丢弃
-                mStaleDowns--;
-                return;
-            }
-        }
+        if (isStaleDown(type)) return;//刷新或搜索之前的分页结果,丢弃
         switch (type) {
             case "up":
                 swipeRefreshLayout.setEnabled(true);

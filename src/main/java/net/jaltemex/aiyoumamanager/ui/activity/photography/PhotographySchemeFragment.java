@@ -275,17 +275,20 @@ public class PhotographySchemeFragment extends BaseFragment implements ListCallB
         mGsonRequest.obtainList(mUrl, mPrams);
     }
 
+    // 加载更多的返回:计数减一,刷新或搜索之前发出的返回 true
+    private boolean isStaleDown(String type) {
+        if (!"down".equals(type)) return false;
+        mPendingDowns--;
+        if (mStaleDowns <= 0) return false;
+        mStaleDowns--;
+        return true;
+    }
+
     // type echoes the request's pagetype: "up" replaces the list, "down" appends. Page state is
     // stored first so the next load-more builds on this reply.
     @Override
     public void onResponse(OrderForm data, String type) {
-        if ("down".equals(type)) {
-            mPendingDowns--;
-            if (mStaleDowns > 0) {//刷新或搜索之前的分页结果,丢弃
-                mStaleDowns--;
-                return;
-            }
-        }
+        if (isStaleDown(type)) return;//刷新或搜索之前的分页结果,丢弃
         mPageDefault = data.getPageDefault();
         switch (type) {
             case "up":
@@ -311,13 +314,7 @@ public class PhotographySchemeFragment extends BaseFragment implements ListCallB
 
     @Override
     public void onFailure(String msg, String type) {
-        if ("down".equals(type)) {
-            mPendingDowns--;
-            if (mStaleDowns > 0) {//刷新或搜索之前的分页结果,丢弃
-                mStaleDowns--;
-                return;
-            }
-        }
+        if (isStaleDown(type)) return;//刷新或搜索之前的分页结果,丢弃
         switch (type) {
             case "up":
                 swipeRefreshLayout.setEnabled(true);

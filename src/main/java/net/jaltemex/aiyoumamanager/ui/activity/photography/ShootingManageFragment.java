@@ -148,6 +148,15 @@ public class ShootingManageFragment extends BaseFragment implements ListCallBack
     private int mPendingDowns;//已发出但未返回的加载更多请求数
     private int mStaleDowns;//刷新前发出、返回后需丢弃的加载更多请求数
 
+    // 加载更多的返回:计数减一,刷新之前发出的返回 true
+    private boolean isStaleDown(String type) {
+        if (!"down".equals(type)) return false;
+        mPendingDowns--;
+        if (mStaleDowns <= 0) return false;
+        mStaleDowns--;
+        return true;
+    }
+
     /**
      * 返回数据设置
      *
@@ -155,13 +164,7 @@ public class ShootingManageFragment extends BaseFragment implements ListCallBack
      */
     @Override
     public void onResponse(OrderForm orderForm, String type) {
-        if ("down".equals(type)) {
-            mPendingDowns--;
-            if (mStaleDowns > 0) {//刷新之前的分页结果,丢弃
-                mStaleDowns--;
-                return;
-            }
-        }
+        if (isStaleDown(type)) return;//刷新之前的分页结果,丢弃
         // This is replaced on every response, including "up", so a refresh resets paging to the
         // server's first page.
         mPageDefault = orderForm.getPageDefault();
@@ -194,13 +197,7 @@ public class ShootingManageFragment extends BaseFragment implements ListCallBack
      */
     @Override
     public void onFailure(String error, String type) {
-        if ("down".equals(type)) {
-            mPendingDowns--;
-            if (mStaleDowns > 0) {//刷新之前的分页结果,丢弃
-                mStaleDowns--;
-                return;
-            }
-        }
+        if (isStaleDown(type)) return;//刷新之前的分页结果,丢弃
         switch (type) {
             case "up":
                 swipeRefreshLayout.setEnabled(true);
