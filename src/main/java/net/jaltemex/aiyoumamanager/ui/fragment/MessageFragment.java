@@ -69,9 +69,6 @@ public class MessageFragment extends BaseTabFragment {
         // destroyed RecyclerView; its items come only from the next successful fetch.
         mAdapter = new MessageListAdapter(null, mActivity);
         dragRecyclerView.setAdapter(mAdapter, true);
-        // The empty text is set first and the loading view is shown over it until the first
-        // response arrives.
-        dragRecyclerView.showEmptyView("暂无消息");
         dragRecyclerView.showLoadingView();
 
         // The same map object is captured by the refresh listener below, so any change to it also
