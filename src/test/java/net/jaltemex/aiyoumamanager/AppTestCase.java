@@ -1,6 +1,7 @@
 package net.jaltemex.aiyoumamanager;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -78,6 +79,21 @@ public abstract class AppTestCase {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Starts the manifest's launcher activity and follows the screens it starts until one waits for the user. */
+    @SuppressWarnings("unchecked")
+    public static Activity startFromLauncher() throws ClassNotFoundException {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity activity = null;
+        while (intent != null) {
+            activity = start((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
+            System.out.println("screen " + activity.getClass().getName());
+            Activity shown = activity;
+            intent = idleUntil(shown::isFinishing, 5000) ? nextStarted(shown) : null;
+        }
+        return activity;
     }
 
     /** Logs in as the user does (demo company, given staff name) and returns the intent the app started MainActivity with. */

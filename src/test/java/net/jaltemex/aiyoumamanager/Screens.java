@@ -119,7 +119,7 @@ public final class Screens {
     }
 
     /** The view a tap at the window point lands on or that is drawn topmost there. */
-    public static View hit(View view, int x, int y) {
+    private static View hit(View view, int x, int y) {
         if (view.getVisibility() != View.VISIBLE) return null;
         Rect r = new Rect();
         if (!view.getGlobalVisibleRect(r) || !r.contains(x, y)) return null;
@@ -190,30 +190,29 @@ public final class Screens {
         return s <= 0.03928 ? s / 12.92 : Math.pow((s + 0.055) / 1.055, 2.4);
     }
 
-    public static String describe(View view) {
+    private static String describe(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        String id = "";
-        try {
-            if (view.getId() != View.NO_ID) id = "#" + view.getResources().getResourceEntryName(view.getId());
-        } catch (RuntimeException ignored) {
-        }
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
-        return view.getClass().getSimpleName() + id + text + " " + view.getWidth() + "x" + view.getHeight() + "@" + at[0] + "," + at[1] + " in " + parents(view);
+        return view.getClass().getSimpleName() + id(view) + text + " " + view.getWidth() + "x" + view.getHeight() + "@" + at[0] + "," + at[1] + " in " + parents(view);
     }
 
     private static String parents(View view) {
         StringBuilder s = new StringBuilder();
         for (ViewParent p = view.getParent(); p instanceof View && s.length() < 90; p = p.getParent()) {
             View v = (View) p;
-            String id = "";
-            try {
-                if (v.getId() != View.NO_ID) id = "#" + v.getResources().getResourceEntryName(v.getId());
-            } catch (RuntimeException ignored) {
-            }
-            s.append(v.getClass().getSimpleName()).append(id).append('<');
+            s.append(v.getClass().getSimpleName()).append(id(v)).append('<');
         }
         return s.toString();
+    }
+
+    /** "#name" of the view's id, or "" where it has none (or one the resources don't name). */
+    private static String id(View view) {
+        try {
+            return view.getId() == View.NO_ID ? "" : "#" + view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException unnamed) {
+            return "";
+        }
     }
 
     /** A tap where the user's finger would land: the middle of the view's seen part, sent to its window. */
@@ -235,11 +234,10 @@ public final class Screens {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
-    /** Saves the window's picture under target/screens. */
-    public static File picture(View root, String name) {
+    /** Saves the window's picture in the given PNG file. */
+    public static File picture(View root, File png) {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File png = new File("target/screens/" + name + ".png");
         png.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

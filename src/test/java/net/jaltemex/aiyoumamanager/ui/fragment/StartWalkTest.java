@@ -1,13 +1,14 @@
 package net.jaltemex.aiyoumamanager.ui.fragment;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +19,6 @@ import net.jaltemex.aiyoumamanager.Screens;
 import net.jaltemex.aiyoumamanager.ui.activity.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -38,14 +38,7 @@ public class StartWalkTest extends AppTestCase {
     @Test
     @SuppressWarnings("unchecked")
     public void everyControlWithinReachIsOnTheScreenAndTouched() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity screen = null;
-        while (intent != null) {
-            screen = start((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
-            Activity shown = screen;
-            intent = idleUntil(shown::isFinishing, 5000) ? nextStarted(shown) : null;
-        }
+        Activity screen = startFromLauncher();
         check(screen);
         for (int id : new int[]{R.id.et_company_id, R.id.et_username, R.id.et_password}) Screens.tap(screen.findViewById(id));
         type(screen, R.id.et_company_id, COMPANY);
@@ -65,7 +58,7 @@ public class StartWalkTest extends AppTestCase {
             GridView grid = ((HomeFragment.InnerAdapter.ViewHolder) rows.findViewHolderForAdapterPosition(i)).gradView;
             for (int c = 0; c < grid.getChildCount(); c++) {
                 View cell = grid.getChildAt(c);
-                cell.requestRectangleOnScreen(new android.graphics.Rect(0, 0, cell.getWidth(), cell.getHeight()), true);
+                cell.requestRectangleOnScreen(new Rect(0, 0, cell.getWidth(), cell.getHeight()), true);
                 Screens.tap(cell);
                 for (Intent next; (next = nextStarted(main)) != null; )
                     check(start((Class<Activity>) Class.forName(next.getComponent().getClassName()), next));
@@ -84,7 +77,7 @@ public class StartWalkTest extends AppTestCase {
 
     private void check(Activity screen) {
         settle();
-        Screens.picture(screen.getWindow().getDecorView(), "walk-" + ++screens + "-" + screen.getClass().getSimpleName());
+        Screens.picture(screen.getWindow().getDecorView(), new File("target/screens/walk-" + ++screens + "-" + screen.getClass().getSimpleName() + ".png"));
         for (String fault : Screens.faults(screen.getWindow().getDecorView()))
             if (fault.contains(": 0 px") || fault.contains(": off the screen") || fault.contains(": cut to") || fault.contains(": covered by")
                     || fault.contains(": squeezed"))
