@@ -142,12 +142,14 @@ public class SelectCalendarActivity extends BaseActivity implements CalendarFrag
                 value = "getphotodate";
                 valueTwo = "getphotoareaid";
                 break;
-            // Modes like this one and the dress and viewing modes never set url or itemurl, so
-            // obtainSchedule and obtainLevelDuty run with null URLs here.
+            // This mode reads the same pickup schedule as "取件". The dress and viewing modes never
+            // set url or itemurl, so obtainSchedule and obtainLevelDuty run with null URLs there.
             case "看版取件":
                 mStateString = "取件日期";
                 mActivityTitle = "设置取件日期及时段";
+                url = "https://www.schedule-service.example/index.php?g=cgapim&m=SampleGoods&a=getDateDutyGetPhotos&token=YOUR_API_TOKEN";
                 mStringTime = "清空取件日期";
+                itemurl = "https://www.schedule-service.example/index.php?g=cgapim&m=SampleGoods&a=getDateDutyGetPhotoarea&token=YOUR_API_TOKEN";
                 mDate = "取件日期\t";
                 mTime = "\n取件时段\t";
                 value = "getphotodate";
@@ -170,43 +172,42 @@ public class SelectCalendarActivity extends BaseActivity implements CalendarFrag
 
     @Override
     protected void onToolbarBackPressed() {
-        // The result extras use "orderid", but onKeyDown uses "order_photo_id" for the same modes.
-        // The caller sees different keys depending on which back path the user takes. "取件" and
-        // "设置选样日期" return no result here.
+        // The result extras use the same "order_photo_id" key as onKeyDown for the same modes.
+        // "取件" and "设置选样日期" return no result here.
         switch (activity) {
             case "礼服调度":
                 Intent intent = new Intent();
                 intent.putExtra("levelDuty1", levelDuty1);
                 intent.putExtra("date", mDate1);
-                intent.putExtra("orderid", mOrder.getOrderid());
+                intent.putExtra("order_photo_id", mOrder.getOrder_photo_id());
                 setResult(RESULT_OK, intent);
                 break;
             case "选样经理":
                 Intent intent1 = new Intent();
                 intent1.putExtra("levelDuty1", levelDuty1);
                 intent1.putExtra("date", mDate1);
-                intent1.putExtra("orderid", mOrder.getOrderid());
+                intent1.putExtra("order_photo_id", mOrder.getOrder_photo_id());
                 setResult(RESULT_OK, intent1);
                 break;
             case "加急日期":
                 Intent intent2 = new Intent();
                 intent2.putExtra("levelDuty1", levelDuty1);
                 intent2.putExtra("date", mDate1);
-                intent2.putExtra("orderid", mOrder.getOrderid());
+                intent2.putExtra("order_photo_id", mOrder.getOrder_photo_id());
                 setResult(RESULT_OK, intent2);
                 break;
             case "看版取件":
                 Intent intent4 = new Intent();
                 intent4.putExtra("levelDuty1", levelDuty1);
                 intent4.putExtra("date", mDate1);
-                intent4.putExtra("orderid", mOrder.getOrderid());
+                intent4.putExtra("order_photo_id", mOrder.getOrder_photo_id());
                 setResult(RESULT_OK, intent4);
                 break;
             case "看版":
                 Intent intent5 = new Intent();
                 intent5.putExtra("levelDuty1", levelDuty1);
                 intent5.putExtra("date", mDate1);
-                intent5.putExtra("orderid", mOrder.getOrderid());
+                intent5.putExtra("order_photo_id", mOrder.getOrder_photo_id());
                 setResult(RESULT_OK, intent5);
                 break;
         }
@@ -237,9 +238,7 @@ public class SelectCalendarActivity extends BaseActivity implements CalendarFrag
                                 Intent intent2 = new Intent();
                                 intent2.putExtra("levelDuty1", levelDuty1);
                                 intent2.putExtra("date", "");
-                                // This branch returns the photo order id under "orderid", unlike
-                                // the back handlers.
-                                intent2.putExtra("orderid", mOrder.getOrder_photo_id());
+                                intent2.putExtra("order_photo_id", mOrder.getOrder_photo_id());
                                 setResult(RESULT_OK, intent2);
                                 finish();
                                 break;

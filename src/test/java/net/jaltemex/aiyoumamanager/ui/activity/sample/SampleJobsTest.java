@@ -147,6 +147,18 @@ public class SampleJobsTest extends AppTestCase {
     }
 
     @Test
+    public void smp12_viewingPickupShowsThePickupCalendarAndToolbarBackReturnsThePhotoOrder() throws Exception {
+        String id = order("momname", unique("看版取件"), "pickuptime", day(1, 17));
+        login();
+        SelectCalendarActivity c = start(SelectCalendarActivity.class, new Intent().putExtra("Activity", "看版取件").putExtra("ORDER", orderOf(id)));
+        waitFor(() -> c.findViewById(R.id.gridView) != null && text(c.getWindow().getDecorView(), R.id.photoDate).contains(day(1, 17)));
+        android.view.ViewGroup bar = (android.view.ViewGroup) c.findViewById(R.id.toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof android.widget.ImageButton) bar.getChildAt(i).performClick();
+        assertTrue(c.isFinishing());
+        assertEquals(id, shadowOf(c).getResultIntent().getStringExtra("order_photo_id"));
+    }
+
+    @Test
     public void smp3_assignTheSampleSelector() throws Exception {
         String name = unique("安排选样师");
         order("momname", name);
