@@ -516,8 +516,7 @@ public class SelectSampleManageActivity extends BaseActivity implements OrderSea
                 String alreadyEv = "";
                 // Evaluation is offered only when the order has remarks. The buttons for "already
                 // evaluated" (view) are checked before those for "not yet" (evaluate), role12
-                // before role13. If the user matches neither role, the button stays visible with
-                // the text and extras left from a recycled row or blank.
+                // before role13. If the user matches neither role, the button is hidden.
                 if (order.getRemarks_count() > 0) {
                     mTvEvaluate.setVisibility(View.VISIBLE);
                     if (id.equals(order.getRole12()) && "1".equals(order.getRole12_remark())) {
@@ -536,6 +535,8 @@ public class SelectSampleManageActivity extends BaseActivity implements OrderSea
                         role = "role13";
                         alreadyEv = "0";
                         mTvEvaluate.setText("员工评价");
+                    } else {
+                        mTvEvaluate.setVisibility(View.GONE);
                     }
                 } else {
                     mTvEvaluate.setVisibility(View.GONE);

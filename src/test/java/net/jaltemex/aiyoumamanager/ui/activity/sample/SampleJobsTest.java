@@ -306,6 +306,17 @@ public class SampleJobsTest extends AppTestCase {
     }
 
     @Test
+    public void smp7_evaluateHiddenWhenTheSelectorHasNoEvaluationToGiveOrView() throws Exception {
+        String name = unique("无评价");
+        order("momname", name, "role12", "1", "sampledate", day(0, Calendar.getInstance().get(Calendar.DAY_OF_MONTH)));
+        login();
+        SelectSampleManageActivity a = start(SelectSampleManageActivity.class, null);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600));
+        waitFor(() -> row(a, name) != null);
+        assertEquals(View.GONE, row(a, name).findViewById(R.id.tv_evaluate).getVisibility());
+    }
+
+    @Test
     public void smp8_recordTheSelectedProducts() throws Exception {
         String name = unique("选样产品");
         String id = selectionOrder(name, "501", "503");
