@@ -274,12 +274,14 @@ public class SelectRateActivity extends BaseGraph {
             ViewHolder(View view) {
                 super(view);
                 ButterKnife.bind(this, view);
+                // Each scroll change of the header is relayed to this row's scroll view, so the
+                // row follows the header horizontally. It is hooked once per holder, not per bind.
+                mHeadFixedScrollView.AddOnScrollChangedListener(new OnScrollChangedListenerImp(mFixedScrollView));
             }
 
             /**
-             * Sets the row to the full screen width and hooks the row scroll view to the header
-             * scroll view. It then fills the columns from the Order at this position, swapping in
-             * other fields for the "数码排名" action.
+             * Sets the row to the full screen width. It then fills the columns from the Order at
+             * this position, swapping in other fields for the "数码排名" action.
              */
             public void bindPosition(int position) {
                 // When the layout params are null, as for a row inflated without a parent, new
@@ -292,10 +294,6 @@ public class SelectRateActivity extends BaseGraph {
                     layoutParams.width = getResources().getDisplayMetrics().widthPixels;
                 }
                 itemView.setLayoutParams(layoutParams);
-
-                // Each scroll change of the header is relayed to this row's scroll view, so the
-                // row follows the header horizontally.
-                mHeadFixedScrollView.AddOnScrollChangedListener(new OnScrollChangedListenerImp(mFixedScrollView));
 
                 Order order = mDataList.get(position);
                 mTvCamera.setText(order.getCamer());

@@ -120,6 +120,21 @@ public class PerformanceJobsTest extends AppTestCase {
     }
 
     @Test
+    public void prf3_refreshingTheDetailAddsNoHeaderScrollListeners() throws Exception {
+        dressed("2023-06");
+        SelectRateActivity activity = start(SelectRateActivity.class, detail("化妆师排名", "2023-06"));
+        waitFor(() -> activity.mRecyclerView.getAdapter().getItemCount() > 0 && activity.mRecyclerView.getChildCount() > 0);
+        java.util.List<?> listeners = org.robolectric.util.ReflectionHelpers.getField(activity.mHeadFixedScrollView, "mListeners");
+        int before = listeners.size();
+        for (int i = 0; i < 3; i++) {
+            activity.refreshOrderList(activity.mParams);
+            waitFor(() -> activity.mSwipeRefreshLayout.isEnabled());
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(before, listeners.size());
+    }
+
+    @Test
     public void prf4_myReturnCustomersSearchByOrderNumber() {
         String key = "HK" + System.nanoTime();
         call("customerreturn", "add_post", "orderpayforkey", key, "momname", "回客妈妈");
