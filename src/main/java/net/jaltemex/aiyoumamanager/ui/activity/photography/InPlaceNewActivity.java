@@ -78,8 +78,7 @@ public class InPlaceNewActivity extends BaseActivity {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         if(orderDetail != null){
             getOrderPrefix(orderDetail);
-            // Starts empty in server mode; nothing shown here fills it from the response, so the
-            // list stays at zero rows unless updateList is called.
+            // Starts empty in server mode; getOrderPrefix fills it from the response.
             mAdapter = new ViewSpotAdapter(null);
         }else{
             // Unchecked cast: the extra must be an ArrayList of Photositeins or the loop and
@@ -143,6 +142,20 @@ public class InPlaceNewActivity extends BaseActivity {
                     boolean state = "1".equals(outPlace.getOrder().getIsself());
                     mDriverPlaceFrame.setVisibility(state ? View.VISIBLE : View.GONE);
                     mEtDriverPlace.setText(outPlace.getOrder().getPlace());
+                    // The server marks the order's sites with check "checked"; each site becomes a
+                    // row, ticked as marked, so submit sends the same ids back.
+                    ArrayList<OrderPackageForm.Photositeins> sites = new ArrayList<>();
+                    if (outPlace.getPhotosites() != null) {
+                        for (OutPlace.ViewSpot spot : outPlace.getPhotosites()) {
+                            OrderPackageForm.Photositeins site = new OrderPackageForm.Photositeins();
+                            site.setId(spot.getId());
+                            site.setName(spot.getName());
+                            site.setCheck(spot.getCheck());
+                            site.setChecked("checked".equals(spot.getCheck()));
+                            sites.add(site);
+                        }
+                    }
+                    mAdapter.updateList(sites);
                 } else {
                     showError();
                 }

@@ -355,6 +355,20 @@ public class PhotographyJobsTest extends AppTestCase {
     }
 
     @Test
+    public void pho12_sitesScreenForAnOrderShowsAndKeepsItsSites() {
+        call("OrderManager", "authorizechangesiteout_post", "orderid", orderId, "photositeids", "[\"2\"]", "isself", "0", "place", "");
+        Intent intent = new Intent().putExtra("ORDER", new Gson().fromJson("{\"order\":{\"orderid\":\"" + orderId + "\"}}",
+                net.jaltemex.aiyoumamanager.model.entity.OrderDetail.class));
+        InPlaceNewActivity activity = start(InPlaceNewActivity.class, intent);
+        assertTrue(((android.widget.CheckBox) waitRow(activity, R.id.recyclerView, "海边外景").findViewById(R.id.checkbox)).isChecked());
+        click(activity, R.id.btn_submit);
+        await(activity::isFinishing);
+        JsonObject site = call("OrderManager", "authorizechangesiteout", "orderid", orderId).getAsJsonArray("photosites").get(1).getAsJsonObject();
+        assertEquals("海边外景", site.get("name").getAsString());
+        assertEquals("checked", site.get("check").getAsString());
+    }
+
+    @Test
     public void pho12_selfDriveNeedsADestination() {
         OutPlaceActivity activity = start(OutPlaceActivity.class, new Intent().putExtra("ARRAYS", new java.util.ArrayList<>()));
         activity.mTogDrive.setChecked(true);
