@@ -124,12 +124,12 @@ public class OutExpressListActivity extends BaseGraph {
         mSearchInput.setText(Tools.mDataFormat.format(new Date()));
 
         mRecyclerView.showLoadingView();
-        // When refreshOrderList is called here, mParams holds only pagetype; the type and keyword
-        // keys are added right after the call and are carried by later refreshes.
+        // The first query carries pagetype with the type and keyword keys of the prefilled date,
+        // and later refreshes carry them on.
         mParams.put("pagetype", "up");
-        refreshOrderList(mParams);
         mParams.put(mSearchType.getTypeKey(), mSearchType.getTypeValue());
         mParams.put(mSearchType.getKeywordKey(), mSearchInput.getText().toString());
+        refreshOrderList(mParams);
 
         // throttleFirst lets the first click through and drops any others in the next second, so a
         // quick double tap opens the popup once.
