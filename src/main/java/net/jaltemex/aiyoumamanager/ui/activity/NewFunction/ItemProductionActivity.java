@@ -166,8 +166,12 @@ public class ItemProductionActivity extends BaseGraph implements View.OnClickLis
             @Override
             public void onLoadMore() {
                 // Asks for the page after the stored one, with its pagetime; for example, stored
-                // page 2 and pagetime T give page "3" and pagetime T. This relies on mResponse
-                // having been set by an earlier response.
+                // page 2 and pagetime T give page "3" and pagetime T. mResponse is only set by a
+                // response with camer and photo; a drag before that is reported as a failed load.
+                if (mResponse == null) {
+                    mRccyclerView.onDragState(-1);
+                    return;
+                }
                 requestNetWork("down", String.valueOf(mResponse.getPagedefault().getPage() + 1), String.valueOf(mResponse.getPagedefault().getPagetime()));
             }
         });
