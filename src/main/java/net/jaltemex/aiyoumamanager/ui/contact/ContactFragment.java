@@ -224,23 +224,25 @@ public class ContactFragment extends BaseTabFragment {
 
     /**
      * Loads all departments and shops. On success it caches the result, rebuilds both lists and
-     * shows the server message; on failure it only shows a toast.
+     * shows the server message; on another code or a failure it shows the message and stops the
+     * refresh spinner, with an error view when nothing is listed.
      */
     public void obtainEmployeeList() {
 
         HashMap<String, String> params = new HashMap<>();
 
         mPresenter.getEmployeeContactList("Index", "get_employees", params, contacts -> {
-            // Only code 1 is handled here; any other code leaves the lists and the refresh spinner
-            // unchanged.
+            // Only code 1 rebuilds the lists; any other code leaves them unchanged.
             if (contacts.getCode() == 1) {
                 mPreferences.setModel(contacts);
                 sortEmployee(contacts);
                 createEmployee(contacts);
                 contactView.onDragState(9);
                 showEnabledToast(contacts.getMessage());
+            } else {
+                showEnabledToast(contacts.getMessage());
             }
-        }, o -> showToast(o));
+        }, this::showEnabledToast);
     }
 
     /**
@@ -487,8 +489,8 @@ public class ContactFragment extends BaseTabFragment {
 
             }}, msg -> {
             drawerLayout.closeDrawer(Gravity.END); //隐藏抽屉
-            // Clears the adapter's backing list in place. After a department pick this is the same
-            // list as mPreviousList, so it is emptied too.
+            // Clears the adapter's own copy of the rows; mPreviousList and the department lists
+            // keep their employees.
             mAdapter.getDataList().clear ();
             mAdapter.notifyDataSetChanged();
             showToast(msg);

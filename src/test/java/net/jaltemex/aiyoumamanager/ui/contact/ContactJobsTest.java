@@ -22,6 +22,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Contact and employee picker jobs (CT1..CT5). */
@@ -67,6 +68,25 @@ public class ContactJobsTest extends AppTestCase {
         assertEquals("全部\t(4)", texts(tab.departmentView, R.id.department).get(0));
         tapRow(tab.departmentView, R.id.department, "数码部");
         assertEquals(java.util.Collections.singletonList("李数码"), texts(tab.contactView, R.id.tv_person_name));
+    }
+
+    /** A pull-to-refresh that cannot reach the server ends: the spinner stops and the list stays. */
+    @Test
+    public void ct1_failedRefreshStopsTheSpinner() {
+        MainActivity main = ShellJobsTest.openMain("admin");
+        ContactFragment tab = fragment(main, ContactFragment.class);
+        waitFor(() -> texts(tab.contactView, R.id.tv_person_name).contains("王客服"));
+        String server = System.getProperty("studio.server");
+        System.setProperty("studio.server", "http://127.0.0.1:1/");
+        try {
+            tab.swipeRefreshLayout.setRefreshing(true);
+            tab.obtainEmployeeList();
+            waitFor(() -> "出错了，请稍后再试".equals(lastToast()));
+        } finally {
+            System.setProperty("studio.server", server);
+        }
+        assertFalse(tab.swipeRefreshLayout.isRefreshing());
+        assertTrue(texts(tab.contactView, R.id.tv_person_name).contains("王客服"));
     }
 
     @Test
