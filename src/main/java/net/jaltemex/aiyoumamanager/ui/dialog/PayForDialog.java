@@ -53,23 +53,21 @@ public class PayForDialog extends AlertDialog {
         // the views before the dialog is first shown.
         rootview = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.pay_for_dialog, null, false);
         initView();
-        // One Timer serves the whole dialog. Each setData call schedules a fresh MyTimer on it,
-        // and cancelling a task never cancels the Timer itself.
-        timer = new Timer();
     }
 
 
     private MyTimer myTimer;
 
-    private final Timer timer;
+    private Timer timer;
 
     /**
-     * This cancels only the latest scheduled task. Each setData call cancels the earlier task
-     * before scheduling a new one.
+     * Cancels the latest scheduled task and ends its Timer's thread. Each setData call stops the
+     * earlier ones before scheduling a new task on a new Timer.
      */
     public void stopTime() {
         if (myTimer != null) {
             myTimer.cancel();
+            timer.cancel();
         }
     }
 
@@ -85,6 +83,7 @@ public class PayForDialog extends AlertDialog {
 
         stopTime();
         myTimer = new MyTimer();
+        timer = new Timer();
         timer.schedule(myTimer, 0, 5000);
 
         if (!TextUtils.isEmpty(ywGrpPrice)) {
@@ -136,6 +135,7 @@ public class PayForDialog extends AlertDialog {
                         ) {
         stopTime();
         myTimer = new MyTimer();
+        timer = new Timer();
         timer.schedule(myTimer, 0, 5000);
 
         if (!TextUtils.isEmpty(ywGrpPrice)) {
@@ -172,10 +172,11 @@ public class PayForDialog extends AlertDialog {
     @Override
     public void dismiss() {
         // Any dismissal, whether by back press, outside touch or code, stops the polling task and
-        // tells the caller once through close().
+        // its Timer's thread and tells the caller once through close().
         super.dismiss();
         if (null != myTimer) {
             myTimer.cancel();
+            timer.cancel();
         }
         if (null != mPayforCallback) {
             mPayforCallback.close();

@@ -99,6 +99,28 @@ public class PayforJobsTest extends AppTestCase {
         assertFalse(qr.isShowing());
     }
 
+    /** A closed QR dialog ends its polling thread; the next QR payment on the screen polls again. */
+    @Test
+    public void pay2_closedQrDialogEndsItsPollingThread() {
+        java.util.Set<Thread> before = Thread.getAllStackTraces().keySet();
+        OnLinePayforActivity pay = form();
+        pick(pay, R.id.tv_pay_type, 2);
+        type(pay, R.id.et_money, "500");
+        click(pay, R.id.tv_agree);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PayForDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog qr = ShadowDialog.getLatestDialog();
+        qr.dismiss();
+        assertTrue(idleUntil(() -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(t -> t.getName().startsWith("Timer-") && !before.contains(t)), 2000));
+        waitFor(() -> text(pay, R.id.et_money).isEmpty()); // closing reloads the form
+        pick(pay, R.id.tv_pay_type, 2);
+        type(pay, R.id.et_money, "500");
+        idleUntil(() -> false, 1100);
+        click(pay, R.id.tv_agree);
+        waitFor(qr::isShowing);
+        qr.dismiss();
+    }
+
     @Test
     public void pay3_memberCardWithSmsCode() {
         click(form(), R.id.tv_bind_vip);
