@@ -1,7 +1,8 @@
 /*
  * Requests waiting for my approval, opened from both entries of WaitApproveActivity. Like the
  * other approval screens it is a static prototype: the list shows the item_leave row template ten
- * times, and a tapped row or its approve button opens LeaveApproveActivity.
+ * times, and a tapped row or its approve button opens LeaveApproveActivity, or
+ * ExpenseApproveActivity when the expense entry opened the list.
  */
 package net.jaltemex.aiyoumamanager.ui.activity.process;
 
@@ -39,7 +40,7 @@ public class LeaveListActivity extends BaseGraph {
     }
 
     private void openApprove() {
-        Intent intent = new Intent(mContext, LeaveApproveActivity.class);
+        Intent intent = new Intent(mContext, getIntent().getBooleanExtra("EXPENSE", false) ? ExpenseApproveActivity.class : LeaveApproveActivity.class);
         startActivity(intent);
     }
 

@@ -40,9 +40,11 @@ public class WaitApproveActivity extends BaseGraph {
             startActivity(intent);
         });
 
-        // This handler starts the same activity as the leave handler above.
+        // This handler starts the same list as the leave handler above, marked so that its rows
+        // open the expense approval.
         RxView.clicks(expense).subscribe(aVoid -> {
             Intent intent = new Intent(mContext, LeaveListActivity.class);
+            intent.putExtra("EXPENSE", true);
             startActivity(intent);
         });
     }

@@ -80,6 +80,15 @@ public class ProcessJobsTest extends AppTestCase {
         assertNext(list, LeaveApproveActivity.class);
     }
 
+    @Test
+    public void prc6_expenseEntryOpensExpenseApprovals() {
+        WaitApproveActivity activity = start(WaitApproveActivity.class, null);
+        click(activity, R.id.expense);
+        LeaveListActivity list = start(LeaveListActivity.class, assertNext(activity, LeaveListActivity.class));
+        tapRow(list.recyclerView, 0);
+        start(ExpenseApproveActivity.class, assertNext(list, ExpenseApproveActivity.class));
+    }
+
     private static Intent assertNext(Activity activity, Class<?> screen) {
         Intent next = nextStarted(activity);
         assertEquals(screen.getName(), next.getComponent().getClassName());
