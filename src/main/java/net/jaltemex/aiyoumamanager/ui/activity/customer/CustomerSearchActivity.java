@@ -235,6 +235,27 @@ public class CustomerSearchActivity extends BaseGraph {
             Map<String, String> params = new HashMap<>();
             mRadioButton.getTag();
             String describe = mRadioButton.getText().toString();
+            // Without a chosen person a full date range is needed; the tag names the missing date.
+            if (mBtnBottom.getTag() != null && mPersonChoice.getTag(R.id.tag_origin) == null) {
+                showToast(mBtnBottom.getTag().toString());
+                return;
+            }
+            if (mBtnBottom.getTag() == null) {
+                // The range is sent with its date type, so the type must be picked too.
+                if (mDatePop == null) {
+                    showToast(mDateType.getHint().toString());
+                    return;
+                }
+                params.put(mDatePop.getTypeKey(), mDatePop.getTypeValue());
+                params.put("starttime", mTvStartTime.getText().toString());
+                params.put("endtime", mTvEndTime.getText().toString());
+                describe += "-->" + mDatePop.getName() + "时间段";
+            }
+            if (mPersonChoice.getTag(R.id.tag_origin) != null) {
+                params.put("origin_id", mPersonChoice.getTag(R.id.tag_origin).toString());
+                params.put("origin_id2", mPersonChoice.getTag(R.id.tag_origin_child).toString());
+                describe += "-->" + mPersons[tabPosition] + ":\t" + mPersonChoice.getText().toString();
+            }
             Intent bundle = new Intent();
             bundle.putExtra("MAP_PARAMS", (HashMap<String, String>) params);
             bundle.putExtra("DESCRIBE", describe);

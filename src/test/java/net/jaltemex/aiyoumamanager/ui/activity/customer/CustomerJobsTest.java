@@ -629,6 +629,34 @@ public class CustomerJobsTest extends AppTestCase {
     }
 
     @Test
+    public void cus20_legacyBottomSearchReturnsDatesAndPerson() {
+        java.util.ArrayList<net.jaltemex.aiyoumamanager.model.CustomerForm.Origin> origins = new com.google.gson.Gson().fromJson(
+                "[{\"id\":\"1\",\"name\":\"网络推广\",\"children\":[{\"id\":\"11\",\"name\":\"微信\"}]}]",
+                new com.google.gson.reflect.TypeToken<java.util.ArrayList<net.jaltemex.aiyoumamanager.model.CustomerForm.Origin>>() {}.getType());
+        CustomerSearchActivity s = start(CustomerSearchActivity.class, new Intent().putExtra("ACTION", 1).putExtra("OTHER", origins));
+        click(s, R.id.btn_bottom);
+        assertEquals("请输入开始日期", lastToast());
+        assertFalse(s.isFinishing());
+        click(s, R.id.date_type);
+        net.jaltemex.aiyoumamanager.ui.activity.express.ExpressJobsTest.chooseSearchType(2);
+        ((TextView) s.findViewById(R.id.tv_start_time)).setText("2025-6-1");
+        ((TextView) s.findViewById(R.id.tv_end_time)).setText("2025-6-30");
+        click(s, R.id.person_choice);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_pop_complete).performClick();
+        idleUntil(() -> false, 1100);
+        click(s, R.id.btn_bottom);
+        assertTrue(s.isFinishing());
+        Intent out = Shadows.shadowOf(s).getResultIntent();
+        assertEquals("婚否全部-->取件日期时间段-->邀约人:\t网络推广\t微信", out.getStringExtra("DESCRIBE"));
+        java.util.Map<?, ?> params = (java.util.Map<?, ?>) out.getSerializableExtra("MAP_PARAMS");
+        assertEquals("3", params.get("searchtype"));
+        assertEquals("2025-6-1", params.get("starttime"));
+        assertEquals("2025-6-30", params.get("endtime"));
+        assertEquals("1", params.get("origin_id"));
+        assertEquals("11", params.get("origin_id2"));
+    }
+
+    @Test
     public void cus21_customerInfoCardAndReminders() {
         CustomerDetailActivity d = start(CustomerDetailActivity.class, new Intent());
         click(d, R.id.btn_warn);
