@@ -330,7 +330,7 @@ public class DispatchListActivity extends BaseGraph {
     public void moreOrderList(HashMap<String, String> params) {
         mPresenter.orderList("diaodu", "paishediaodu", params, orderForm -> {
             mPageDefault = orderForm.getPageDefault();
-            // The adapter's loadMore also clears pending assignments.
+            // The adapter's loadMore keeps pending assignments, as the rows that show them stay.
             mAdapter.loadMore(orderForm.getOrders());
             mRecyclerView.onDragState(orderForm.getOrders().size());
             mTabTips.setText("总计" + orderForm.getResult_count() + "个订单,已加载" + mAdapter.getItemCount() + "个订单");
@@ -400,7 +400,6 @@ public class DispatchListActivity extends BaseGraph {
         @Override
         public void loadMore(List<Order> dataList) {
             super.loadMore(dataList);
-            mHashSet.clear();
         }
 
         @Override

@@ -396,6 +396,18 @@ public class PhotographyJobsTest extends AppTestCase {
     }
 
     @Test
+    public void pho14_aDispatcherChosenBeforeTheNextPageLoadsIsStillSent() {
+        String newest = tenNewerOrders();
+        DispatchListActivity activity = start(DispatchListActivity.class, null);
+        waitRow(activity, R.id.dragRecyclerView, newest).findViewById(R.id.tv_dispatch).performClick();
+        pickRow("张摄影");
+        nextPage(activity.mRecyclerView, activity.mTabTips);
+        click(activity, R.id.btn_submit);
+        await(() -> "安排成功".equals(lastToast()));
+        assertEquals("2", orders("diaodu", "paishediaodu").get(0).getAsJsonObject().get("diaoduid").getAsString());
+    }
+
+    @Test
     public void pho15_controlTableByShotDate() {
         call("WorkList", "addphotodate_post", "order_photo_id", orderId, "shotdate", "2031-03-04", "levelid", "1", "message", "控制表" + key);
         PhotographyControlTableActivity activity = start(PhotographyControlTableActivity.class, null);
@@ -435,6 +447,19 @@ public class PhotographyJobsTest extends AppTestCase {
     }
 
     // ---- the user's hands, the device and the back-end's books
+
+    /** Ten more orders shooting today, newer than this test's own, so that it falls on the lists' second page; gives the newest one's number. */
+    private String tenNewerOrders() {
+        for (int i = 0; i < 10; i++) call("Order", "add_order_post", "orderpayforkey", key + "-" + i, "momname", "翻页妈妈", "photolevel", "1", "shotdate", TODAY);
+        return key + "-9";
+    }
+
+    /** Drags the list to its end, where the footer asks for the next page, and waits until that page is in. */
+    private static void nextPage(RecyclerView list, TextView tips) {
+        String before = tips.getText().toString();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        await(() -> !before.equals(tips.getText().toString()));
+    }
 
     /** The intent the dispatch list starts the session screen with, for this test's order. */
     private Intent plan() {
