@@ -328,8 +328,8 @@ public class DriverListActivity extends BaseGraph {
 
     /**
      * Adds mHashSet to the rows kept by BaseAdapter. The set holds the orders whose driver was
-     * changed in the picker but not yet submitted. Both refresh and loadMore empty it, so
-     * reloading or paging discards unsent choices.
+     * changed in the picker but not yet submitted. Refresh empties it, so reloading discards
+     * unsent choices; loadMore keeps them, as the rows that show them stay.
      */
     public class InnerAdapter extends BaseAdapter<Order> {
         private HashSet<Order> mHashSet = new HashSet<>();
@@ -357,7 +357,6 @@ public class DriverListActivity extends BaseGraph {
         @Override
         public void loadMore(List<Order> dataList) {
             super.loadMore(dataList);
-            mHashSet.clear();
         }
 
         @Override
@@ -474,8 +473,8 @@ public class DriverListActivity extends BaseGraph {
 
     /**
      * Sends all pending choices in one request. An empty set only shows a toast. The set is
-     * emptied before the request goes out, whatever the response, and on success the list reloads
-     * with the current filters.
+     * emptied only once the server accepts it, so a failed send can be retried; on success the
+     * list also reloads with the current filters.
      */
     private void arrangeDriver() {
         HashSet<Order> set = mAdapter.getHashSet();
@@ -498,8 +497,8 @@ public class DriverListActivity extends BaseGraph {
             // The whole mapping travels as one string under the single parameter "orders", for
             // example {"12":"5"}.
             params.put("orders", object.toString());
-            mAdapter.getHashSet().clear();
             mPresenter.arrangeDriver(params, entity -> {
+                mAdapter.getHashSet().clear();
                 showToast("安排成功");
                 refreshOrderList(mParams);
             }, o -> {

@@ -382,6 +382,19 @@ public class PhotographyJobsTest extends AppTestCase {
     }
 
     @Test
+    public void pho13_aDriverPickedBeforeTheNextPageLoadsIsStillSent() {
+        String newest = tenNewerOrders();
+        DriverListActivity activity = start(DriverListActivity.class, null);
+        waitRow(activity, R.id.dragRecyclerView, newest).findViewById(R.id.tv_driver).performClick();
+        pickRow("张摄影");
+        nextPage(activity.mRecyclerView, activity.mTabTips);
+        pause();
+        click(activity, R.id.btn_submit);
+        await(() -> "安排成功".equals(lastToast()));
+        assertEquals("2", orders("Diaodu", "sijidiaodu").get(0).getAsJsonObject().get("sijiid").getAsString());
+    }
+
+    @Test
     public void pho14_assignADispatcher() {
         DispatchListActivity activity = start(DispatchListActivity.class, null);
         View row = waitRow(activity, R.id.dragRecyclerView, key);
