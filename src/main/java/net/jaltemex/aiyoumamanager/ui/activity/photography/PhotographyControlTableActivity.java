@@ -248,12 +248,12 @@ public class PhotographyControlTableActivity extends BaseGraph {
             ViewHolder(View view) {
                 super(view);
                 ButterKnife.bind(this, view);
+                // Added once per holder, when it is created, so rebinding a recycled holder adds no
+                // further listener to the header.
+                mHeadFixedScrollView.AddOnScrollChangedListener(new OnScrollChangedListenerImp(mFixedScrollView));
             }
 
             public void bindPosition(int position) {
-                // Adds a listener to the header on every bind, including for recycled holders, so
-                // the header's listener set grows as the list scrolls.
-                mHeadFixedScrollView.AddOnScrollChangedListener(new OnScrollChangedListenerImp(mFixedScrollView));
                 final Order order = mDataList.get(position);
                 mTvArrivedShopDate.setText(order.getDaodian());
                 // One parser is reused for two styled cells; clear() between them keeps the first
