@@ -85,6 +85,7 @@ public class PhotographyDivisionActivity extends BaseActivity implements OrderSe
             inputKeyword.setText(Tools.mDataFormat.format(new Date()));
             mParams.put("searchtype", "5");
             mParams.put(mPopData.getKeywordKey(), inputKeyword.getText().toString());
+            mParams.put("type", "2");
         } else {
             tabs.setEnabled(false);
             // Position -99 leaves no tab selected, so no tab callback overwrites the order-number
@@ -97,7 +98,6 @@ public class PhotographyDivisionActivity extends BaseActivity implements OrderSe
             mParams.put(mPopData.getKeywordKey(), inputKeyword.getText().toString());
         }
         mParams.put("pagetype", "up");
-        mParams.put("type", "2");
         PhotographyDivisionFragment fragment = PhotographyDivisionFragment.newInstance(mParams);
         showHierarchyFragment(fragment, R.id.container);
     }

@@ -149,6 +149,12 @@ public class PhotographyJobsTest extends AppTestCase {
     }
 
     @Test
+    public void pho4_anOrderNumberFindsAShootAlreadyStaffed() {
+        PhotographyDivisionActivity activity = start(PhotographyDivisionActivity.class, new Intent().putExtra("ORDER_ID", key));
+        assertEquals("摄影妈妈", text(waitRow(activity, R.id.dragRecyclerView, key), R.id.tv_bride)); // its photographer was set in setUp
+    }
+
+    @Test
     public void pho5_dispatchListOpensTheSessionScreen() {
         PhotographySchemeActivity activity = start(PhotographySchemeActivity.class, null);
         waitRow(activity, R.id.recyclerView, key).findViewById(R.id.photography).performClick();
