@@ -149,6 +149,12 @@ public class PhotographyJobsTest extends AppTestCase {
     }
 
     @Test
+    public void pho4_anOrderNumberFindsAShootAlreadyStaffed() {
+        PhotographyDivisionActivity activity = start(PhotographyDivisionActivity.class, new Intent().putExtra("ORDER_ID", key));
+        assertEquals("摄影妈妈", text(waitRow(activity, R.id.dragRecyclerView, key), R.id.tv_bride)); // its photographer was set in setUp
+    }
+
+    @Test
     public void pho5_dispatchListOpensTheSessionScreen() {
         PhotographySchemeActivity activity = start(PhotographySchemeActivity.class, null);
         waitRow(activity, R.id.recyclerView, key).findViewById(R.id.photography).performClick();
@@ -396,6 +402,19 @@ public class PhotographyJobsTest extends AppTestCase {
     }
 
     @Test
+    public void pho13_aDriverPickedBeforeTheNextPageLoadsIsStillSent() {
+        String newest = tenNewerOrders();
+        DriverListActivity activity = start(DriverListActivity.class, null);
+        waitRow(activity, R.id.dragRecyclerView, newest).findViewById(R.id.tv_driver).performClick();
+        pickRow("张摄影");
+        nextPage(activity.mRecyclerView, activity.mTabTips);
+        pause();
+        click(activity, R.id.btn_submit);
+        await(() -> "安排成功".equals(lastToast()));
+        assertEquals("2", orders("Diaodu", "sijidiaodu").get(0).getAsJsonObject().get("sijiid").getAsString());
+    }
+
+    @Test
     public void pho14_assignADispatcher() {
         DispatchListActivity activity = start(DispatchListActivity.class, null);
         View row = waitRow(activity, R.id.dragRecyclerView, key);
@@ -410,6 +429,18 @@ public class PhotographyJobsTest extends AppTestCase {
     }
 
     @Test
+    public void pho14_aDispatcherChosenBeforeTheNextPageLoadsIsStillSent() {
+        String newest = tenNewerOrders();
+        DispatchListActivity activity = start(DispatchListActivity.class, null);
+        waitRow(activity, R.id.dragRecyclerView, newest).findViewById(R.id.tv_dispatch).performClick();
+        pickRow("张摄影");
+        nextPage(activity.mRecyclerView, activity.mTabTips);
+        click(activity, R.id.btn_submit);
+        await(() -> "安排成功".equals(lastToast()));
+        assertEquals("2", orders("diaodu", "paishediaodu").get(0).getAsJsonObject().get("diaoduid").getAsString());
+    }
+
+    @Test
     public void pho15_controlTableByShotDate() {
         call("WorkList", "addphotodate_post", "order_photo_id", orderId, "shotdate", "2031-03-04", "levelid", "1", "message", "控制表" + key);
         PhotographyControlTableActivity activity = start(PhotographyControlTableActivity.class, null);
@@ -418,6 +449,22 @@ public class PhotographyJobsTest extends AppTestCase {
         pickDate(activity, R.id.tv_date, day);
         await(() -> row(activity.mRecyclerView, key) != null);
         assertTrue(text(activity, R.id.tv_date).endsWith("2031-03-04"));
+    }
+
+    @Test
+    public void pho15_readingTheTableAgainAddsNoHeaderListener() throws Exception {
+        call("WorkList", "addphotodate_post", "order_photo_id", orderId, "shotdate", "2031-03-05", "levelid", "1", "message", "控制表" + key);
+        PhotographyControlTableActivity activity = start(PhotographyControlTableActivity.class, null);
+        Calendar day = Calendar.getInstance();
+        day.set(2031, Calendar.MARCH, 5);
+        pickDate(activity, R.id.tv_date, day);
+        await(() -> !activity.mSwipeRefreshLayout.isRefreshing() && activity.mRecyclerView.getChildCount() > 0);
+        java.lang.reflect.Field listeners = net.jaltemex.aiyoumamanager.widget.FixedScrollView.class.getDeclaredField("mListeners");
+        listeners.setAccessible(true);
+        int before = ((java.util.List<?>) listeners.get(activity.mHeadFixedScrollView)).size();
+        pickDate(activity, R.id.tv_date, day); // the same day again: the rows are bound anew
+        await(() -> !activity.mSwipeRefreshLayout.isRefreshing());
+        assertEquals(before, ((java.util.List<?>) listeners.get(activity.mHeadFixedScrollView)).size());
     }
 
     @Test
@@ -449,6 +496,19 @@ public class PhotographyJobsTest extends AppTestCase {
     }
 
     // ---- the user's hands, the device and the back-end's books
+
+    /** Ten more orders shooting today, newer than this test's own, so that it falls on the lists' second page; gives the newest one's number. */
+    private String tenNewerOrders() {
+        for (int i = 0; i < 10; i++) call("Order", "add_order_post", "orderpayforkey", key + "-" + i, "momname", "翻页妈妈", "photolevel", "1", "shotdate", TODAY);
+        return key + "-9";
+    }
+
+    /** Drags the list to its end, where the footer asks for the next page, and waits until that page is in. */
+    private static void nextPage(RecyclerView list, TextView tips) {
+        String before = tips.getText().toString();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        await(() -> !before.equals(tips.getText().toString()));
+    }
 
     /** The intent the dispatch list starts the session screen with, for this test's order. */
     private Intent plan() {
