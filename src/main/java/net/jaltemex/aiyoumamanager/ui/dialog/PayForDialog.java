@@ -174,10 +174,7 @@ public class PayForDialog extends AlertDialog {
         // Any dismissal, whether by back press, outside touch or code, stops the polling task and
         // its Timer's thread and tells the caller once through close().
         super.dismiss();
-        if (null != myTimer) {
-            myTimer.cancel();
-            timer.cancel();
-        }
+        stopTime();
         if (null != mPayforCallback) {
             mPayforCallback.close();
         }
