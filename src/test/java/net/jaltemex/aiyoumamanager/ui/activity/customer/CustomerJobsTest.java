@@ -116,6 +116,14 @@ public class CustomerJobsTest extends AppTestCase {
         return d;
     }
 
+    /** The old search form for the invited-by person (ACTION 1), with one origin and its child to pick. */
+    private static CustomerSearchActivity legacySearchWithOrigins() {
+        java.util.ArrayList<net.jaltemex.aiyoumamanager.model.CustomerForm.Origin> origins = new com.google.gson.Gson().fromJson(
+                "[{\"id\":\"1\",\"name\":\"网络推广\",\"children\":[{\"id\":\"11\",\"name\":\"微信\"}]}]",
+                new com.google.gson.reflect.TypeToken<java.util.ArrayList<net.jaltemex.aiyoumamanager.model.CustomerForm.Origin>>() {}.getType());
+        return start(CustomerSearchActivity.class, new Intent().putExtra("ACTION", 1).putExtra("OTHER", origins));
+    }
+
     // ---- jobs
 
     @Test
@@ -595,10 +603,7 @@ public class CustomerJobsTest extends AppTestCase {
 
     @Test
     public void cus20_legacyCustomerSearchForm() {
-        java.util.ArrayList<net.jaltemex.aiyoumamanager.model.CustomerForm.Origin> origins = new com.google.gson.Gson().fromJson(
-                "[{\"id\":\"1\",\"name\":\"网络推广\",\"children\":[{\"id\":\"11\",\"name\":\"微信\"}]}]",
-                new com.google.gson.reflect.TypeToken<java.util.ArrayList<net.jaltemex.aiyoumamanager.model.CustomerForm.Origin>>() {}.getType());
-        CustomerSearchActivity s = start(CustomerSearchActivity.class, new Intent().putExtra("ACTION", 1).putExtra("OTHER", origins));
+        CustomerSearchActivity s = legacySearchWithOrigins();
         assertEquals("请输入邀约人", ((TextView) s.findViewById(R.id.person_choice)).getHint().toString());
         click(s, R.id.btn_top);
         assertEquals("请输入姓名", lastToast());
@@ -630,10 +635,7 @@ public class CustomerJobsTest extends AppTestCase {
 
     @Test
     public void cus20_legacyBottomSearchReturnsDatesAndPerson() {
-        java.util.ArrayList<net.jaltemex.aiyoumamanager.model.CustomerForm.Origin> origins = new com.google.gson.Gson().fromJson(
-                "[{\"id\":\"1\",\"name\":\"网络推广\",\"children\":[{\"id\":\"11\",\"name\":\"微信\"}]}]",
-                new com.google.gson.reflect.TypeToken<java.util.ArrayList<net.jaltemex.aiyoumamanager.model.CustomerForm.Origin>>() {}.getType());
-        CustomerSearchActivity s = start(CustomerSearchActivity.class, new Intent().putExtra("ACTION", 1).putExtra("OTHER", origins));
+        CustomerSearchActivity s = legacySearchWithOrigins();
         click(s, R.id.btn_bottom);
         assertEquals("请输入开始日期", lastToast());
         assertFalse(s.isFinishing());

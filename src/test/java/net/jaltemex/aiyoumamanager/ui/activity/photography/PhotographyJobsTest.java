@@ -452,19 +452,18 @@ public class PhotographyJobsTest extends AppTestCase {
     }
 
     @Test
-    public void pho15_readingTheTableAgainAddsNoHeaderListener() throws Exception {
+    public void pho15_readingTheTableAgainAddsNoHeaderListener() {
         call("WorkList", "addphotodate_post", "order_photo_id", orderId, "shotdate", "2031-03-05", "levelid", "1", "message", "控制表" + key);
         PhotographyControlTableActivity activity = start(PhotographyControlTableActivity.class, null);
         Calendar day = Calendar.getInstance();
         day.set(2031, Calendar.MARCH, 5);
         pickDate(activity, R.id.tv_date, day);
         await(() -> !activity.mSwipeRefreshLayout.isRefreshing() && activity.mRecyclerView.getChildCount() > 0);
-        java.lang.reflect.Field listeners = net.jaltemex.aiyoumamanager.widget.FixedScrollView.class.getDeclaredField("mListeners");
-        listeners.setAccessible(true);
-        int before = ((java.util.List<?>) listeners.get(activity.mHeadFixedScrollView)).size();
+        java.util.List<?> listeners = org.robolectric.util.ReflectionHelpers.getField(activity.mHeadFixedScrollView, "mListeners");
+        int before = listeners.size();
         pickDate(activity, R.id.tv_date, day); // the same day again: the rows are bound anew
         await(() -> !activity.mSwipeRefreshLayout.isRefreshing());
-        assertEquals(before, ((java.util.List<?>) listeners.get(activity.mHeadFixedScrollView)).size());
+        assertEquals(before, listeners.size());
     }
 
     @Test
